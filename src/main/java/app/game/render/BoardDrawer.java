@@ -1,0 +1,470 @@
+package app.game.render;
+
+import android.graphics.Path;
+
+import app.ui.State;
+
+import e3.NoWhenBranchMatchedException;
+import model.Cell;
+import model.CellType;
+import model.Direction;
+import model.Level;
+import model.Wiring;
+import n3.Unit;
+import t0.CornerRadius;
+import t0.Offset;
+import t0.Rect;
+import t0.RoundRect;
+import t0.Size;
+import theme.Colors;
+import u0.AndroidPath;
+import w0.DrawScope;
+import w0.Stroke;
+import z3.Function1;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public final class BoardDrawer implements Function1 {
+    public final Level level;
+    public final Map<Integer, Cell> cells;
+    public final Wiring wiring;
+    public final l0.v_2 rotationOverrides;
+    public final Integer highlightedCell;
+    public final State flowPhase;
+    public final State pulsePhase;
+
+    public BoardDrawer(Level level, Map<Integer, Cell> cells, Wiring wiring, l0.v_2 rotationOverrides, Integer highlightedCell, l.d0_2 flowPhase, l.d0_2 pulsePhase) {
+        this.level = level;
+        this.cells = cells;
+        this.wiring = wiring;
+        this.rotationOverrides = rotationOverrides;
+        this.highlightedCell = highlightedCell;
+        this.flowPhase = flowPhase;
+        this.pulsePhase = pulsePhase;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DrawScope scope = (DrawScope) obj;
+        float canvasWidth = Size.d(scope.c());
+        Level level = this.level;
+        float widthScale = canvasWidth / level.width;
+        float canvasHeight = Size.b(scope.c());
+        int rows = level.height;
+        float rowCount = rows;
+        // Cells stay square by taking the smaller of the two per-cell scales. The board is then
+        // centred, so one axis gets equal margins on both sides.
+        float cellSize = Math.min(widthScale, canvasHeight / rowCount);
+        float availableWidth = Size.d(scope.c());
+        int columns = level.width;
+        float boardWidth = cellSize * columns;
+        float availableHeight = Size.b(scope.c());
+        float boardHeight = cellSize * rowCount;
+        float top = (availableHeight - boardHeight) / 2.0F;
+        float left = (availableWidth - boardWidth) / 2.0F;
+        long background = Colors.BACKGROUND;
+        float padding = cellSize * 0.12F;
+        float frameLeft = left - padding;
+        float frameTop = top - padding;
+        long frameOffset = p1.i_2.f(frameLeft, frameTop);
+        // This is twice the 0.12 padding, so the frame extends by one padding on every side of the
+        // board.
+        float framePadding = 0.24F * cellSize;
+        float frameWidth = boardWidth + framePadding;
+        float frameHeight = boardHeight + framePadding;
+        long frameSize = p3.c_2.e(frameWidth, frameHeight);
+        float outerRadius = cellSize * 0.3F;
+        DrawScope.D(scope, background, frameOffset, frameSize, p1.i_2.a(outerRadius, outerRadius), null, 240);
+        // The loop uses <= so the closing line on the far edge is drawn too, giving columns + 1
+        // vertical lines.
+        for (int column = 0; column <= columns; column++) {
+            long gridColor = Colors.GRID;
+            float x = column * cellSize + left;
+            DrawScope.R(scope, gridColor, p1.i_2.f(x, top), p1.i_2.f(x, top + boardHeight), 1.0F, null, 496);
+        }
+        // As with columns, rows + 1 horizontal lines close the bottom edge.
+        for (int row = 0; row <= rows; row++) {
+            long gridColor = Colors.GRID;
+            float y = row * cellSize + top;
+            DrawScope.R(scope, gridColor, p1.i_2.f(left, y), p1.i_2.f(left + boardWidth, y), 1.0F, null, 496);
+        }
+        DrawScope.D(scope, Colors.OUTLINE, p1.i_2.f(frameLeft, frameTop), p3.c_2.e(frameWidth, frameHeight), p1.i_2.a(outerRadius, outerRadius),
+                new Stroke(2.0F, 0.0F, 0, 0, 30), 224);
+        Map<Integer, Cell> cells = this.cells;
+        // Active cells get a highlight square behind everything drawn later. It is drawn at 0.86
+        // of a cell, so the grid lines stay visible between neighbours.
+        for (Map.Entry<Integer, Cell> entry : cells.entrySet()) {
+            int index = entry.getKey().intValue();
+            if (entry.getValue().isActive()) {
+                long center = PulseDrawing.cellCenterOffset(left, level, cellSize, top, index);
+                float highlightSize = 0.86F * cellSize;
+                long fill = u0.w_2.a(0.75F, Colors.OUTLINE);
+                float centerX = Offset.d(center);
+                float halfSize = highlightSize / 2;
+                long highlightOffset = p1.i_2.f(centerX - halfSize, Offset.e(center) - halfSize);
+                long highlightBounds = p3.c_2.e(highlightSize, highlightSize);
+                float highlightRadius = cellSize * 0.17F;
+                DrawScope.D(scope, fill, highlightOffset, highlightBounds, p1.i_2.a(highlightRadius, highlightRadius), null, 240);
+                DrawScope.D(scope, Colors.GRID, p1.i_2.f(Offset.d(center) - halfSize, Offset.e(center) - halfSize), p3.c_2.e(highlightSize, highlightSize),
+                        p1.i_2.a(highlightRadius, highlightRadius), new Stroke(1.5F, 0.0F, 0, 0, 30), 224);
+            }
+        }
+        // The phase is read once per frame, so every flow dot in this pass uses the same value.
+        float flowPhase = ((Number) this.flowPhase.getValue()).floatValue();
+        int cellCount = columns * rows;
+        u3.a_2 directions = Direction.ENTRIES;
+        Wiring wiring = this.wiring;
+        // Wire glow: incoming half from the cell edge to its centre, outgoing half from the centre outwards.
+        for (int cellIndex = 0; cellIndex < cellCount; cellIndex++) {
+            long center = PulseDrawing.cellCenterOffset(left, level, cellSize, top, cellIndex);
+            a4.a_2 directionIterator = new a4.a_2(1, directions);
+            while (directionIterator.hasNext()) {
+                Direction direction = (Direction) directionIterator.next();
+                int[] incoming = wiring.incoming;
+                // Wiring arrays hold four slots per cell, indexed by cell * 4 + direction ordinal.
+                // This assumes Direction has at most four entries.
+                int base = cellIndex * 4;
+                int incomingColor = incoming[direction.ordinal() + base];
+                int dy = direction.dy;
+                int dx = direction.dx;
+                if (incomingColor != 0) {
+                    // The incoming glow starts at the edge the signal enters from, which is
+                    // opposite the direction vector, and ends at the centre.
+                    PulseDrawing.drawPulseGlow(scope, cellSize, Offset.h(center, p1.i_2.f(-dx * cellSize / 2.0F, -dy * cellSize / 2.0F)), center, incomingColor);
+                }
+                int outgoingColor = wiring.outgoing[direction.ordinal() + base];
+                if (outgoingColor != 0) {
+                    PulseDrawing.drawPulseGlow(scope, cellSize, center, Offset.h(center, p1.i_2.f(dx * cellSize / 2.0F, dy * cellSize / 2.0F)), outgoingColor);
+                }
+            }
+        }
+        // Moving flow dots: the first half of the cycle shows the incoming colour, the second half the outgoing one.
+        for (int cellIndex = 0; cellIndex < cellCount; cellIndex++) {
+            Cell cell = cells.get(cellIndex);
+            // A missing cell counts as non-wall, so empty grid squares still show flow dots.
+            if ((cell != null ? cell.type : null) != CellType.WALL) {
+                long center = PulseDrawing.cellCenterOffset(left, level, cellSize, top, cellIndex);
+                int column = cellIndex % columns;
+                int row = cellIndex / columns;
+                a4.a_2 directionIterator = new a4.a_2(1, directions);
+                while (directionIterator.hasNext()) {
+                    Direction direction = (Direction) directionIterator.next();
+                    int[] incoming = wiring.incoming;
+                    int base = cellIndex * 4;
+                    int color = incoming[direction.ordinal() + base];
+                    int outgoingColor = wiring.outgoing[direction.ordinal() + base];
+                    // Only directions with signal on at least one side are animated.
+                    if (color == 0 && outgoingColor == 0) {
+                        continue;
+                    }
+                    int dx = direction.dx;
+                    int dy = direction.dy;
+                    // Phase shifts by row*dy + column*dx, so neighbouring cells along a direction
+                    // sit one full cycle apart and the dots look continuous. Example: flowPhase
+                    // 0.3, row 2, dy -1 gives -1.7, and the remainder is -0.7.
+                    float progress = (flowPhase + (row * dy + column * dx)) % 1.0F;
+                    // Java's float remainder keeps the sign of the dividend, so a negative result
+                    // is wrapped back into [0, 1). Continuing the example, -0.7 becomes 0.3.
+                    if (progress < 0.0F) {
+                        progress += 1.0F;
+                    }
+                    // From 0.5 on, the dot is past the centre and shows the outgoing colour. If
+                    // that side is 0, nothing is drawn for the rest of the cycle.
+                    if (!(progress < 0.5F)) {
+                        color = outgoingColor;
+                    }
+                    if (color != 0) {
+                        // A shift in [-0.5, 0.5) moves the dot from the incoming edge through the
+                        // centre to the outgoing edge. It travels along the direction vector, half
+                        // a cell each way.
+                        float shift = progress - 0.5F;
+                        long dotOffset = p1.i_2.f(dx * shift * cellSize, dy * shift * cellSize);
+                        long dotCenter = Offset.h(center, dotOffset);
+                        DrawScope.h0(scope, u0.w_2.a(0.55F, Palette.getTintedColor(color)), cellSize * 0.075F, dotCenter, null, 56);
+                    }
+                }
+            }
+        }
+        // Pieces are drawn last so they sit on top of the grid, the glow and the dots.
+        for (Map.Entry<Integer, Cell> entry : cells.entrySet()) {
+            int index = entry.getKey().intValue();
+            Cell cell = entry.getValue();
+            Integer key = index;
+            l.c_2 rotationAnimation = (l.c_2) this.rotationOverrides.get(key);
+            float rotation;
+            // While a rotation animation is running, its current angle replaces the resting angle
+            // computed from the step count.
+            if (rotationAnimation != null) {
+                rotation = ((Number) rotationAnimation.d()).floatValue();
+            } else {
+                CellType cellType = cell.type;
+                // Mirrors and splitters rest 45 degrees off the axis, so that step 0 draws them
+                // diagonal.
+                float baseAngle = cellType != CellType.MIRROR && cellType != CellType.SPLITTER ? 0.0F : -45.0F;
+                float steps = cell.rotation;
+                rotation = PulseDrawing.angleForDirection(cellType) * steps + baseAngle;
+            }
+            long center = PulseDrawing.cellCenterOffset(left, level, cellSize, top, index);
+            float pulse = ((Number) this.pulsePhase.getValue()).floatValue();
+            float strokeWidth = cellSize * 0.062F;
+            // This maps the pulse phase to a 0..1 glow through a sine wave. Phase 0 gives 0.5, and
+            // phase 0.25 gives 1.
+            float glow = (float) Math.sin(pulse * 3.1415927F * 2.0F) * 0.5F + 0.5F;
+            CellType type = cell.type;
+            int dots = cell.dots;
+            int group = cell.group;
+            // Each case is chosen by the CellType ordinal, so reordering the enum changes which
+            // shape each type gets. Every ordinal outside 0..7 throws.
+            switch (type.ordinal()) {
+                case 0: {
+                    a2.a_2 drawContext = scope.t();
+                    // The draw context is saved before rotating. Each finally block restores it,
+                    // so the rotation never leaks into later cells, even if drawing throws.
+                    long previousSize = drawContext.j();
+                    drawContext.h().i();
+                    try {
+                        ((a1.d0_2) drawContext.a_3).t(rotation, center);
+                        long color = Palette.getPaletteColor(group);
+                        float boxSize = cellSize * 0.5F;
+                        long nodeColor = Colors.NODE;
+                        float centerX = Offset.d(center);
+                        float halfBox = boxSize / 2;
+                        DrawScope.D(scope, nodeColor, p1.i_2.f(centerX - halfBox, Offset.e(center) - halfBox), p3.c_2.e(boxSize, boxSize),
+                                p1.i_2.b(padding), null, 240);
+                        AndroidPath boxPath = u0.r_2.g();
+                        Rect bounds = p3.c_2.d(p1.i_2.f(Offset.d(center) - halfBox, Offset.e(center) - halfBox),
+                                p3.c_2.e(boxSize, boxSize));
+                        long cornerRadius = p1.i_2.b(padding);
+                        float radiusX = CornerRadius.b(cornerRadius);
+                        float radiusY = CornerRadius.c(cornerRadius);
+                        float boundsLeft = bounds.left;
+                        float boundsTop = bounds.top;
+                        float boundsRight = bounds.right;
+                        float boundsBottom = bounds.bottom;
+                        long corner = p1.i_2.a(radiusX, radiusY);
+                        u0.l0_2.a(boxPath, new RoundRect(boundsLeft, boundsTop, boundsRight, boundsBottom, corner, corner, corner, corner));
+                        PulseDrawing.strokeHexagonRings(scope, boxPath, color, strokeWidth * 0.9F);
+                        long stemStart = p1.i_2.f(Offset.d(center), Offset.e(center) - boxSize * 0.5F);
+                        float stemX = Offset.d(center);
+                        float stemY = Offset.e(center);
+                        float stemLength = cellSize * 0.44F;
+                        PulseDrawing.drawFlowLinesSolid(scope, stemStart, p1.i_2.f(stemX, stemY - stemLength), color, strokeWidth * 1.5F);
+                        DrawScope.h0(scope, PulseDrawing.tintColor(color), (glow * 0.018F + 0.055F) * cellSize,
+                                p1.i_2.f(Offset.d(center), Offset.e(center) - stemLength), null, 56);
+                    } finally {
+                        b.b_2.m(drawContext, previousSize);
+                    }
+                    break;
+                }
+                case 1: {
+                    a2.a_2 drawContext = scope.t();
+                    long previousSize = drawContext.j();
+                    drawContext.h().i();
+                    try {
+                        ((a1.d0_2) drawContext.a_3).t(rotation, center);
+                        float halfLength = cellSize * 0.34F;
+                        PulseDrawing.drawFlowLinesSolid(scope, p1.i_2.f(Offset.d(center) - halfLength, Offset.e(center)),
+                                p1.i_2.f(Offset.d(center) + halfLength, Offset.e(center)), PulseDrawing.backgroundColor, 1.25F * strokeWidth);
+                        long accent = Colors.ACCENT;
+                        float lineStartX = Offset.d(center) - halfLength;
+                        float lineY = Offset.e(center);
+                        float lineShift = cellSize * 0.075F;
+                        DrawScope.R(scope, accent, p1.i_2.f(lineStartX, lineY + lineShift),
+                                p1.i_2.f(Offset.d(center) + halfLength, Offset.e(center) + lineShift), cellSize * 0.028F, null, 496);
+                    } finally {
+                        b.b_2.m(drawContext, previousSize);
+                    }
+                    break;
+                }
+                case 2: {
+                    a2.a_2 drawContext = scope.t();
+                    long previousSize = drawContext.j();
+                    drawContext.h().i();
+                    try {
+                        ((a1.d0_2) drawContext.a_3).t(rotation, center);
+                        float halfLength = cellSize * 0.34F;
+                        long start = p1.i_2.f(Offset.d(center) - halfLength, Offset.e(center));
+                        long end = p1.i_2.f(Offset.d(center) + halfLength, Offset.e(center));
+                        long lineColor = PulseDrawing.backgroundColor;
+                        PulseDrawing.drawTrailDots(scope, start, end, lineColor, 1.15F * strokeWidth, cellSize * 0.075F);
+                        float centerX = Offset.d(center);
+                        float centerY = Offset.e(center);
+                        float crossHalf = 0.13F * cellSize;
+                        PulseDrawing.drawFlowLinesSolid(scope, p1.i_2.f(centerX, centerY - crossHalf), p1.i_2.f(Offset.d(center), Offset.e(center) + crossHalf),
+                                u0.w_2.a(0.5F, lineColor), strokeWidth * 0.6F);
+                    } finally {
+                        b.b_2.m(drawContext, previousSize);
+                    }
+                    break;
+                }
+                case 3: {
+                    a2.a_2 drawContext = scope.t();
+                    long previousSize = drawContext.j();
+                    drawContext.h().i();
+                    try {
+                        ((a1.d0_2) drawContext.a_3).t(rotation, center);
+                        float radius = cellSize * 0.33F;
+                        AndroidPath triangle = u0.r_2.g();
+                        Path trianglePath = triangle.internalPath;
+                        // Triangle corners every 120 degrees, starting straight up.
+                        f4.b_2 corners = new f4.d_2(0, 2, 1);
+                        ArrayList points = new ArrayList<>(o3.m_2.T(corners));
+                        Iterator cornerIterator = corners.iterator();
+                        while (((f4.c_2) cornerIterator).hasNext()) {
+                            // The angles for indexes 0, 1 and 2 are -90, 30 and 150 degrees. In
+                            // screen coordinates, where y points down, -90 is straight up.
+                            double angle = Math.toRadians(((f4.c_2) cornerIterator).nextInt() * 120 - 90);
+                            float centerX = Offset.d(center);
+                            float pointX = radius * (float) Math.cos(angle) + centerX;
+                            float centerY = Offset.e(center);
+                            long point = p1.i_2.f(pointX, (float) Math.sin(angle) * radius + centerY);
+                            points.add(new Offset(point));
+                        }
+                        trianglePath.moveTo(Offset.d(((Offset) points.get(0)).packedValue),
+                                Offset.e(((Offset) points.get(0)).packedValue));
+                        triangle.lineTo(Offset.d(((Offset) points.get(1)).packedValue), Offset.e(((Offset) points.get(1)).packedValue));
+                        triangle.lineTo(Offset.d(((Offset) points.get(2)).packedValue), Offset.e(((Offset) points.get(2)).packedValue));
+                        trianglePath.close();
+                        long fill = u0.w_2.a(0.9F, Colors.NODE);
+                        DrawScope.s(scope, triangle, fill, null, 60);
+                        PulseDrawing.strokeHexagonRings(scope, triangle, PulseDrawing.backgroundColor, strokeWidth);
+                        // Marker i uses colour value 1, 2 or 4 in turn, one per triangle corner.
+                        List markerColors = o3.l_2.R(new Integer[] {1, 2, 4});
+                        int size = points.size();
+                        int position = 0;
+                        int pointIndex = 0;
+                        while (pointIndex < size) {
+                            Object point = points.get(pointIndex);
+                            pointIndex++;
+                            int nextPosition = position + 1;
+                            // The index-overflow guard can only trip after more than
+                            // Integer.MAX_VALUE points, and there are always three.
+                            if (position < 0) {
+                                throw new ArithmeticException("Index overflow has happened.");
+                            }
+                            long corner = ((Offset) point).packedValue;
+                            float centerX = Offset.d(center);
+                            // Markers are placed 55% of the way from the centre to each corner.
+                            float markerX = (Offset.d(corner) - Offset.d(center)) * 0.55F + centerX;
+                            float centerY = Offset.e(center);
+                            long marker = p1.i_2.f(markerX, (Offset.e(corner) - Offset.e(center)) * 0.55F + centerY);
+                            DrawScope.h0(scope, u0.w_2.a(0.5F, Palette.getPaletteColor(((Number) markerColors.get(position)).intValue())),
+                                    cellSize * 0.075F, marker, null, 56);
+                            DrawScope.h0(scope, Palette.getTintedColor(((Number) markerColors.get(position)).intValue()), cellSize * 0.038F, marker,
+                                    null, 56);
+                            position = nextPosition;
+                        }
+                    } finally {
+                        b.b_2.m(drawContext, previousSize);
+                    }
+                    break;
+                }
+                case 4: {
+                    long color = Palette.getPaletteColor(group);
+                    // This piece's halo uses outerRadius, which is the frame corner radius of 0.3
+                    // cell, rather than a value of its own.
+                    DrawScope.h0(scope, u0.w_2.a(0.13F, color), outerRadius, center, null, 120);
+                    PulseDrawing.drawRing(scope, center, outerRadius, color, strokeWidth, 1.0F);
+                    a2.a_2 drawContext = scope.t();
+                    long previousSize = drawContext.j();
+                    drawContext.h().i();
+                    try {
+                        ((a1.d0_2) drawContext.a_3).t(rotation, center);
+                        PulseDrawing.drawFlowLinesSolid(scope, p1.i_2.f(Offset.d(center), Offset.e(center) - outerRadius),
+                                p1.i_2.f(Offset.d(center), Offset.e(center) - cellSize * 0.14F), color, strokeWidth * 0.85F);
+                    } finally {
+                        b.b_2.m(drawContext, previousSize);
+                    }
+                    break;
+                }
+                case 5: {
+                    float blockSize = 0.82F * cellSize;
+                    long nodeColor = Colors.NODE;
+                    float centerX = Offset.d(center);
+                    float halfBlock = blockSize / 2;
+                    long blockOffset = p1.i_2.f(centerX - halfBlock, Offset.e(center) - halfBlock);
+                    long blockBounds = p3.c_2.e(blockSize, blockSize);
+                    float blockRadius = cellSize * 0.14F;
+                    DrawScope.D(scope, nodeColor, blockOffset, blockBounds, p1.i_2.b(blockRadius), null, 240);
+                    DrawScope.D(scope, Colors.GRID, p1.i_2.f(Offset.d(center) - halfBlock, Offset.e(center) - halfBlock), p3.c_2.e(blockSize, blockSize),
+                            p1.i_2.b(blockRadius), new Stroke(2.0F, 0.0F, 0, 0, 30), 224);
+                    // Three diagonal stripes across the block.
+                    for (int stripe = -1; stripe < 2; stripe++) {
+                        float stripeShift = stripe * cellSize * 0.22F;
+                        long stripeColor = u0.w_2.a(0.3F, Colors.TRAIL);
+                        float stripeX = Offset.d(center);
+                        float stripeHalf = 0.32F * blockSize;
+                        DrawScope.R(scope, stripeColor, p1.i_2.f(stripeX - stripeHalf + stripeShift, Offset.e(center) + stripeHalf),
+                                p1.i_2.f(Offset.d(center) + stripeHalf + stripeShift, Offset.e(center) - stripeHalf), cellSize * 0.045F, null, 496);
+                    }
+                    break;
+                }
+                case 6: {
+                    long color = Palette.getPaletteColor(group);
+                    // A cell with nothing received reads as 0, so the unlit branch shows the
+                    // hollow marker.
+                    Integer received = (Integer) wiring.received.get(index);
+                    int receivedColor;
+                    if (received != null) {
+                        receivedColor = received;
+                    } else {
+                        receivedColor = 0;
+                    }
+                    // The cell is lit only when the received colour equals its own group, which
+                    // compares the colour code against the group.
+                    if (receivedColor == group) {
+                        DrawScope.h0(scope, u0.w_2.a(glow * 0.1F + 0.16F, color), (glow * 0.06F + 0.52F) * cellSize, center, null,
+                                56);
+                        PulseDrawing.drawRing(scope, center, cellSize * 0.33F, color, strokeWidth * 1.2F, 1.0F);
+                        DrawScope.h0(scope, PulseDrawing.tintColor(color), cellSize * 0.17F, center, null, 56);
+                    } else {
+                        long wireColor = Colors.WIRE;
+                        float ringRadius = cellSize * 0.33F;
+                        DrawScope.h0(scope, wireColor, ringRadius, center, null, 120);
+                        PulseDrawing.drawRing(scope, center, ringRadius, color, strokeWidth * 0.9F, 0.42F);
+                        if (receivedColor != 0) {
+                            DrawScope.h0(scope, u0.w_2.a(0.9F, Palette.getTintedColor(receivedColor)), cellSize * 0.1F, center, null, 56);
+                        } else {
+                            DrawScope.h0(scope, u0.w_2.a(0.28F, color), 0.07F * cellSize, center,
+                                    new Stroke(strokeWidth * 0.7F, 0.0F, 0, 0, 30), 104);
+                        }
+                    }
+                    break;
+                }
+                case 7: {
+                    float hexRadius = cellSize * 0.34F;
+                    DrawScope.s(scope, PulseDrawing.hexagonPath(hexRadius, 0.0F, center), u0.w_2.a(0.85F, Colors.WIRE), null, 60);
+                    AndroidPath hexagon = PulseDrawing.hexagonPath(hexRadius, 0.0F, center);
+                    long flowColor = Colors.FLOW;
+                    PulseDrawing.strokeHexagonRings(scope, hexagon, flowColor, 0.85F * strokeWidth);
+                    PulseDrawing.strokeHexagonRings(scope, PulseDrawing.hexagonPath(cellSize * 0.17F, 60.0F * pulse, center), u0.w_2.a(glow * 0.35F + 0.55F, flowColor),
+                            strokeWidth * 0.55F);
+                    // At least one dot is drawn, but the centring still uses dots. With dots 0,
+                    // the single dot is offset by half a step, 0.055 of a cell.
+                    int dotCount = dots < 1 ? 1 : dots;
+                    for (int dot = 0; dot < dotCount; dot++) {
+                        DrawScope.h0(scope, Colors.DOT, 0.032F * cellSize,
+                                p1.i_2.f((dot - (dots - 1) / 2.0F) * cellSize * 0.11F + Offset.d(center),
+                                cellSize * 0.44F + Offset.e(center)), null, 56);
+                    }
+                    break;
+                }
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+        }
+        Integer highlightedCell = this.highlightedCell;
+        if (highlightedCell != null) {
+            // The highlight ring is drawn after all pieces, so it is never covered. It reuses the
+            // same pulse-based glow formula as the pieces.
+            long center = PulseDrawing.cellCenterOffset(left, level, cellSize, top, highlightedCell);
+            float glow = (float) Math.sin(((Number) this.pulsePhase.getValue()).floatValue() * 3.1415927F * 2.0F) * 0.5F + 0.5F;
+            DrawScope.h0(scope, u0.w_2.a(glow * 0.35F + 0.2F, Colors.HIGHLIGHT), (glow * 0.1F + 0.44F) * cellSize, center,
+                    new Stroke(cellSize * 0.045F, 0.0F, 0, 0, 30), 104);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.game.render;
+
+import model.Level;
+
+/**
+ * A restart lambda that recomposes the solved screen with its counts and drawing callbacks.
+ */
+public final class CellGridRenderer implements z3.e_2 {
+    public final Level level;
+    public final int cellCount;
+    public final int rowCount;
+    public final z3.a_2 drawCell;
+    public final z3.a_2 drawHeader;
+    public final z3.a_2 drawFooter;
+    public final n0.l_2 modifier;
+    public final int changedFlags;
+
+    public CellGridRenderer(Level level, int cellCount, int rowCount, z3.a_2 drawCell, z3.a_2 drawHeader, z3.a_2 drawFooter, n0.l_2 modifier, int changed) {
+        this.level = level;
+        this.cellCount = cellCount;
+        this.rowCount = rowCount;
+        this.drawCell = drawCell;
+        this.drawHeader = drawHeader;
+        this.drawFooter = drawFooter;
+        this.modifier = modifier;
+        this.changedFlags = changed;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        b0.q_2 composer = (b0.q_2) obj;
+        // The low bit is forced on before the stored flags are passed back for the recomposed
+        // call.
+        int changed = b0.d_2.N(changedFlags | 1);
+        LevelScreens.SolvedScreen(level, cellCount, rowCount, drawCell, drawHeader, drawFooter, modifier, composer, changed);
+        return n3.l_2.a;
+    }
+}

@@ -1,0 +1,59 @@
+package app.game.render;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+public final class ClickHandler implements z3.a_2 {
+  // Kinds 0 and 1 run the wrapped callback, any other kind opens the contact link
+  @Override
+  public final Object b() {
+    // Kinds 0 and 1 cast target to a callback; any other kind treats target as a Context.
+    switch (this.kind) {
+      case 0: {
+        z3.a_2 callback = (z3.a_2) this.target;
+        // When handled is true nothing runs, but Unit is still returned.
+        if (!this.handled) {
+          callback.b();
+        }
+
+        return n3.l_2.a;
+      }
+      case 1: {
+        z3.a_2 callback = (z3.a_2) this.target;
+        if (!this.handled) {
+          callback.b();
+        }
+        return n3.l_2.a;
+      }
+      default: {
+        Context context = (Context) this.target;
+        if (!this.handled) {
+          try {
+            // Flag 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when the Context is not an
+            // Activity.
+            context.startActivity((new Intent("android.intent.action.VIEW",
+                Uri.parse("https://wa.link/example"))).addFlags(268435456));
+          } catch (ActivityNotFoundException e) {
+            Toast.makeText(context, "No app available to open the link",
+                0).show();
+          }
+        }
+
+        return n3.l_2.a;
+      }
+    }
+  }
+
+  public ClickHandler(boolean handled, Object target, int kind) {
+    this.kind = kind;
+    this.handled = handled;
+    this.target = target;
+  }
+
+  public final int kind;
+  public final boolean handled;
+  public final Object target;
+}

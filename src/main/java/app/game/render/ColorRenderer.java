@@ -1,0 +1,33 @@
+package app.game.render;
+
+/**
+ * A restart lambda that recomposes the styled text with its two colors and the stored flags.
+ */
+public final class ColorRenderer implements z3.e_2 {
+    public final String label;
+    public final u1.c0_2 brush;
+    public final long startColor;
+    public final long endColor;
+    public final n0.l_2 modifier;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ColorRenderer(String label, u1.c0_2 brush, long startColor, long endColor, n0.l_2 modifier, int changed, int $default) {
+        this.label = label;
+        this.brush = brush;
+        this.startColor = startColor;
+        this.endColor = endColor;
+        this.modifier = modifier;
+        this.changedFlags = changed;
+        this.defaultFlags = $default;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        b0.q_2 composer = (b0.q_2) obj;
+        // Only the change flags get the low bit forced; the default flags pass through unchanged.
+        int changed = b0.d_2.N(this.changedFlags | 1);
+        EasingTable.styledText(label, brush, startColor, endColor, modifier, composer, changed, defaultFlags);
+        return n3.l_2.a;
+    }
+}

@@ -1,0 +1,56 @@
+package app.game.render;
+
+import checks.Intrinsics;
+
+import collections.MutableVector;
+
+import functions.Function1;
+
+import intervals.LazyIntervals;
+
+import items.LazyItemContent;
+
+import lambdas.ComposableLambda;
+
+import lang.Unit;
+
+import lazy.LazyItemKeys;
+import lazy.LazyListScope;
+
+import ranges.LazyInterval;
+
+import state.Track;
+
+/**
+ * Adds the levels grid to a lazy column as a single block of items, each rendered by
+ * ContactGridItemsContent for its index.
+ */
+public final class ContactListContent implements Function1 {
+    public final Track state;
+    public final Function1 itemBuilder;
+
+    public ContactListContent(Track state, Function1 itemBuilder) {
+        this.state = state;
+        this.itemBuilder = itemBuilder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LazyListScope LazyColumn = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+        ContactGridItemsContent gridItemsContent = new ContactGridItemsContent(this.state, this.itemBuilder);
+        ComposableLambda composableLambda = new ComposableLambda(-1318728379, true, gridItemsContent);
+        LazyItemKeys keys = LazyItemKeys.DEFAULT;
+        LazyIntervals lazyIntervals = LazyColumn.content;
+        // The 12 passed here is not an item count; the count comes from the size step below.
+        LazyItemContent itemContent = new LazyItemContent(keys, 12, composableLambda);
+        lazyIntervals.getClass();
+        // The new interval starts at the current total, so it must be built before the size is
+        // increased.
+        LazyInterval interval = new LazyInterval(lazyIntervals.size, itemContent);
+        // one entry per world
+        lazyIntervals.size += 4;
+        ((MutableVector) lazyIntervals.intervals).add(interval);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.game.render;
+
+import game.GameState;
+
+import model.Level;
+
+/**
+ * A restart lambda that recomposes the action bar with its three drawing callbacks.
+ */
+public final class ContentRenderer implements z3.e_2 {
+    public final Level level;
+    public final GameState state;
+    public final boolean isActive;
+    public final boolean isSelected;
+    public final z3.a_2 drawBack;
+    public final z3.a_2 drawFront;
+    public final z3.a_2 drawOverlay;
+
+    /**
+     * changedFlags is not stored, so the restart always uses the fixed flags value below.
+     */
+    public ContentRenderer(Level level, GameState state, boolean isActive, boolean isSelected, z3.a_2 drawBack, z3.a_2 drawFront, z3.a_2 drawOverlay, int changedFlags) {
+        this.level = level;
+        this.state = state;
+        this.isActive = isActive;
+        this.isSelected = isSelected;
+        this.drawBack = drawBack;
+        this.drawFront = drawFront;
+        this.drawOverlay = drawOverlay;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        b0.q_2 composer = (b0.q_2) obj;
+        int changed = b0.d_2.N(1);
+        LevelScreens.ActionBar(level, state, isActive, isSelected, drawBack, drawFront, drawOverlay, composer, changed);
+        return n3.l_2.a;
+    }
+}

@@ -1,0 +1,52 @@
+package app.game.render;
+
+/**
+ * The kind field selects the target: kind 0 recomposes a stat row, and kind 1 recomposes plain
+ * text.
+ */
+public final class LabelRenderer implements z3.e_2 {
+    public final int kind;
+    public final String label;
+    public final long color;
+    /**
+     * This slot holds a String value for kind 0 and a modifier for kind 1; the cast in each case
+     * depends on this.
+     */
+    public final Object value;
+    public final int changedFlags;
+
+    public LabelRenderer(String content, String onAnswerChange, long labelColor, int changed) {
+        this.kind = 0;
+        this.label = content;
+        this.value = onAnswerChange;
+        this.color = labelColor;
+        this.changedFlags = changed;
+    }
+
+    public LabelRenderer(String content, long labelColor, n0.l_2 modifier, int changed) {
+        this.kind = 1;
+        this.label = content;
+        this.color = labelColor;
+        this.value = modifier;
+        this.changedFlags = changed;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        switch (kind) {
+            case 0:
+                String valueStr = (String) this.value;
+                b0.q_2 composer = (b0.q_2) obj;
+                int changed = b0.d_2.N(changedFlags | 1);
+                LevelScreens.StatRow(label, valueStr, color, composer, changed);
+                break;
+            default:
+                n0.l_2 modifier = (n0.l_2) this.value;
+                b0.q_2 composer2 = (b0.q_2) obj;
+                int changed2 = b0.d_2.N(changedFlags | 1);
+                EasingTable.drawText(label, color, modifier, composer2, changed2);
+                break;
+        }
+        return n3.l_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.game.render;
+
+import app.ui.d1_2;
+
+import game.GameState;
+
+import model.Level;
+
+/**
+ * Starts the tap effect in the given coroutine scope rather than on the calling path.
+ */
+public final class LaunchTapEffectAction implements z3.a_2 {
+    public final o4.d_2 scope;
+    public final d1_2 tapState;
+    public final Level level;
+    public final GameState state;
+    public final d1_2 pendingTap;
+
+    public LaunchTapEffectAction(o4.d_2 scope, d1_2 tapState, Level level, GameState state, d1_2 pendingTap) {
+        this.scope = scope;
+        this.tapState = tapState;
+        this.level = level;
+        this.state = state;
+        this.pendingTap = pendingTap;
+    }
+
+    @Override
+    public final Object b() {
+        l.e_2 action = new l.e_2(tapState, level, state, pendingTap, null);
+        // Only the scope and the action are passed; the remaining launch options are left at their
+        // defaults.
+        j4.x_2.m(scope, null, action, 3);
+        return n3.l_2.a;
+    }
+}

@@ -1,0 +1,682 @@
+package app.game.render;
+
+import android.view.View;
+
+import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.game.actions.ProgressSetter;
+import app.game.actions.TapCallback;
+import app.game.level.Level;
+import app.game.level.LitStatus;
+import app.game.play.Progress;
+import app.game.play.TapState;
+import app.game.theme.Colors;
+
+import app.ui.d1_2;
+import app.ui.e2_2;
+import app.ui.n1_2;
+import app.ui.r2_2;
+import app.ui.s1_2;
+import app.ui.s2_2;
+import app.ui.v1_2;
+import app.ui.y0_2;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import l.m0_2;
+import l.v0_2;
+
+import u0.t0_2;
+
+/**
+ * Everything drawn around the grid: the header, the stats HUD and the
+ * bottom controls of the playing screen, plus the solved overlay.
+ *
+ * <p>The level screen composable ({@link #levelScreen}) owns the play
+ * state: the tap state, the hinted cell, the hint-busy flag and the
+ * solved overlay flag.
+ */
+public abstract class LevelScreens {
+    /**
+     * Tip texts, indexed by a level's 1-based tip number minus one.
+     */
+    public static final List hints = o3.l_2.R(new String[]{"TAP THE MIRRORS TO TURN THEM",
+            "SPLITTERS SEND LIGHT BOTH WAYS AT ONCE", "PRISMS FAN WHITE LIGHT INTO RED, GREEN AND BLUE",
+            "TARGETS WANT THEIR EXACT COLOUR"});
+
+    public static final void stat(String label, String value, long valueColor, b0.q_2 composer, int changed) {
+        composer.R(-1979829461);
+        // Change bits are taken for the value and colour only. The label is assumed stable and is
+        // given no bit of its own.
+        int dirty = (composer.f(value) ? 32 : 16) | changed;
+        int flags = (changed & 0x180) == 0 ? dirty | (composer.e(valueColor) ? 256 : 128) : dirty;
+        if ((flags & 0x93) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            p.t_2 columnPolicy = p.r_2.a(p.i_2.b, n0.a_2.o, composer, 0);
+            int hash = composer.P;
+            n1_2 locals = composer.m();
+            n0.l_2 materialized = n0.m_2.b(composer, n0.i_2.a);
+            m1.j_2.c.getClass();
+            m1.n_2 factory = m1.i_2.b;
+            composer.T();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.c0();
+            }
+            b0.d_2.K(composer, columnPolicy, m1.i_2.e);
+            b0.d_2.K(composer, locals, m1.i_2.d);
+            m1.h_2 setHash = m1.i_2.f;
+            if (composer.O || !a4.i_2.a(composer.G(), hash)) {
+                b.b_2.k(hash, composer, hash, setHash);
+            }
+            b0.d_2.K(composer, materialized, m1.i_2.c);
+            Controls.caption(label, Colors.accent, null, composer, 54);
+            y.t_2.b(value, null, valueColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((y.u_2) composer.k(y.v_2.a)).h,
+                    composer, flags >> 3 & 0xe | flags & 0x380, 65530);
+            composer.p(true);
+        }
+        s1_2 restart = composer.r();
+        if (restart != null) {
+            restart.d = new StatRecompose(label, value, valueColor, changed);
+        }
+    }
+
+    public static final void hud(Level level, TapState state, boolean hintBusy, boolean playing, z3.a_2 onUndo,
+            z3.a_2 onReset, z3.a_2 onHint, b0.q_2 composer, int changed) {
+        composer.R(1279556557);
+        int dirty = changed | (composer.h(level) ? 4 : 2) | (composer.f(state) ? 32 : 16)
+                | (composer.g(hintBusy) ? 256 : 128) | (composer.g(playing) ? 2048 : 1024)
+                | (composer.h(onUndo) ? 16384 : 8192) | (composer.h(onReset) ? 131072 : 65536)
+                | (composer.h(onHint) ? 1048576 : 524288);
+        // Skipping is allowed only if every parameter was reported unchanged and the composer
+        // permits skipping. Otherwise the HUD is rebuilt.
+        if ((0x92493 & dirty) == 599186 && composer.x()) {
+            composer.L();
+        } else {
+            float horizontalPadding = 20;
+            float verticalPadding = 14;
+            n0.i_2 base = n0.i_2.a;
+            n0.l_2 padded = androidx.compose.foundation.layout.a_2.e(base, horizontalPadding, verticalPadding);
+            p.t_2 columnPolicy = p.r_2.a(p.i_2.b, n0.a_2.o, composer, 0);
+            int columnHash = composer.P;
+            n1_2 columnLocals = composer.m();
+            n0.l_2 columnModifier = n0.m_2.b(composer, padded);
+            m1.j_2.c.getClass();
+            m1.n_2 factory = m1.i_2.b;
+            composer.T();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.c0();
+            }
+            m1.h_2 setPolicy = m1.i_2.e;
+            b0.d_2.K(composer, columnPolicy, setPolicy);
+            m1.h_2 setLocals = m1.i_2.d;
+            b0.d_2.K(composer, columnLocals, setLocals);
+            m1.h_2 setHash = m1.i_2.f;
+            if (composer.O || !a4.i_2.a(composer.G(), columnHash)) {
+                b.b_2.k(columnHash, composer, columnHash, setHash);
+            }
+            m1.h_2 setModifier = m1.i_2.c;
+            b0.d_2.K(composer, columnModifier, setModifier);
+            n0.l_2 statsWidth = androidx.compose.foundation.layout.a_2.b(base, 1.0F);
+            n0.c_2 centerVertically = n0.a_2.n;
+            p.h0_2 statsPolicy = p.g0_2.a(p.i_2.a, centerVertically, composer, 48);
+            int statsHash = composer.P;
+            n1_2 statsLocals = composer.m();
+            n0.l_2 statsModifier = n0.m_2.b(composer, statsWidth);
+            composer.T();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.c0();
+            }
+            b0.d_2.K(composer, statsPolicy, setPolicy);
+            b0.d_2.K(composer, statsLocals, setLocals);
+            if (composer.O || !a4.i_2.a(composer.G(), statsHash)) {
+                b.b_2.k(statsHash, composer, statsHash, setHash);
+            }
+            b0.d_2.K(composer, statsModifier, setModifier);
+            // Taps are shown in the success colour while at or under par and in the warning colour
+            // once over par. For example, with par 4, 4 taps is success and 5 is warning.
+            stat("TAPS", String.valueOf(state.taps()), state.taps() <= level.par ? Colors.success : Colors.warning,
+                    composer, 6);
+            a.a_2.h(composer, androidx.compose.foundation.layout.a_2.h(26));
+            String par = String.valueOf(level.par);
+            long muted = Colors.muted;
+            stat("PAR", par, muted, composer, 390);
+            a.a_2.h(composer, p.i0_2.a());
+            // Shown as lit/total, for example "3/5". It switches to the success colour only when
+            // the status reports the level solved.
+            stat("LIT", state.status().lit + "/" + state.status().total, state.status().solved ? Colors.success : muted,
+                    composer, 6);
+            composer.p(true);
+            a.a_2.h(composer, androidx.compose.foundation.layout.a_2.c(base, verticalPadding));
+            p.h0_2 buttonsPolicy = p.g0_2.a(new p.e_2(10), n0.a_2.m, composer, 6);
+            int buttonsHash = composer.P;
+            n1_2 buttonsLocals = composer.m();
+            n0.l_2 buttonsModifier = n0.m_2.b(composer, base);
+            composer.T();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.c0();
+            }
+            b0.d_2.K(composer, buttonsPolicy, setPolicy);
+            b0.d_2.K(composer, buttonsLocals, setLocals);
+            if (composer.O || !a4.i_2.a(composer.G(), buttonsHash)) {
+                b.b_2.k(buttonsHash, composer, buttonsHash, setHash);
+            }
+            b0.d_2.K(composer, buttonsModifier, setModifier);
+            // Undo needs at least one tap and an unsolved level. Reset only needs at least one
+            // tap, so it still works after the level is solved.
+            Controls.button("UNDO", onUndo, p.i0_2.a(), playing && state.taps() > 0, muted, composer,
+                    dirty >> 9 & 0x70 | 0x6006, 0);
+            Controls.button("RESET", onReset, p.i0_2.a(), state.taps() > 0, muted, composer,
+                    dirty >> 12 & 0x70 | 0x6006, 0);
+            // While a hint is being computed, the label becomes an ellipsis and the button is
+            // disabled, which blocks a second concurrent hint request.
+            Controls.button(hintBusy ? "\u2026" : "HINT", onHint, p.i0_2.a(), playing && !hintBusy, muted, composer,
+                    dirty >> 15 & 0x70 | 0x6000, 0);
+            composer.p(true);
+            composer.p(true);
+        }
+        s1_2 restart = composer.r();
+        if (restart != null) {
+            restart.d = new HudRecompose(level, state, hintBusy, playing, onUndo, onReset, onHint, changed);
+        }
+    }
+
+    /**
+     * Composes the playing screen for one level together with its solved overlay. onBack also acts
+     * as the LEVELS action in the overlay.
+     */
+    public static final void levelScreen(Level level, Progress progress, z3.a_2 onBack, z3.a_2 onNext,
+            b0.q_2 composer, int changed) {
+        y0_2 policy = y0_2.i;
+        Float threshold = 0.01F;
+        a4.i_2.e(level, "level");
+        int number = level.number;
+        a4.i_2.e(progress, "progress");
+        a4.i_2.e(onBack, "onBack");
+        composer.R(1527309259);
+        boolean levelChanged = composer.h(level);
+        // Default star count, kept when the tap count is one or two over par. It is only read
+        // inside the overlay branch, where it is always recomputed.
+        int stars = 2;
+        int dirty = changed | (levelChanged ? 4 : 2) | (composer.h(onNext) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && composer.x()) {
+            composer.L();
+        } else {
+            // Each per-level holder below (tap state, hinted cell, hint-busy flag, solved flag) is
+            // keyed on the level number. Moving to another level rebuilds it with fresh values
+            // instead of carrying the old level's state across.
+            composer.P(1537783513);
+            boolean numberChanged = composer.d(number);
+            Object cachedState = composer.G();
+            y0_2 empty = b0.m_2.a;
+            if (numberChanged || cachedState == empty) {
+                cachedState = new TapState(level);
+                composer.Z(cachedState);
+            }
+            TapState state = (TapState) cachedState;
+            composer.p(false);
+            View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+            // The coroutine scope is created once and kept for the whole composition, with no key
+            // on the level. A hint job started from it is tied to this screen, not to one level.
+            Object cachedScope = composer.G();
+            if (cachedScope == empty) {
+                o4.d_2 created = b0.d_2.v(composer);
+                b0.a0_2 holder = new b0.a0_2(created);
+                composer.Z(holder);
+                cachedScope = holder;
+            }
+            o4.d_2 scope = ((b0.a0_2) cachedScope).d;
+            composer.P(1537787781);
+            boolean numberChangedForHint = composer.d(number);
+            Object cachedHintCell = composer.G();
+            if (numberChangedForHint || cachedHintCell == empty) {
+                cachedHintCell = b0.d_2.E(null, policy);
+                composer.Z(cachedHintCell);
+            }
+            d1_2 hintCell = (d1_2) cachedHintCell;
+            composer.p(false);
+            composer.P(1537790016);
+            boolean numberChangedForBusy = composer.d(number);
+            Object cachedBusy = composer.G();
+            if (numberChangedForBusy || cachedBusy == empty) {
+                cachedBusy = b0.d_2.E(Boolean.FALSE, policy);
+                composer.Z(cachedBusy);
+            }
+            d1_2 hintBusy = (d1_2) cachedBusy;
+            composer.p(false);
+            composer.P(1537792064);
+            boolean numberChangedForSolved = composer.d(number);
+            Object cachedShowSolved = composer.G();
+            if (numberChangedForSolved || cachedShowSolved == empty) {
+                cachedShowSolved = b0.d_2.E(Boolean.FALSE, policy);
+                composer.Z(cachedShowSolved);
+            }
+            d1_2 showSolved = (d1_2) cachedShowSolved;
+            composer.p(false);
+            // solved is read once and reused. It keys the launched effect, decides whether the HUD
+            // counts as playing, and is captured by the tap handler, so all three agree within a
+            // single composition.
+            boolean solved = state.status().solved;
+            Boolean solvedKey = solved;
+            composer.P(1537795756);
+            boolean effectChanged = composer.g(solved) | composer.h(view) | composer.h(level) | composer.f(state)
+                    | composer.f(hintCell) | composer.f(showSolved);
+            Object cachedEffect = composer.G();
+            if (effectChanged || cachedEffect == empty) {
+                cachedEffect = new LevelEffect(solved, view, progress, level, state, hintCell, showSolved, null);
+                composer.Z(cachedEffect);
+            }
+            z3.e_2 effect = (z3.e_2) cachedEffect;
+            composer.p(false);
+            // The effect relaunches whenever the solved status flips, and also when any of the
+            // values it captured changes identity.
+            b0.d_2.d(composer, solvedKey, effect);
+            long background = Colors.background;
+            FillElement fillMax = androidx.compose.foundation.layout.a_2.b;
+            n0.l_2 rootModifier = androidx.compose.foundation.a_2.a(fillMax, background);
+            k1.z_2 rootPolicy = p.n_2.e(n0.a_2.d);
+            int rootHash = composer.P;
+            n1_2 rootLocals = composer.m();
+            n0.l_2 rootMaterialized = n0.m_2.b(composer, rootModifier);
+            m1.j_2.c.getClass();
+            m1.n_2 factory = m1.i_2.b;
+            composer.T();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.c0();
+            }
+            m1.h_2 setPolicy = m1.i_2.e;
+            b0.d_2.K(composer, rootPolicy, setPolicy);
+            m1.h_2 setLocals = m1.i_2.d;
+            b0.d_2.K(composer, rootLocals, setLocals);
+            m1.h_2 setHash = m1.i_2.f;
+            if (composer.O || !a4.i_2.a(composer.G(), rootHash)) {
+                b.b_2.k(rootHash, composer, rootHash, setHash);
+            }
+            m1.h_2 setModifier = m1.i_2.c;
+            b0.d_2.K(composer, rootMaterialized, setModifier);
+            p.t_2 columnPolicy = p.r_2.a(p.i_2.b, n0.a_2.o, composer, 0);
+            int columnHash = composer.P;
+            n1_2 columnLocals = composer.m();
+            n0.l_2 columnModifier = n0.m_2.b(composer, fillMax);
+            composer.T();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.c0();
+            }
+            b0.d_2.K(composer, columnPolicy, setPolicy);
+            b0.d_2.K(composer, columnLocals, setLocals);
+            if (composer.O || !a4.i_2.a(composer.G(), columnHash)) {
+                b.b_2.k(columnHash, composer, columnHash, setHash);
+            }
+            b0.d_2.K(composer, columnModifier, setModifier);
+            String numberText = i4.g_2.T(String.valueOf(number));
+            String title = level.title.toUpperCase(Locale.ROOT);
+            a4.i_2.d(title, "toUpperCase(...)");
+            Header.bar(numberText + "  " + title, onBack, j0.g_2.b(1922355476, new HeaderContent(0, level), composer),
+                    composer, 432);
+            // Guards the layout weight, which must be positive. With the constant 1.0 this check
+            // always passes.
+            if (!(1.0F > 0.0)) {
+                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
+            }
+            n0.l_2 boardArea = androidx.compose.foundation.layout.a_2.e(
+                    androidx.compose.foundation.layout.a_2.b(new LayoutWeightElement(1.0F), 1.0F), 14, 0);
+            k1.z_2 boardPolicy = p.n_2.e(n0.a_2.h);
+            int boardHash = composer.P;
+            n1_2 boardLocals = composer.m();
+            n0.l_2 boardModifier = n0.m_2.b(composer, boardArea);
+            composer.T();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.c0();
+            }
+            b0.d_2.K(composer, boardPolicy, setPolicy);
+            b0.d_2.K(composer, boardLocals, setLocals);
+            if (composer.O || !a4.i_2.a(composer.G(), boardHash)) {
+                b.b_2.k(boardHash, composer, boardHash, setHash);
+            }
+            b0.d_2.K(composer, boardModifier, setModifier);
+            Map pieces = state.pieces();
+            LitStatus status = state.status();
+            // Reading beams.getValue() here subscribes this composition to beam changes, so the
+            // board redraws whenever the beams are recomputed.
+            Map beams = (Map) state.beams.getValue();
+            Integer hinted = (Integer) hintCell.getValue();
+            composer.P(-1262314715);
+            boolean tapChanged = composer.g(solved) | composer.f(state) | composer.h(view) | composer.f(hintCell);
+            Object cachedTap = composer.G();
+            if (tapChanged || cachedTap == empty) {
+                cachedTap = new TapFeedbackHandler(solved, state, view, hintCell);
+                composer.Z(cachedTap);
+            }
+            z3.c_2 onTap = (z3.c_2) cachedTap;
+            composer.p(false);
+            int levelFlags = dirty & 0xe;
+            Board.grid(level, pieces, status, beams, hinted, fillMax, onTap, composer, levelFlags | 0x30000);
+            composer.p(true);
+            // level.tip is 1-based: tip 1 selects hints[0]. A tip of 0 or above the list size (4
+            // entries) makes get throw IndexOutOfBoundsException, so every level's tip must be in
+            // 1..4.
+            int tipIndex = level.tip - 1;
+            String tip = (String) LevelScreens.hints.get(tipIndex);
+            u1.c0_2 tipStyle = ((y.u_2) composer.k(y.v_2.a)).o;
+            long tipColor = Colors.accent;
+            n0.i_2 base = n0.i_2.a;
+            n0.l_2 tipModifier = androidx.compose.foundation.layout.a_2.e(
+                    androidx.compose.foundation.layout.a_2.b(base, 1.0F), 24, 6);
+            e2.f_2 centered = new e2.f_2(3);
+            float targetAlpha = 1.0F;
+            y.t_2.b(tip, tipModifier, tipColor, 0L, 0L, centered, 0L, 0, false, 0, 0, tipStyle, composer, 432, 65016);
+            boolean busy = (Boolean) hintBusy.getValue();
+            boolean playing = !solved;
+            composer.P(1738697862);
+            boolean undoChanged = composer.f(state) | composer.h(view);
+            Object cachedUndo = composer.G();
+            if (undoChanged || cachedUndo == empty) {
+                cachedUndo = new TapCallback(state, 2, view);
+                composer.Z(cachedUndo);
+            }
+            z3.a_2 onUndo = (z3.a_2) cachedUndo;
+            composer.p(false);
+            composer.P(1738702262);
+            boolean resetChanged = composer.f(state) | composer.f(hintCell);
+            Object cachedReset = composer.G();
+            if (resetChanged || cachedReset == empty) {
+                cachedReset = new ResetStateAction(state, hintCell, 0);
+                composer.Z(cachedReset);
+            }
+            z3.a_2 onReset = (z3.a_2) cachedReset;
+            composer.p(false);
+            composer.P(1738704540);
+            boolean hintChanged = composer.h(scope) | composer.f(hintBusy) | composer.h(level) | composer.f(state)
+                    | composer.f(hintCell);
+            Object cachedHint = composer.G();
+            if (hintChanged || cachedHint == empty) {
+                LaunchTapEffectAction hintAction = new LaunchTapEffectAction(scope, hintBusy, level, state, hintCell);
+                composer.Z(hintAction);
+                cachedHint = hintAction;
+            }
+            z3.a_2 onHint = (z3.a_2) cachedHint;
+            composer.p(false);
+            hud(level, state, busy, playing, onUndo, onReset, onHint, composer, levelFlags);
+            composer.p(true);
+            // Fade the solved overlay in and out.
+            if (!(Boolean) showSolved.getValue()) {
+                targetAlpha = 0.0F;
+            }
+            // A 280 ms tween is used for the fade. The spring branch below only runs if this call
+            // returns the default spec.
+            Object spec = l.d_2.k(280, null, 6);
+            if (spec == l.g_2.a) {
+                composer.P(1125598679);
+                boolean thresholdChanged = composer.c(0.01F);
+                Object cachedSpring = composer.G();
+                if (thresholdChanged || cachedSpring == empty) {
+                    cachedSpring = l.d_2.j(0.0F, threshold, 3);
+                    composer.Z(cachedSpring);
+                }
+                spec = (m0_2) cachedSpring;
+                composer.p(false);
+            } else {
+                composer.P(1125708605);
+                composer.p(false);
+            }
+            Float target = targetAlpha;
+            g1.d_2 converter = v0_2.a;
+            Object cachedAnimatedState = composer.G();
+            if (cachedAnimatedState == empty) {
+                cachedAnimatedState = b0.d_2.E(null, policy);
+                composer.Z(cachedAnimatedState);
+            }
+            r2_2 animatedState = (d1_2) cachedAnimatedState;
+            Object cachedAnimatable = composer.G();
+            if (cachedAnimatable == empty) {
+                cachedAnimatable = new l.c_2(target, converter, threshold);
+                composer.Z(cachedAnimatable);
+            }
+            l.c_2 animatable = (l.c_2) cachedAnimatable;
+            d1_2 listener = b0.d_2.G(null, composer);
+            if (spec instanceof m0_2) {
+                m0_2 spring = (m0_2) spec;
+                // A spring's visibility threshold is forced to 0.01 so that the animation settles
+                // at the same cutoff the overlay check uses.
+                if (!a4.i_2.a(spring.c, threshold)) {
+                    float damping = spring.a;
+                    float stiffness = spring.b_3;
+                    spec = new m0_2(damping, stiffness, threshold);
+                }
+            }
+            d1_2 specState = b0.d_2.G(spec, composer);
+            Object cachedChannel = composer.G();
+            if (cachedChannel == empty) {
+                cachedChannel = l4.i_2.a(-1, 0, 6);
+                composer.Z(cachedChannel);
+            }
+            l4.f_2 channel = (l4.f_2) cachedChannel;
+            // Each new target alpha is sent through the channel. The launched animator then
+            // collects the targets and animates toward the most recent one.
+            boolean sendChanged = composer.h(channel) | composer.h(target);
+            Object cachedSend = composer.G();
+            if (sendChanged || cachedSend == empty) {
+                cachedSend = new v1_2(channel, 1, target);
+                composer.Z(cachedSend);
+            }
+            b0.d_2.f((z3.a_2) cachedSend, composer);
+            boolean animateChanged = composer.h(channel) | composer.h(animatable) | composer.f(specState)
+                    | composer.f(listener);
+            Object cachedAnimate = composer.G();
+            if (animateChanged || cachedAnimate == empty) {
+                cachedAnimate = new l.f_2(channel, animatable, specState, listener, null);
+                composer.Z(cachedAnimate);
+            }
+            b0.d_2.d(composer, channel, (z3.e_2) cachedAnimate);
+            // Until the animated-state holder is set, the animatable's own value is used as the
+            // current alpha.
+            r2_2 alpha = (r2_2) animatedState.getValue();
+            if (alpha == null) {
+                alpha = animatable.c;
+            }
+            composer.P(288816394);
+            // The overlay is composed only while its animated alpha is above 0.01, the same
+            // threshold the animatable settles at. It therefore stays on screen during the
+            // fade-out and leaves the composition once the fade has finished.
+            if (((Number) alpha.getValue()).floatValue() > 0.01F) {
+                int taps = state.taps();
+                int tapsForStars = state.taps();
+                Level played = state.level;
+                // Three stars at or under par, one when more than two taps over it.
+                if (tapsForStars <= played.par) {
+                    stars = 3;
+                } else if (state.taps() > played.par + 2) {
+                    stars = 1;
+                }
+                composer.P(288821815);
+                boolean replayChanged = composer.f(showSolved) | composer.f(state);
+                Object cachedReplay = composer.G();
+                if (replayChanged || cachedReplay == empty) {
+                    cachedReplay = new ResetStateAction(state, showSolved, 1);
+                    composer.Z(cachedReplay);
+                }
+                z3.a_2 onReplay = (z3.a_2) cachedReplay;
+                composer.p(false);
+                composer.P(288826723);
+                boolean alphaChanged = composer.f(alpha);
+                Object cachedLayer = composer.G();
+                if (alphaChanged || cachedLayer == empty) {
+                    cachedLayer = new ProgressSetter(alpha, 1);
+                    composer.Z(cachedLayer);
+                }
+                z3.c_2 layerBlock = (z3.c_2) cachedLayer;
+                composer.p(false);
+                // The alpha is applied through a graphics layer. Changes in alpha then only redraw
+                // the layer and do not recompose the overlay.
+                solvedOverlay(level, taps, stars, onReplay, onNext, onBack,
+                        androidx.compose.ui.graphics.a_2.a(base, layerBlock), composer,
+                        levelFlags | 0xe000 & dirty << 3 | 0x30000);
+            }
+            composer.p(false);
+            composer.p(true);
+        }
+        s1_2 restart = composer.r();
+        if (restart != null) {
+            restart.d = new SectionRenderer(level, progress, onBack, onNext, changed);
+        }
+    }
+
+    /**
+     * The solved card, showing stars, a tap summary, and the next, replay and levels actions. The
+     * caller's modifier carries the fade alpha.
+     */
+    public static final void solvedOverlay(Level level, int taps, int stars, z3.a_2 onReplay, z3.a_2 onNext,
+            z3.a_2 onLevels, n0.l_2 modifier, b0.q_2 composer, int changed) {
+        composer.R(-5115747);
+        int dirty = (composer.h(level) ? 4 : 2) | changed | (composer.d(taps) ? 32 : 16)
+                | (composer.d(stars) ? 256 : 128) | (composer.h(onReplay) ? 2048 : 1024);
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onNext) ? 16384 : 8192;
+        }
+        int flags = ((0x30000 & changed) == 0 ? dirty | (composer.h(onLevels) ? 131072 : 65536) : dirty)
+                | (composer.f(modifier) ? 1048576 : 524288);
+        if ((flags & 0x92493) == 599186 && composer.x()) {
+            composer.L();
+        } else {
+            // The overlay fills its parent and is dimmed with the background colour at 90% alpha,
+            // so the board still shows faintly behind it.
+            n0.l_2 dimmed = androidx.compose.foundation.a_2.a(modifier.d(androidx.compose.foundation.layout.a_2.b),
+                    u0.w_2.a(0.9F, Colors.background));
+            composer.P(1380568035);
+            Object cachedBlock = composer.G();
+            if (cachedBlock == b0.m_2.a) {
+                cachedBlock = new e2_2(2, null);
+                composer.Z(cachedBlock);
+            }
+            z3.e_2 pointerBlock = (z3.e_2) cachedBlock;
+            composer.p(false);
+            // The pointer block is created once and remembered. The overlay uses it to take
+            // pointer input so that taps do not reach the board underneath.
+            n0.l_2 overlayModifier = g1.u_2.a(dimmed, n3.l_2.a, pointerBlock);
+            k1.z_2 boxPolicy = p.n_2.e(n0.a_2.h);
+            int boxHash = composer.P;
+            n1_2 boxLocals = composer.m();
+            n0.l_2 boxModifier = n0.m_2.b(composer, overlayModifier);
+            m1.j_2.c.getClass();
+            m1.n_2 factory = m1.i_2.b;
+            composer.T();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.c0();
+            }
+            m1.h_2 setPolicy = m1.i_2.e;
+            b0.d_2.K(composer, boxPolicy, setPolicy);
+            m1.h_2 setLocals = m1.i_2.d;
+            b0.d_2.K(composer, boxLocals, setLocals);
+            m1.h_2 setHash = m1.i_2.f;
+            if (composer.O || !a4.i_2.a(composer.G(), boxHash)) {
+                b.b_2.k(boxHash, composer, boxHash, setHash);
+            }
+            m1.h_2 setModifier = m1.i_2.c;
+            b0.d_2.K(composer, boxModifier, setModifier);
+            n0.i_2 base = n0.i_2.a;
+            n0.l_2 cardWidth = androidx.compose.foundation.layout.a_2.b(base, 0.86F);
+            float corner = 16;
+            n0.l_2 card = androidx.compose.foundation.a_2.a(
+                    androidx.compose.ui.graphics.a_2.b(cardWidth, t.c_2.a(corner), 124927), Colors.panel);
+            long borderColor = u0.w_2.a(0.5F, Colors.border);
+            t.b_2 shape = t.c_2.a(corner);
+            t0_2 borderBrush = new t0_2(borderColor);
+            n0.l_2 cardModifier = androidx.compose.foundation.layout.a_2.d(card.d(new BorderModifierNodeElement(
+                    (float) 1.5, borderBrush, shape)), 28);
+            n0.b_2 centerHorizontally = n0.a_2.p;
+            p.t_2 columnPolicy = p.r_2.a(p.i_2.b, centerHorizontally, composer, 48);
+            int columnHash = composer.P;
+            n1_2 columnLocals = composer.m();
+            n0.l_2 columnModifier = n0.m_2.b(composer, cardModifier);
+            composer.T();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.c0();
+            }
+            b0.d_2.K(composer, columnPolicy, setPolicy);
+            b0.d_2.K(composer, columnLocals, setLocals);
+            if (composer.O || !a4.i_2.a(composer.G(), columnHash)) {
+                b.b_2.k(columnHash, composer, columnHash, setHash);
+            }
+            b0.d_2.K(composer, columnModifier, setModifier);
+            s2_2 typography = y.v_2.a;
+            Controls.title("SOLVED", ((y.u_2) composer.k(typography)).g, 0L, 0L, null, composer, 6, 28);
+            float gap = 18;
+            a.a_2.h(composer, androidx.compose.foundation.layout.a_2.c(base, gap));
+            int shifted = flags >> 6;
+            Controls.stars(stars, null, 26, composer, shifted & 0xe | 0x180);
+            a.a_2.h(composer, androidx.compose.foundation.layout.a_2.c(base, gap));
+            int par = level.par;
+            // Exactly par gives "PERFECT — n TAPS". Any other count, under or over, shows "n TAPS
+            // · PAR p".
+            String summary = taps == par ? "PERFECT \u2014 " + taps + " TAPS" : taps + " TAPS \u00b7 PAR " + par;
+            u1.c0_2 summaryStyle = ((y.u_2) composer.k(typography)).k;
+            long muted = Colors.muted;
+            y.t_2.b(summary, null, muted, 0L, 0L, new e2.f_2(3), 0L, 0, false, 0, 0, summaryStyle, composer, 384,
+                    65018);
+            a.a_2.h(composer, androidx.compose.foundation.layout.a_2.c(base, 26));
+            // A null onNext marks the last level. In that case the all-cleared caption is shown
+            // instead of a next button.
+            if (onNext != null) {
+                composer.P(-1932266911);
+                Controls.button("NEXT LEVEL", onNext, androidx.compose.foundation.layout.a_2.b(base, 1.0F), false, 0L,
+                        composer, flags >> 9 & 0x70 | 0x186, 24);
+                composer.p(false);
+            } else {
+                composer.P(-1932172454);
+                Controls.title("ALL 40 CLEARED", ((y.u_2) composer.k(typography)).h, 0L, 0L, null, composer, 6, 28);
+                composer.p(false);
+            }
+            float spacing = 10;
+            a.a_2.h(composer, androidx.compose.foundation.layout.a_2.c(base, spacing));
+            n0.l_2 rowWidth = androidx.compose.foundation.layout.a_2.b(base, 1.0F);
+            p.h0_2 rowPolicy = p.g0_2.a(new p.e_2(spacing), n0.a_2.m, composer, 6);
+            int rowHash = composer.P;
+            n1_2 rowLocals = composer.m();
+            n0.l_2 rowModifier = n0.m_2.b(composer, rowWidth);
+            composer.T();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.c0();
+            }
+            b0.d_2.K(composer, rowPolicy, setPolicy);
+            b0.d_2.K(composer, rowLocals, setLocals);
+            if (composer.O || !a4.i_2.a(composer.G(), rowHash)) {
+                b.b_2.k(rowHash, composer, rowHash, setHash);
+            }
+            b0.d_2.K(composer, rowModifier, setModifier);
+            Controls.button("REPLAY", onReplay, p.i0_2.a(), false, muted, composer, shifted & 0x70 | 0x6006, 8);
+            Controls.button("LEVELS", onLevels, p.i0_2.a(), false, muted, composer, flags >> 12 & 0x70 | 0x6006, 8);
+            composer.p(true);
+            composer.p(true);
+            composer.p(true);
+        }
+        s1_2 restart = composer.r();
+        if (restart != null) {
+            restart.d = new CellGridRenderer(level, taps, stars, onReplay, onNext, onLevels, modifier, changed);
+        }
+    }
+}

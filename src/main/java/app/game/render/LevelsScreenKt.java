@@ -1,0 +1,299 @@
+package app.game.render;
+
+import androidx.compose.foundation.BorderModifierNodeElement;
+
+import app.ui.n1_2;
+import app.ui.s1_2;
+
+import data.Track;
+import model.Level;
+import theme.Colors;
+
+import java.util.List;
+
+import u0.t0_2;
+
+public abstract class LevelsScreenKt {
+  public static final List<String> romanNumerals =
+      o3.l_2.R(new String[]{"I", "II", "III", "IV"});
+
+  public static final void LevelsScreen(
+      Track progress,
+      z3.a_2 onBack,
+      z3.c_2 onPick,
+      b0.q_2 composer, int changed) {
+    a4.i_2.e(progress, "progress");
+    a4.i_2.e(onBack, "onBack");
+    a4.i_2.e(onPick, "onPick");
+    composer.R(1250826418);
+    // Skips the body only when the composer reports unchanged inputs and allows skipping;
+    // otherwise the whole column is emitted again.
+    if ((changed & 0x93) == 146 && composer.x()) {
+      composer.L();
+    } else {
+      n0.l_2 modifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.b,
+          Colors.background);
+      p.t_2 column = p.r_2.a(p.i_2.b, n0.a_2.o, composer, 0);
+      int compositeKeyHash = composer.P;
+      n1_2 locals = composer.m();
+      n0.l_2 resolved = n0.m_2.b(composer, modifier);
+      m1.j_2.c.getClass();
+      m1.n_2 MATERIALIZER = m1.i_2.b;
+      composer.T();
+      if (composer.O) {
+        composer.l(MATERIALIZER);
+      } else {
+        composer.c0();
+      }
+      b0.d_2.K(composer, column, m1.i_2.e);
+      b0.d_2.K(composer, locals, m1.i_2.d);
+      m1.h_2 SET_COMPOSITE_KEY = m1.i_2.f;
+      // Composite key hash is written when the node is new or the stored hash differs, keeping
+      // state lookup tied to this position.
+      if (composer.O || !a4.i_2.a(composer.G(), compositeKeyHash)) {
+        b.b_2.k(compositeKeyHash, composer, compositeKeyHash, SET_COMPOSITE_KEY);
+      }
+      b0.d_2.K(composer, resolved, m1.i_2.c);
+      TopBar("LEVELS", onBack, j0.g_2.b(804795061,
+          new ScreenRenderer(1, progress), composer), composer, 438);
+      float padding = 20;
+      p.d0_2 contentPadding = new p.d0_2(padding, padding, padding, padding);
+      p.e_2 content = new p.e_2(26);
+      composer.P(-776819606);
+      // The grid content lambda is remembered across recompositions
+      Object cached = composer.G();
+      // Content lambda is created on first composition only; later passes reuse it, so changes to
+      // progress or onPick after that are not picked up here.
+      if (cached == b0.m_2.a) {
+        cached = new ContactListContent(progress, onPick);
+        composer.Z(cached);
+      }
+      z3.c_2 content2 = (z3.c_2) cached;
+      composer.p(false);
+      p1.i_2.c(null, null, contentPadding, content, null, null, false, content2, composer, 24960);
+      composer.p(true);
+    }
+    s1_2 scope = composer.r();
+    if (scope != null) {
+      // Restart scope reuses the original arguments so the screen can recompose alone.
+      scope.d = new ContactPanelLambda(progress, onBack, onPick, changed);
+    }
+  }
+
+  public static final void LevelItem(
+      Level level,
+      Track progress,
+      n0.l_2 modifier,
+      z3.a_2 onClick,
+      b0.q_2 composer,
+      int changed) {
+    composer.R(-1695582324);
+    // A parameter counts as unchanged when its compare bits read "same" (2, 16, 128, 1024);
+    // masking with 0x493 and matching 1170 means all four are unchanged, so the body may be
+    // skipped if the composer allows it.
+    if (((changed | (composer.h(level) ? 4 : 2) | (composer.f(progress) ? 32 : 16)
+        | (composer.f(modifier) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024)) & 0x493) == 1170
+        && composer.x()) {
+      composer.L();
+    } else {
+      progress.getClass();
+      a4.i_2.e(level, "level");
+      int n = level.number;
+      // A level is unlocked when it is the first one or the previous one has an entry
+      boolean unlocked = n == 1 || progress.completed.containsKey(n - 1);
+      int stars = progress.starsFor(level);
+
+      long fill;
+      // Border colour rule: three stars get full highlight, one or two get highlight at 55% alpha,
+      // unlocked with no stars gets the plain border, and locked gets the border at 50% alpha.
+      if (stars == 3) {
+        fill = Colors.highlight;
+      } else if (stars > 0) {
+        fill = u0.w_2.a(0.55F, Colors.highlight);
+      } else if (unlocked) {
+        fill = Colors.border;
+      } else {
+        fill = u0.w_2.a(0.5F, Colors.border);
+      }
+
+      n0.l_2 sized = androidx.compose.foundation.layout.a_2.a(modifier);
+      float corner = 10;
+      t.b_2 SHADE_FILL_SHAPE = t.c_2.a(corner);
+      n0.l_2 clipped = androidx.compose.ui.graphics.a_2.b(sized, SHADE_FILL_SHAPE, 124927);
+      n0.l_2 background = androidx.compose.foundation.a_2.a(clipped,
+          unlocked ? Colors.tile : Colors.tileLocked);
+      t.b_2 shape = t.c_2.a(corner);
+      t0_2 brush = new t0_2(fill);
+      n0.l_2 modifier2 = background.d(new BorderModifierNodeElement((float) 1.5, brush, shape));
+      // Clicks are wired only when the level is unlocked, so a locked tile ignores taps.
+      n0.l_2 mod = c4.a_2.o(modifier2, unlocked, onClick, 6);
+      k1.z_2 rememberBox = p.n_2.e(n0.a_2.h);
+      int hash = composer.P;
+      n1_2 density = composer.m();
+      n0.l_2 resolved = n0.m_2.b(composer, mod);
+      m1.j_2.c.getClass();
+      m1.n_2 MATERIALIZER = m1.i_2.b;
+      composer.T();
+      if (composer.O) {
+        composer.l(MATERIALIZER);
+      } else {
+        composer.c0();
+      }
+      b0.d_2.K(composer, rememberBox, m1.i_2.e);
+      b0.d_2.K(composer, density, m1.i_2.d);
+      m1.h_2 SET_COMPOSITE_KEY = m1.i_2.f;
+      if (composer.O || !a4.i_2.a(composer.G(), hash)) {
+        b.b_2.k(hash, composer, hash, SET_COMPOSITE_KEY);
+      }
+      b0.d_2.K(composer, resolved, m1.i_2.c);
+      // Locked tiles show only a bullet; the number and star row are drawn only for unlocked
+      // tiles.
+      if (!unlocked) {
+        composer.P(324665893);
+        y.t_2.b("\u2022", null, Colors.muted, 0L,
+            0L, null, 0L, 0, false, 0, 0, ((y.u_2) composer.k(y.v_2.a)).h, composer, 390, 65530);
+        composer.p(false);
+      } else {
+        composer.P(324780500);
+        p.t_2 column = p.r_2.a(p.i_2.b, n0.a_2.p, composer, 48);
+        int columnHash = composer.P;
+        n1_2 columnLocals = composer.m();
+        n0.l_2 columnModifier = n0.m_2.b(composer, n0.i_2.a);
+        composer.T();
+        if (composer.O) {
+          composer.l(MATERIALIZER);
+        } else {
+          composer.c0();
+        }
+        b0.d_2.K(composer, column, m1.i_2.e);
+        b0.d_2.K(composer, columnLocals, m1.i_2.d);
+        if (composer.O || !a4.i_2.a(composer.G(), columnHash)) {
+          b.b_2.k(columnHash, composer, columnHash, SET_COMPOSITE_KEY);
+        }
+        b0.d_2.K(composer, columnModifier, m1.i_2.c);
+        // Number text switches to the highlight colour once the level has at least one star.
+        y.t_2.b(i4.g_2.T(String.valueOf(n)), null,
+            stars > 0 ? Colors.highlightText : Colors.text, 0L,
+            0L, new e2.f_2(3), 0L, 0, false, 0, 0, ((y.u_2) composer.k(y.v_2.a)).h, composer, 0,
+            65018);
+        float height = 5;
+        a.a_2.h(composer, androidx.compose.foundation.layout.a_2.c(n0.i_2.a, height));
+        ContactComposablesKt.dotRow(stars, null, 7, composer, 384);
+        composer.p(true);
+        composer.p(false);
+      }
+
+      composer.p(true);
+    }
+
+    s1_2 scope = composer.r();
+    if (scope != null) {
+      // Registers a restart lambda with the same arguments so this item can recompose on its own.
+      scope.d = new SectionRenderer(level, progress, modifier, onClick, changed);
+    }
+  }
+
+  public static final void TopBar(
+      String title,
+      z3.a_2 onBack,
+      z3.e_2 content,
+      b0.q_2 composer,
+      int changed) {
+    a4.i_2.e(title, "title");
+    a4.i_2.e(onBack, "onBack");
+    composer.R(523480138);
+    int flags = changed;
+    // Each parameter is compared only when the caller left its bits at zero (unknown); otherwise
+    // the caller's verdict is kept.
+    if ((changed & 6) == 0) {
+      flags = changed | (composer.f(title) ? 4 : 2);
+    }
+
+    if ((changed & 0x30) == 0) {
+      flags |= composer.h(onBack) ? 32 : 16;
+    }
+
+    if ((changed & 0x180) == 0) {
+      flags |= composer.h(content) ? 256 : 128;
+    }
+
+    if ((flags & 0x93) == 146 && composer.x()) {
+      composer.L();
+    } else {
+      n0.l_2 rowModifier = androidx.compose.foundation.layout.a_2.e(
+          androidx.compose.foundation.layout.a_2.c(
+              androidx.compose.foundation.layout.a_2.b(n0.i_2.a, 1.0F),
+              64), 18, 0);
+      p.h0_2 rowPolicy = p.g0_2.a(p.i_2.a, n0.a_2.n, composer, 48);
+      int rowHash = composer.P;
+      n1_2 rowLocals = composer.m();
+      n0.l_2 rowResolved = n0.m_2.b(composer, rowModifier);
+      m1.j_2.c.getClass();
+      m1.n_2 materializer = m1.i_2.b;
+      composer.T();
+      if (composer.O) {
+        composer.l(materializer);
+      } else {
+        composer.c0();
+      }
+
+      b0.d_2.K(composer, rowPolicy, m1.i_2.e);
+      b0.d_2.K(composer, rowLocals, m1.i_2.d);
+      m1.h_2 setCompositeKey = m1.i_2.f;
+      if (composer.O || !a4.i_2.a(composer.G(), rowHash)) {
+        b.b_2.k(rowHash, composer, rowHash, setCompositeKey);
+      }
+
+      b0.d_2.K(composer, rowResolved, m1.i_2.c);
+      float buttonSize = (float) 40;
+      n0.l_2 button = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.a_2.h(buttonSize),
+          buttonSize);
+      float corner = (float) 10;
+      t.b_2 buttonShape = t.c_2.a(corner);
+      button = androidx.compose.ui.graphics.a_2.b(button,
+          buttonShape, 124927);
+      // The back button stays clickable in all cases and always calls onBack.
+      button = c4.a_2.o(button,
+          false, onBack, 7);
+      k1.z_2 boxPolicy = p.n_2.e(n0.a_2.h);
+      int boxHash = composer.P;
+      n1_2 boxLocals = composer.m();
+      n0.l_2 boxResolved = n0.m_2.b(composer, button);
+      composer.T();
+      if (composer.O) {
+        composer.l(materializer);
+      } else {
+        composer.c0();
+      }
+
+      b0.d_2.K(composer, boxPolicy, m1.i_2.e);
+      b0.d_2.K(composer, boxLocals, m1.i_2.d);
+      if (composer.O || !a4.i_2.a(composer.G(), boxHash)) {
+        b.b_2.k(boxHash, composer, boxHash, setCompositeKey);
+      }
+
+      b0.d_2.K(composer, boxResolved, m1.i_2.c);
+      y.t_2.b("\u2190", null, Colors.accent, 0L,
+          0L, null, 0L, 0, false, 0, 0, ((y.u_2)
+              composer.k(y.v_2.a)).h, composer, 390, 65530);
+      composer.p(true);
+      a.a_2.h(composer,
+          androidx.compose.foundation.layout.a_2.h(corner));
+      y.t_2.b(title, null,
+          Colors.text, 0L, 0L, null, 0L, 0, false, 0, 0, ((y.u_2) composer.k(y.v_2.a)).h,
+          composer, flags & 14 | 384, 65530);
+      // The weighted spacer pushes the trailing content to the far end of the row.
+      a.a_2.h(composer, p.i0_2.a());
+      // Shifting by 6 moves the content's bits down to the low slot it expects as its own changed
+      // flags.
+      content.f(composer, flags >> 6 & 14);
+      composer.p(true);
+    }
+
+    s1_2 scope = composer.r();
+    if (scope != null) {
+      scope.d = new LabeledContentLambda(title, onBack, content, changed);
+    }
+  }
+
+}

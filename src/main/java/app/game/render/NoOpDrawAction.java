@@ -1,0 +1,12 @@
+package app.game.render;
+
+/** Ignores the offset it is given. */
+public final class NoOpDrawAction implements z3.c_2 {
+    /**
+     * Always returns the unit result without drawing anything.
+     */
+    @Override
+    public final Object h(Object obj) {
+        return n3.l_2.a;
+    }
+}

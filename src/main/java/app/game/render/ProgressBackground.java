@@ -1,0 +1,86 @@
+package app.game.render;
+
+import app.ui.r2_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import theme.Colors;
+import u0.m0_2;
+
+public final class ProgressBackground implements z3.c_2 {
+
+  @Override
+  public final Object h(Object o) {
+    w0.d_2 Canvas = (w0.d_2) o;
+    a4.i_2.e(Canvas, "$this$Canvas");
+    List colorStops = o3.j_2.f0(new u0.w_2[]{new u0.w_2(u0.w_2.a(0.16F,
+        Colors.highlight)), new u0.w_2(u0.w_2.a(0.0F,
+        Colors.background))});
+    long center = p1.i_2.f(t0.f_2.d(Canvas.c()) * 0.5F,
+        t0.f_2.b(Canvas.c()) * 0.3F);
+    float radius = t0.f_2.c(Canvas.c()) * 0.85F;
+    w0.d_2.y(Canvas, new m0_2(colorStops, center, radius), 0, 0, 0.0F, null, 126);
+    // The base radial tint is always drawn; the layers below are added on top of it.
+    float fraction = this.progress;
+    // Extra glow while progress is strictly between 0 and 1
+    if (fraction > 0.0F && fraction < 1.0F) {
+      List fadeColors = o3.j_2.f0(new u0.w_2[]{new u0.w_2(u0.w_2.a(0.3F *
+          (float) Math.sin(fraction * (float) Math.PI), Colors.highlight)),
+          new u0.w_2(u0.w_2.a(0.1F *
+              (float) Math.sin(fraction * (float) Math.PI), Colors.highlight)), new u0.w_2(u0.w_2.e)});
+      long fadeCenter = p1.i_2.f(t0.f_2.d(Canvas.c()) * 0.5F,
+          t0.f_2.b(Canvas.c()) * 0.47F);
+      // Radius blends linearly from 0.35 of the canvas minimum side at fraction 0 to 1.15 at
+      // fraction 1; at 0.5 it is 0.75.
+      float fadeRadius = fraction * (t0.f_2.c(Canvas.c()) * 1.15F) + (t0.f_2.c(Canvas.c()) * 0.35F) * (1 - fraction);
+      w0.d_2.y(Canvas, new m0_2(fadeColors, fadeCenter, fadeRadius), 0, 0, 0.0F, null, 62);
+    }
+
+    // Moving light band driven by the animation while not settled
+    if (!this.settled) {
+      n3.f_2[] pairs = new n3.f_2[3];
+      float animValue = ((Number) this.animation.getValue()).floatValue();
+      // Band centre moves from 18% to 62% of canvas height as the animated value goes from 0 to 1.
+      float y = (0.18F + 0.44F * animValue) * t0.f_2.b(Canvas.c());
+      float thickness = t0.f_2.b(Canvas.c()) * 0.075F;
+      // Band brightness peaks mid-travel and is zero at both ends, so the band appears and
+      // vanishes smoothly.
+      float edgeAlpha = 0.13F * (float) Math.sin(animValue * (float) Math.PI);
+      pairs[0] = new n3.f_2(0.0F, new u0.w_2(u0.w_2.a(0.0F, Colors.highlight)));
+      pairs[1] = new n3.f_2(0.5F, new u0.w_2(u0.w_2.a(edgeAlpha, Colors.highlight)));
+      pairs[2] = new n3.f_2(1.0F, new u0.w_2(u0.w_2.a(0.0F, Colors.highlight)));
+
+      n3.f_2[] stops = Arrays.copyOf(pairs, 3);
+      long start = p1.i_2.f(0.0F, y - thickness);
+      long end = p1.i_2.f(0.0F, y + thickness);
+      List colors = new ArrayList<>(stops.length);
+      for (n3.f_2 stop : stops) {
+        colors.add(new u0.w_2(((u0.w_2) stop.e).a_3));
+      }
+
+      List localStops = new ArrayList<>(stops.length);
+      for (n3.f_2 stop : stops) {
+        localStops.add(((Number) stop.d).floatValue());
+      }
+
+      // The rectangle spans the full width and twice the thickness, matching the gradient's start
+      // and end points.
+      w0.d_2.y(Canvas, new u0.g0_2(colors, localStops, start, end), p1.i_2.f(0.0F, y - thickness), p3.c_2.e(t0.f_2.d(Canvas.c()), thickness * 2.0F), 0.0F, null, 56);
+    }
+
+    return n3.l_2.a;
+  }
+
+  public ProgressBackground(float progress,
+                            boolean settled,
+                            l.d0_2 animation) {
+    this.progress = progress;
+    this.settled = settled;
+    this.animation = animation;
+  }
+  public final float progress;
+  public final boolean settled;
+  public final r2_2 animation;
+}

@@ -1,0 +1,216 @@
+package app.game.render;
+
+import android.graphics.DashPathEffect;
+import android.graphics.Path;
+
+import app.ui.d1_2;
+import app.ui.s1_2;
+import app.ui.w1_2;
+import app.ui.y0_2;
+
+import java.util.Map;
+
+import model.CellType;
+import model.Level;
+import model.Wiring;
+
+/**
+ * Board drawing helpers: the pulse layer plus stroke, glow and hexagon primitives sharing one
+ * three-layer look (wide faint halo, mid halo, tinted core).
+ */
+public abstract class PulseDrawing {
+    public static final int stable;
+    public static final long backgroundColor;
+
+    static {
+        stable = 0;
+        backgroundColor = u0.r_2.c(4292403957L);
+    }
+
+    /** Draws the board with its pulse and flow animations and forwards cell taps to {@code onDraw}. */
+    public static final void drawPulseLayer(Level level, Map cells, Wiring trace, Map turns, Integer num, n0.l_2 modifier, z3.c_2 onDraw, b0.q_2 composer, int n) {
+        a4.i_2.e(level, "level");
+        int levelId = level.id;
+        a4.i_2.e(cells, "cells");
+        a4.i_2.e(trace, "trace");
+        a4.i_2.e(turns, "turns");
+        composer.R(-1335508792);
+        // Each argument contributes a two-bit "changed" or "same" flag at its own slot, so later
+        // checks can tell which inputs differ from the last composition.
+        int changed = n | (composer.h(level) ? 4 : 2) | (composer.h(cells) ? 32 : 16) | (composer.h(trace) ? 256 : 128) | (composer.h(turns) ? 2048 : 1024)
+                | (composer.f(num) ? 16384 : 8192) | (composer.h(onDraw) ? 1048576 : 524288);
+        // When every tracked argument is unchanged and the composer allows skipping, the whole
+        // body is skipped and the previous output is kept.
+        if ((changed & 0x92493) == 599186 && composer.x()) {
+            composer.L();
+        } else {
+            composer.P(768456773);
+            boolean levelChanged = composer.d(levelId);
+            Object remembered = composer.G();
+            y0_2 empty = b0.m_2.a;
+            // The displayed turns state is recreated only when the level id changes, so animated
+            // rotation survives other recompositions.
+            if (levelChanged || remembered == empty) {
+                remembered = new l0.v_2();
+                composer.Z(remembered);
+            }
+            l0.v_2 displayTurns = (l0.v_2) remembered;
+            composer.p(false);
+            composer.P(768461051);
+            boolean syncChanged = composer.h(level) | composer.h(turns) | composer.f(displayTurns);
+            Object syncEffect = composer.G();
+            // The sync effect is rebuilt whenever the level, the turns map or the displayed turns
+            // object changes, so it never keeps stale references.
+            if (syncChanged || syncEffect == empty) {
+                syncEffect = new TileRotationSync(level, turns, displayTurns, null);
+                composer.Z(syncEffect);
+            }
+            z3.e_2 rotationSync = (z3.e_2) syncEffect;
+            composer.p(false);
+            b0.d_2.e(levelId, turns, rotationSync, composer);
+            l.g0_2 transition = l.d_2.i("pulse", composer);
+            l.x_2 easing = l.y_2.c;
+            // Two looping animations run at different periods, 2400 ms for the pulse and 1100 ms
+            // for the flow, both with the same easing.
+            l.d0_2 pulse = l.d_2.c(transition, l.d_2.h(l.d_2.k(2400, easing, 2)), "pulse", composer);
+            l.d0_2 flow = l.d_2.c(l.d_2.i("flow", composer), l.d_2.h(l.d_2.k(1100, easing, 2)), "flow", composer);
+            // Wrapping onDraw keeps the tap handler pointing at the latest callback without
+            // rebuilding it on every recomposition.
+            d1_2 currentOnDraw = b0.d_2.G(onDraw, composer);
+            composer.P(768495585);
+            boolean tapChanged = composer.h(level) | composer.f(currentOnDraw);
+            Object tapHandler = composer.G();
+            if (tapChanged || tapHandler == empty) {
+                tapHandler = new w1_2(level, currentOnDraw, null, 1);
+                composer.Z(tapHandler);
+            }
+            z3.e_2 tapInput = (z3.e_2) tapHandler;
+            composer.p(false);
+            n0.l_2 inputModifier = g1.u_2.a(modifier, levelId, tapInput);
+            composer.P(768514023);
+            // The masked bits are the two-bit flag for num; a value of 0x4000 means num was
+            // reported as changed.
+            boolean drawChanged = composer.h(level) | composer.h(cells) | composer.h(trace) | composer.f(flow) | composer.f(displayTurns) | composer.f(pulse) | (changed & 0xE000) == 0x4000;
+            Object drawer = composer.G();
+            if (drawChanged || drawer == empty) {
+                drawer = new BoardDrawer(level, cells, trace, displayTurns, num, flow, pulse);
+                composer.Z(drawer);
+            }
+            z3.c_2 boardDrawer = (z3.c_2) drawer;
+            composer.p(false);
+            a.a_2.c(inputModifier, boardDrawer, composer, 0);
+        }
+        s1_2 restartScope = composer.r();
+        if (restartScope != null) {
+            // The restart scope re-invokes this function with the same arguments when the
+            // composition needs to redraw it.
+            restartScope.d = new BoardContent(level, cells, trace, turns, num, modifier, onDraw, n);
+        }
+    }
+
+    /**
+     * Row-major index to pixel center: with 4 columns, a cell size of 10, left 0 and top 0, index
+     * 6 is column 2, row 1, giving (25, 15).
+     */
+    public static final long cellCenterOffset(float left, Level level, float cellSize, float top, int index) {
+        int columns = level.columns;
+        return p1.i_2.f((index % columns + 0.5f) * cellSize + left, (index / columns + 0.5f) * cellSize + top);
+    }
+
+    /**
+     * Three strokes from wide and faint to narrow and nearly opaque make a glow, and the core uses
+     * the tinted palette color.
+     */
+    public static final void drawPulseGlow(w0.d_2 canvasScope, float width, long start, long end, int colorIndex) {
+        long color = Palette.getPaletteColor(colorIndex);
+        w0.d_2.R(canvasScope, u0.w_2.a(0.1f, color), start, end, 0.36f * width, null, 240);
+        w0.d_2.R(canvasScope, u0.w_2.a(0.22f, color), start, end, 0.17f * width, null, 240);
+        w0.d_2.R(canvasScope, u0.w_2.a(0.95f, Palette.getTintedColor(colorIndex)), start, end, 0.055f * width, null, 240);
+    }
+
+    /**
+     * The first vertex sits at the rotation angle and the others follow every 60 degrees; the path
+     * is closed so its last edge is drawn.
+     */
+    public static final u0.k_2 hexagonPath(float radius, float rotation, long center) {
+        final u0.k_2 hexagon = u0.r_2.g();
+        final Path path = hexagon.a;
+        for (int i = 0; i < 6; ++i) {
+            final double radians = Math.toRadians(i * 60 + rotation);
+            final float x = (float) Math.cos(radians) * radius + t0.c_2.d(center);
+            final float y = (float) Math.sin(radians) * radius + t0.c_2.e(center);
+            if (i == 0) {
+                path.moveTo(x, y);
+            }
+            else {
+                hexagon.c(x, y);
+            }
+        }
+        path.close();
+        return hexagon;
+    }
+
+    /** Blends the color towards white. */
+    public static final long tintColor(final long color) {
+        return u0.r_2.a(u0.w_2.f(color) + (1.0f - u0.w_2.f(color)) * 0.8f, u0.w_2.e(color) + (1.0f - u0.w_2.e(color)) * 0.72f, u0.w_2.d(color) + (1.0f - u0.w_2.d(color)) * 0.72f, 1.0f, v0.d_2.c);
+    }
+
+    public static final void drawFlowLines(final w0.d_2 canvasScope, final long start, final long end, final long color, final float width, final float dash) {
+        u0.l_2 pathEffect;
+        // A dash length of zero or below draws solid lines; otherwise each gap is 80% of the dash.
+        if (dash > 0.0f) {
+            pathEffect = new u0.l_2(new DashPathEffect(new float[] { dash, 0.8f * dash }, 0.0f));
+        }
+        else {
+            pathEffect = null;
+        }
+        w0.d_2.R(canvasScope, u0.w_2.a(0.13f, color), start, end, 3.4f * width, pathEffect, 192);
+        w0.d_2.R(canvasScope, u0.w_2.a(0.32f, color), start, end, 1.9f * width, pathEffect, 192);
+        w0.d_2.R(canvasScope, tintColor(color), start, end, 1.0f * width, pathEffect, 192);
+    }
+
+    public static void drawFlowLinesSolid(final w0.d_2 canvasScope, final long start, final long end, final long color, final float width) {
+        drawFlowLines(canvasScope, start, end, color, width, 0.0f);
+    }
+
+    public static final void strokeHexagonRings(final w0.d_2 canvasScope, final u0.k_2 hexagon, final long color, final float width) {
+        w0.d_2.s(canvasScope, hexagon, u0.w_2.a(0.13f, color), new w0.g_2(3.4f * width, 0.0f, 0, 0, 30), 20);
+        w0.d_2.s(canvasScope, hexagon, u0.w_2.a(0.32f, color), new w0.g_2(1.9f * width, 0.0f, 0, 0, 30), 20);
+        w0.d_2.s(canvasScope, hexagon, tintColor(color), new w0.g_2(1.0f * width, 0.0f, 0, 0, 30), 20);
+    }
+
+    /**
+     * Alpha scales all three layers, so 0 hides the dot entirely and 1 draws it at full strength.
+     */
+    public static final void drawTrailDots(final w0.d_2 canvasScope, final long center, final float radius, final long color, final float width, final float alpha) {
+        w0.d_2.h0(canvasScope, u0.w_2.a(0.13f * alpha, color), radius, center, new w0.g_2(3.4f * width, 0.0f, 0, 0, 30), 40);
+        w0.d_2.h0(canvasScope, u0.w_2.a(0.32f * alpha, color), radius, center, new w0.g_2(1.9f * width, 0.0f, 0, 0, 30), 40);
+        w0.d_2.h0(canvasScope, u0.w_2.a(alpha, tintColor(color)), radius, center, new w0.g_2(1.0f * width, 0.0f, 0, 0, 30), 40);
+    }
+
+    /**
+     * The angle depends only on the enum's ordinal, so reordering CellType changes the result;
+     * ordinals 0 to 2 give 90, 3 and 4 give 120, and any other gives 0.
+     */
+    public static final float angleForDirection(final CellType cellType) {
+        int angle = 0;
+        switch (cellType.ordinal()) {
+            default: {
+                angle = 0;
+                break;
+            }
+            case 0:
+            case 1:
+            case 2: {
+                angle = 90;
+                break;
+            }
+            case 3:
+            case 4: {
+                angle = 120;
+                break;
+            }
+        }
+        return (float) angle;
+    }
+}

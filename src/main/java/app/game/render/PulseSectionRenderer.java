@@ -1,0 +1,28 @@
+package app.game.render;
+
+/**
+ * Re-invokes the dot row with the stored arguments when the composition restarts this section.
+ */
+public final class PulseSectionRenderer implements z3.e_2 {
+    public final int style;
+    public final n0.l_2 modifier;
+    public final int count;
+    public final int flags;
+
+    public PulseSectionRenderer(int colorIndex, n0.l_2 modifier, int trackingAccess, int changed) {
+        this.style = colorIndex;
+        this.modifier = modifier;
+        this.count = trackingAccess;
+        this.flags = changed;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        b0.q_2 composer = (b0.q_2) obj;
+        // The low bit is forced on before the flags are passed back, marking the call as a forced
+        // recomposition.
+        int changed = b0.d_2.N(flags | 1);
+        EasingTable.dotRow(style, modifier, count, composer, changed);
+        return n3.l_2.a;
+    }
+}

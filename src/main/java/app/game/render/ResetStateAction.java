@@ -1,0 +1,49 @@
+package app.game.render;
+
+import app.ui.d1_2;
+
+import game.GameState;
+
+/**
+ * Resets the board to the level's initial cells with no turns, zero moves and no tapped cells.
+ */
+public final class ResetStateAction implements z3.a_2 {
+    public final int kind;
+    public final GameState state;
+    public final d1_2 pendingTap;
+
+    public ResetStateAction(GameState state, d1_2 pendingTap, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.pendingTap = pendingTap;
+    }
+
+    @Override
+    public final Object b() {
+        // The two kinds do the same reset and differ only in the pending tap value: kind 0 clears
+        // it to null afterwards, and any other kind sets it to false first.
+        switch (kind) {
+            case 0:
+                GameState state = this.state;
+                Object e = state.level.initialCells;
+                state.cellsState.setValue(e);
+                o3.t_2 initial = o3.t_2.d;
+                state.turnsState.setValue(initial);
+                state.movesState.setValue(0);
+                state.tappedCells.clear();
+                pendingTap.setValue(null);
+                break;
+            default:
+                pendingTap.setValue(Boolean.FALSE);
+                GameState state2 = this.state;
+                Object e2 = state2.level.initialCells;
+                state2.cellsState.setValue(e2);
+                o3.t_2 initial2 = o3.t_2.d;
+                state2.turnsState.setValue(initial2);
+                state2.movesState.setValue(0);
+                state2.tappedCells.clear();
+                break;
+        }
+        return n3.l_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.game.render;
+
+import game.Track;
+
+import app.levels.LevelCatalog;
+
+import model.Level;
+
+import theme.Colors;
+
+/**
+ * The target is a Level for kind 0 and a Track for any other kind.
+ */
+public final class ScreenRenderer implements z3.e_2 {
+    public final int kind;
+    public final Object target;
+
+    public ScreenRenderer(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        b0.q_2 composer = (b0.q_2) obj;
+        switch (kind) {
+            case 0:
+                // A flag value of 2 in the low two bits means nothing changed; in that case the
+                // composer may skip.
+                if ((((Number) obj2).intValue() & 0x3) != 0x2 || !composer.x()) {
+                    // Level themes are numbered from 1
+                    EasingTable.drawText((String) LevelCatalog.themes.get(((Level) target).theme - 1), Colors.themeLabel, null, composer, 48);
+                } else {
+                    composer.L();
+                }
+                break;
+            default:
+                if ((((Number) obj2).intValue() & 0x3) != 0x2 || !composer.x()) {
+                    EasingTable.dotRow(3, null, 10, composer, 390);
+                    a.a_2.h(composer, androidx.compose.foundation.layout.a_2.h(8));
+                    // A row of 10 dots is drawn first, then an 8-unit spacer, then the track
+                    // count.
+                    EasingTable.drawText(String.valueOf(((Track) target).getCount()), Colors.countText, null, composer, 48);
+                } else {
+                    composer.L();
+                }
+                break;
+        }
+        return n3.l_2.a;
+    }
+}

@@ -1,0 +1,60 @@
+package app.game.render;
+
+import game.Track;
+
+import model.Level;
+
+/**
+ * One class serves two screens: kind 0 restarts the level screen and kind 1 restarts a level list
+ * item.
+ */
+public final class SectionRenderer implements z3.e_2 {
+    public final int kind;
+    public final Level level;
+    public final Track config;
+    public final Object modifier;
+    public final z3.a_2 content;
+
+    /**
+     * In this constructor the modifier slot holds a modifier, and the changed argument is ignored.
+     */
+    public SectionRenderer(Level level, Track config, n0.l_2 modifier, z3.a_2 gameState, int changed) {
+        kind = 1;
+        this.level = level;
+        this.config = config;
+        this.modifier = modifier;
+        this.content = gameState;
+    }
+
+    /**
+     * In this constructor the modifier slot holds a second lambda.
+     */
+    public SectionRenderer(Level level, Track config, z3.a_2 content, z3.a_2 modifier, int changed) {
+        kind = 0;
+        this.level = level;
+        this.config = config;
+        this.content = content;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        switch (kind) {
+            case 0:
+                z3.a_2 cnode = (z3.a_2) this.modifier;
+                b0.q_2 composer = (b0.q_2) obj;
+                // The change flags here are fixed constants rather than anything captured from the
+                // caller.
+                int changed = b0.d_2.N(433);
+                LevelScreens.LevelScreen(level, config, content, cnode, composer, changed);
+                break;
+            default:
+                n0.l_2 modifier = (n0.l_2) this.modifier;
+                b0.q_2 composer2 = (b0.q_2) obj;
+                int changed2 = b0.d_2.N(1);
+                LevelsScreenKt.LevelItem(level, config, modifier, content, composer2, changed2);
+                break;
+        }
+        return n3.l_2.a;
+    }
+}

@@ -1,0 +1,57 @@
+package app.game.render;
+
+import android.graphics.Path;
+
+import theme.Colors;
+
+/**
+ * Draws one star that is highlighted when its index is below the total count and outlined
+ * otherwise.
+ */
+public final class StarPathDrawer implements z3.c_2 {
+    public final int selectedIndex;
+    public final int totalCount;
+
+    public StarPathDrawer(int selectedIndex, int totalCount) {
+        this.selectedIndex = selectedIndex;
+        this.totalCount = totalCount;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        w0.d_2 Canvas = (w0.d_2) obj;
+        a4.i_2.e(Canvas, "$this$Canvas");
+        // The radius is half the smaller side of the canvas, so the star fits inside a non-square
+        // area.
+        float radius = t0.f_2.c(Canvas.c()) / 2.0f;
+        long offset = p1.i_2.f(t0.f_2.d(Canvas.c()) / 2.0f, t0.f_2.b(Canvas.c()) / 2.0f);
+        u0.k_2 Path = u0.r_2.g();
+        Path jvmPath = Path.a;
+        // Five-pointed star: alternating outer and inner vertices
+        for (int i = 0; i < 10; i++) {
+            // Even vertices lie on the outer radius and odd ones at 44% of it; starting at -90
+            // degrees puts the first point straight up.
+            float x = i % 2 == 0 ? radius : radius * 0.44f;
+            double radians = Math.toRadians((i * 36) - 90);
+            float x2 = t0.c_2.d(offset) + ((float) Math.cos(radians) * x);
+            float y = t0.c_2.e(offset) + (((float) Math.sin(radians)) * x);
+            if (i == 0) {
+                jvmPath.moveTo(x2, y);
+            } else {
+                Path.c(x2, y);
+            }
+        }
+        jvmPath.close();
+        // A selected star gets two translucent glow strokes under a solid fill; any other star
+        // gets only a thick outline.
+        if (selectedIndex < this.totalCount) {
+            long j = Colors.starGlow;
+            w0.d_2.s(Canvas, Path, u0.w_2.a(0.16f, j), new w0.g_2(radius * 0.55f, 0.0f, 0, 0, 30), 20);
+            w0.d_2.s(Canvas, Path, u0.w_2.a(0.4f, j), new w0.g_2(radius * 0.26f, 0.0f, 0, 0, 30), 20);
+            w0.d_2.s(Canvas, Path, Colors.starFill, null, 28);
+        } else {
+            w0.d_2.s(Canvas, Path, Colors.starEmpty, new w0.g_2(radius * 0.2f, 0.0f, 0, 0, 30), 52);
+        }
+        return n3.l_2.a;
+    }
+}

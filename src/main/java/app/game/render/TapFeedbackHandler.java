@@ -1,0 +1,92 @@
+package app.game.render;
+
+import android.view.View;
+
+import app.ui.d1_2;
+import app.ui.j1;
+
+import game.GameState;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import model.Cell;
+import model.CellType;
+
+/**
+ * Rotates a tapped cell by one side and records the move, unless the board is locked.
+ */
+public final class TapFeedbackHandler implements z3.c_2 {
+    public final boolean locked;
+    public final GameState state;
+    public final View view;
+    public final d1_2 pendingTap;
+
+    public TapFeedbackHandler(boolean locked, GameState state, View view, d1_2 pendingTap) {
+        this.locked = locked;
+        this.state = state;
+        this.view = view;
+        this.pendingTap = pendingTap;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        GameState state = this.state;
+        j1 turnsState = state.turnsState;
+        Integer tappedIndex = (Integer) obj;
+        if (!this.locked) {
+            Cell cell = (Cell) state.getCells().get(tappedIndex);
+            // Taps on empty or fixed cells do nothing at all: no move is counted and no haptic
+            // feedback fires.
+            if (cell != null && cell.isRotatable()) {
+                Map updatedCells = state.getCells();
+                Cell tappedCell = cell;
+                if (tappedCell.isRotatable()) {
+                    // The rotation wraps modulo the cell's rotation count, so after the last side
+                    // it returns to side 0.
+                    int nextSide = (tappedCell.rotation + 1) % tappedCell.getRotationCount();
+                    if (tappedCell.type == CellType.FILTER) {
+                        // Filters also carry a bit mask of their current side
+                        tappedCell = Cell.copy(tappedCell, nextSide, 1 << nextSide, 25);
+                    } else {
+                        tappedCell = Cell.copy(tappedCell, nextSide, 0, 29);
+                    }
+                }
+                a4.i_2.e(updatedCells, "<this>");
+                Map map;
+                // A new map is always published instead of mutating the old one, so observers of
+                // the state see a change.
+                if (updatedCells.isEmpty()) {
+                    map = Collections.singletonMap(tappedIndex, tappedCell);
+                    a4.i_2.d(map, "singletonMap(...)");
+                } else {
+                    map = new LinkedHashMap(updatedCells);
+                    map.put(tappedIndex, tappedCell);
+                }
+                state.cellsState.setValue(map);
+                Map turns = (Map) turnsState.getValue();
+                Integer previousTurns = (Integer) ((Map) turnsState.getValue()).get(tappedIndex);
+                // Turns count taps on each index and start at 1 for a cell that has never been
+                // turned.
+                Integer turnCount = (previousTurns != null ? previousTurns.intValue() : 0) + 1;
+                a4.i_2.e(turns, "<this>");
+                Map updatedTurns;
+                if (turns.isEmpty()) {
+                    updatedTurns = Collections.singletonMap(tappedIndex, turnCount);
+                    a4.i_2.d(updatedTurns, "singletonMap(...)");
+                } else {
+                    updatedTurns = new LinkedHashMap(turns);
+                    updatedTurns.put(tappedIndex, turnCount);
+                }
+                turnsState.setValue(updatedTurns);
+                state.tappedCells.add(tappedIndex);
+                state.movesState.setValue(state.getMoves() + 1);
+                this.view.performHapticFeedback(3);
+                // Clearing the pending tap after the move lets the next tap start fresh.
+                this.pendingTap.setValue(null);
+            }
+        }
+        return n3.l_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.game.render;
+
+/**
+ * A restart lambda that recomposes the label button with the arguments it captured.
+ */
+public final class TextLabelRenderer implements z3.e_2 {
+    public final String text;
+    public final z3.a_2 content;
+    public final n0.l_2 modifier;
+    public final boolean enabled;
+    public final long color;
+    public final int flags;
+    public final int changedFlags;
+
+    public TextLabelRenderer(String stateValue, z3.a_2 gameState, n0.l_2 modifier, boolean enabled, long onAdvance, int changed, int $default) {
+        this.text = stateValue;
+        this.content = gameState;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.color = onAdvance;
+        this.flags = changed;
+        this.changedFlags = $default;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        b0.q_2 composer = (b0.q_2) obj;
+        // The low bit is forced on before the stored flags are passed back for the recomposed
+        // call.
+        int changed = b0.d_2.N(this.flags | 1);
+        EasingTable.labelButton(text, content, modifier, enabled, color, composer, changed, changedFlags);
+        return n3.l_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.handlers;
+
+import app.runtime.AppConfig;
+
+import app.ui.MutableState;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class CancelGroup {
+    public final MutableState owner;
+    /**
+     * Copy-on-write, so listeners may change while CancelTask iterates them.
+     */
+    public final CopyOnWriteArrayList listeners;
+    /**
+     * ActionLambda kind 0 leaves this unset when the lifecycle is already DESTROYED.
+     */
+    public AppConfig handler;
+
+    public CancelGroup(MutableState owner) {
+        this.owner = owner;
+        this.listeners = new CopyOnWriteArrayList();
+    }
+}

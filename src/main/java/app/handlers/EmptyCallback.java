@@ -1,0 +1,21 @@
+package app.handlers;
+
+import app.functions.Animation;
+
+import app.runtime.Lambda;
+
+public final class EmptyCallback extends Lambda implements Animation {
+    /**
+     * Shared zero-argument callback that does nothing and returns null.
+     */
+    public static final EmptyCallback INSTANCE = new EmptyCallback(0);
+
+    public EmptyCallback(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return null;
+    }
+}

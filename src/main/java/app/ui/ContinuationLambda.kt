@@ -1,0 +1,551 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import java.util.concurrent.CancellationException
+
+/**
+ * Several two-argument suspend lambdas sharing one class; [kind] selects which body runs.
+ */
+class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
+    /**
+     * The resume state of the state machine, shared by every kind.
+     */
+    @JvmField
+    var label: Int = 0
+
+    @JvmField
+    val kind: Int
+
+    /**
+     * Holds the lambda argument for most kinds. Kind 8 reuses it to keep the channel across
+     * suspensions.
+     */
+    @JvmField
+    var param: Any? = null
+
+    /**
+     * Kind 8 overwrites this with its iterator, which is why it is a var.
+     */
+    @JvmField
+    var capturedFirst: Any? = null
+
+    @JvmField
+    val capturedSecond: Any?
+
+    constructor(param: Any?, capturedFirst: Any?, capturedSecond: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
+        this.kind = kind
+        this.param = param
+        this.capturedFirst = capturedFirst
+        this.capturedSecond = capturedSecond
+    }
+
+    constructor(capturedFirst: Any?, capturedSecond: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
+        this.kind = kind
+        this.capturedFirst = capturedFirst
+        this.capturedSecond = capturedSecond
+    }
+
+    /**
+     * Kind 8 only; the channel is the sole captured value.
+     */
+    constructor(channel: l4.b_2, completion: Continuation<Any?>?) : super(2, completion) {
+        this.kind = 8
+        this.capturedSecond = channel
+    }
+
+    /**
+     * Kind 6; the block is invoked later with node.i as its receiver argument.
+     */
+    constructor(node: n.y0_2, block: (Any?, Any?) -> Any?, completion: Continuation<Any?>?) : super(2, completion) {
+        this.kind = 6
+        this.capturedFirst = node
+        this.capturedSecond = block
+    }
+
+    /**
+     * Kind 10; the node is fixed at construction rather than passed as the lambda argument.
+     */
+    constructor(node: s.d_2, childCoordinates: m1.z0_2, boundsProvider: () -> Any?, completion: Continuation<Any?>?) : super(2, completion) {
+        this.kind = 10
+        this.param = node
+        this.capturedFirst = childCoordinates
+        this.capturedSecond = boundsProvider
+    }
+
+    override operator fun invoke(p1: Any?, p2: Any?): Any? {
+        // invoke always runs a fresh copy made by create, never this instance, and starts it with
+        // a successful Unit result. p2 must be the completion continuation.
+        return (create(p1, p2 as Continuation<*>) as ContinuationLambda).invokeSuspend(Result.success(Unit))
+    }
+
+    /**
+     * create copies the captured fields into a new instance. Kinds 2, 4, 7, 10 and 11 keep their
+     * existing param and ignore value. Kind 8 keeps only the channel. All other kinds take value
+     * as their param.
+     */
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val continuation = completion as Continuation<Any?>
+        val created = when (kind) {
+            0 -> ContinuationLambda(capturedFirst, capturedSecond, continuation, 0).also { it.param = value }
+            1 -> ContinuationLambda(capturedFirst, capturedSecond, continuation, 1).also { it.param = value }
+            2 -> ContinuationLambda(param, capturedFirst, capturedSecond, continuation, 2)
+            3 -> ContinuationLambda(capturedFirst, capturedSecond, continuation, 3).also { it.param = value }
+            4 -> ContinuationLambda(param, capturedFirst, capturedSecond, continuation, 4)
+            5 -> ContinuationLambda(capturedFirst, capturedSecond, continuation, 5).also { it.param = value }
+            6 -> ContinuationLambda(capturedFirst as n.y0_2, capturedSecond as (Any?, Any?) -> Any?, continuation).also { it.param = value }
+            7 -> ContinuationLambda(param, capturedFirst, capturedSecond, continuation, 7)
+            8 -> ContinuationLambda(capturedSecond as l4.b_2, continuation)
+            9 -> ContinuationLambda(capturedFirst, capturedSecond, continuation, 9).also { it.param = value }
+            10 -> ContinuationLambda(param as s.d_2, capturedFirst as m1.z0_2, capturedSecond as () -> Any?, continuation)
+            11 -> ContinuationLambda(param, capturedFirst, capturedSecond, continuation, 11)
+            else -> ContinuationLambda(capturedFirst, capturedSecond, continuation, 12).also { it.param = value }
+        }
+        // The cast only changes the static type; the returned object is the new
+        // ContinuationLambda.
+        return created as Continuation<Unit>
+    }
+
+    /**
+     * The label is 0 on the first entry and 1 after one suspension; any other value throws. Every
+     * kind suspends at most once per pass, except kind 8, which loops and keeps the label at 1.
+     */
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        when (kind) {
+            // This body returns COROUTINE_SUSPENDED unconditionally after handing itself to
+            // runner.e, so only a resume from that call completes it.
+            0 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    result.throwOnFailure()
+                    return Unit
+                }
+                result.throwOnFailure()
+                val scope = param as CoroutineScope
+                val runner = capturedFirst as b0.a2_2
+                val clock = capturedSecond as b0.z0_2
+                label = 1
+                runner.e(scope, clock, this)
+                return COROUTINE_SUSPENDED
+            }
+            1 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    result.throwOnFailure()
+                } else {
+                    result.throwOnFailure()
+                    val scope = param as g1.y_2
+                    val first = capturedFirst as i3.c_2
+                    val second = capturedSecond as b0.d1_2
+                    val gesture = l3.f_2(scope, first, second, 0)
+                    label = 1
+                    if (n.j1.d(scope, gesture, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                return Unit
+            }
+            2 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    result.throwOnFailure()
+                } else {
+                    result.throwOnFailure()
+                    val interactions = param as o.i_2
+                    val interaction = capturedFirst as o.h_2
+                    label = 1
+                    if (interactions.a(interaction, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                // The handle is released after interactions.a finishes, whether the body completed
+                // directly or was resumed. A failure rethrown above skips the release.
+                val handle = capturedSecond as j4.e0_2?
+                handle?.d()
+                return Unit
+            }
+            // Kind 3 holds dragging at true only while the block runs. Every exit, whether a
+            // normal return, a throw on the first pass or a failure delivered on resume, sets it
+            // back to false.
+            3 -> {
+                val dragging = (capturedFirst as n.m_2).d
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    try {
+                        result.throwOnFailure()
+                    } catch (e: Throwable) {
+                        dragging.setValue(false)
+                        throw e
+                    }
+                } else {
+                    result.throwOnFailure()
+                    val scope = param as n.g0_2
+                    dragging.setValue(true)
+                    try {
+                        val block = capturedSecond as (Any?, Any?) -> Any?
+                        label = 1
+                        if (block.invoke(scope, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    } catch (e: Throwable) {
+                        dragging.setValue(false)
+                        throw e
+                    }
+                }
+                dragging.setValue(false)
+                return Unit
+            }
+            4 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    result.throwOnFailure()
+                } else {
+                    result.throwOnFailure()
+                    val owner = param as n.m_2
+                    val mutex = owner.c
+                    val dragScope = owner.b
+                    val priority = capturedFirst as m.o0_2
+                    // The inner lambda is kind 3 with owner as capturedFirst, so its dragging flag
+                    // is owner.d. It has no completion because it is started through its own
+                    // create.
+                    val inner = ContinuationLambda(owner, capturedSecond, null, 3)
+                    label = 1
+                    if (j4.x_2.c(m.q0_2(priority, mutex, inner, dragScope, null), this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                return Unit
+            }
+            5 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    result.throwOnFailure()
+                } else {
+                    result.throwOnFailure()
+                    val scope = param as n.w0_2
+                    val source = capturedFirst as n.z_2
+                    val action = b0.g_2(scope, 11, capturedSecond as n.y0_2)
+                    label = 1
+                    if (source.f(action, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                return Unit
+            }
+            6 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    result.throwOnFailure()
+                } else {
+                    result.throwOnFailure()
+                    val scope = param as n.g0_2
+                    val node = capturedFirst as n.y0_2
+                    // node.h is assigned before the block starts, so the block can already read
+                    // the scope through node.
+                    node.h = scope
+                    val block = capturedSecond as (Any?, Any?) -> Any?
+                    val nodeScope = node.i
+                    label = 1
+                    if (block.invoke(nodeScope, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                return Unit
+            }
+            7 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    result.throwOnFailure()
+                } else {
+                    result.throwOnFailure()
+                    val source = param as m.q_2
+                    val event = capturedFirst as n.f0_2
+                    val offset = (capturedSecond as g1.p_2).c
+                    // The label is set before the copy is created because the copy receives this
+                    // instance as its completion.
+                    label = 1
+                    // Runs a fresh copy of the source lambda with the new arguments.
+                    val copy = m.q_2(source.k, this)
+                    copy.i = event
+                    copy.j = offset
+                    if (copy.m(Unit) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                return Unit
+            }
+            8 -> {
+                val channel: l4.p_2
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    channel = param as l4.p_2
+                } else {
+                    result.throwOnFailure()
+                    channel = capturedSecond as l4.b_2
+                }
+                // Kind 8 is the one body that suspends repeatedly. The channel and iterator are
+                // stored in param and capturedFirst before each suspension so that a resume can
+                // pick them up again, and on resume the result carries the next hasNext answer.
+                try {
+                    var iterator: l4.a_2
+                    var hasNext: Any?
+                    if (label != 0) {
+                        iterator = capturedFirst as l4.a_2
+                        result.throwOnFailure()
+                        hasNext = result.getOrNull()
+                    } else {
+                        iterator = l4.a_2(channel as l4.b_2)
+                        param = channel
+                        capturedFirst = iterator
+                        label = 1
+                        hasNext = iterator.b(this)
+                        if (hasNext === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    while (hasNext as Boolean) {
+                        iterator.c()
+                        // The flag is cleared before the pending changes are checked, so a signal
+                        // that arrives during the apply below sets it again rather than being
+                        // lost.
+                        n1.h1_2.b.set(false)
+                        // Applies pending global snapshot changes, if there are any.
+                        val changes = synchronized(l0.n_2.b) {
+                            (l0.n_2.i.get() as l0.b_2).h?.h() == true
+                        }
+                        if (changes) {
+                            l0.n_2.a()
+                        }
+                        param = channel
+                        capturedFirst = iterator
+                        label = 1
+                        hasNext = iterator.b(this)
+                        if (hasNext === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                } catch (e: Throwable) {
+                    val cause = e as? CancellationException
+                        ?: CancellationException("Channel was consumed, consumer had failed").also { it.initCause(e) }
+                    channel.b(cause)
+                    throw e
+                }
+                // On normal exhaustion the channel is released with a null cause.
+                channel.b(null)
+                return Unit
+            }
+            9 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    result.throwOnFailure()
+                } else {
+                    result.throwOnFailure()
+                    val scope = param as CoroutineScope
+                    val collector = capturedFirst as m4.f_2
+                    val flow = capturedSecond as n4.f_2
+                    val context = flow.d
+                    val capacity = flow.e
+                    // A capacity of -3 is passed to the channel as -2; every other value is passed
+                    // through unchanged.
+                    val produceCapacity = if (capacity == -3) -2 else capacity
+                    val overflow = flow.f
+                    val producer = n4.e_2(flow, null, 0)
+                    val channel = l4.i_2.a(produceCapacity, overflow, 4)
+                    val combined: CoroutineContext = j4.x_2.f(scope.coroutineContext, context, true)
+                    val defaultDispatcher = j4.d0_2.a
+                    // The default dispatcher is added only when the combined context has no
+                    // interceptor and is not that dispatcher itself.
+                    val newContext = if (combined !== defaultDispatcher && combined[ContinuationInterceptor] == null) combined + defaultDispatcher else combined
+                    val coroutine = l4.n_2(newContext, channel)
+                    coroutine.f0(3, coroutine, producer)
+                    label = 1
+                    // The collector is fed from the channel-backed coroutine started just above.
+                    val emitted = m4.s_2.c(collector, coroutine, true, this)
+                    if (emitted === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                return Unit
+            }
+            10 -> {
+                // Kind 10 returns Unit at once when the bounds are null or responder.y0 accepts
+                // them. Otherwise it parks on a cancellable continuation until the queued request
+                // is resumed or cancelled.
+                val node = param as s.d_2
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    result.throwOnFailure()
+                } else {
+                    result.throwOnFailure()
+                    val responder = node.q
+                    val request = s.b_2(node, capturedFirst as m1.z0_2, capturedSecond as () -> Any?)
+                    label = 1
+                    val bounds = request.b() as t0.d_2?
+                    var outcome: Any?
+                    if (bounds != null && !responder.y0(bounds, responder.x)) {
+                        val continuation = j4.f_2(1, p3.c_2.v(this))
+                        continuation.s()
+                        val pending = n.h_2(request, continuation)
+                        val queue = responder.t
+                        val requests = queue.a
+                        // The bounds are read again after the continuation is created; if they are
+                        // now null, the continuation is resumed immediately and nothing is queued.
+                        val current = request.b() as t0.d_2?
+                        if (current == null) {
+                            continuation.j(Unit)
+                        } else {
+                            continuation.u(b0.g_2(queue, 9, pending))
+                            // The scan starts at the last queued request and walks towards index
+                            // 0.
+                            var index = f4.d_2(0, requests.f - 1, 1).e
+                            // Inserts the request after the last queued request whose bounds contain it.
+                            run insert@{
+                                if (index >= 0) {
+                                    while (true) {
+                                        val existing = (requests.d[index] as n.h_2).a_3.b() as t0.d_2?
+                                        if (existing != null) {
+                                            val intersection = t0.d_2(
+                                                Math.max(current.a, existing.a),
+                                                Math.max(current.b_3, existing.b_3),
+                                                Math.min(current.c, existing.c),
+                                                Math.min(current.d, existing.d)
+                                            )
+                                            // The intersection equals current only when current
+                                            // lies fully inside existing. In that case the new
+                                            // request goes right after it, so outer requests stay
+                                            // ahead of the inner ones they contain. Example: if
+                                            // current is 10,10,20,20 and existing is 0,0,50,50,
+                                            // the intersection is 10,10,20,20, which equals
+                                            // current.
+                                            if (intersection == current) {
+                                                index++
+                                                requests.a(index, pending)
+                                                return@insert
+                                            }
+                                            // When existing neither contains current nor lies
+                                            // inside it, queued requests from this index on are
+                                            // cancelled with the message shown.
+                                            if (intersection != existing) {
+                                                val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
+                                                var last = requests.f - 1
+                                                if (last <= index) {
+                                                    while (true) {
+                                                        (requests.d[index] as n.h_2).b.q(cause)
+                                                        if (last == index) {
+                                                            break
+                                                        }
+                                                        last++
+                                                    }
+                                                }
+                                            }
+                                        }
+                                        if (index == 0) {
+                                            break
+                                        }
+                                        index--
+                                    }
+                                }
+                                // If no queued request contains current, it goes to the front.
+                                requests.a(0, pending)
+                            }
+                            // Processing is started only when responder.y is false.
+                            if (!responder.y) {
+                                responder.z0()
+                            }
+                        }
+                        // Any non-suspended outcome is reported as Unit.
+                        outcome = continuation.r()
+                        if (outcome !== COROUTINE_SUSPENDED) {
+                            outcome = Unit
+                        }
+                    } else {
+                        outcome = Unit
+                    }
+                    if (outcome === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                return Unit
+            }
+            // Kind 11 always calls interactions.g and m1.f_2.m exactly once, whether the animation
+            // completes, throws or fails on resume.
+            11 -> {
+                val interaction = capturedSecond as o.k_2
+                val node = capturedFirst as x.c_2
+                val interactions = node.A
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    try {
+                        result.throwOnFailure()
+                    } catch (e: Throwable) {
+                        interactions.g(interaction)
+                        m1.f_2.m(node)
+                        throw e
+                    }
+                } else {
+                    result.throwOnFailure()
+                    try {
+                        val animation = param as x.j_2
+                        label = 1
+                        if (animation.a(this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    } catch (e: Throwable) {
+                        interactions.g(interaction)
+                        m1.f_2.m(node)
+                        throw e
+                    }
+                }
+                interactions.g(interaction)
+                m1.f_2.m(node)
+                return Unit
+            }
+            else -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    result.throwOnFailure()
+                    return Unit
+                }
+                result.throwOnFailure()
+                val scope = param as CoroutineScope
+                val flow = (capturedFirst as o.i_2).a
+                val collector = m4.c_2(capturedSecond as x.a_2, scope, 2)
+                label = 1
+                m4.r_2.k(flow, collector, this)
+                return COROUTINE_SUSPENDED
+            }
+        }
+    }
+}
