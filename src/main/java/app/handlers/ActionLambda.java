@@ -15,7 +15,7 @@ import app.backnav.BackDispatcher;
 import app.backnav.BoundCallback;
 import app.backnav.LifecycleCancellable;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.dragdrop.DragAndDropNode;
 
@@ -43,9 +43,9 @@ import app.placement.ScrollStep;
 import app.platform.ComposeHostView;
 import app.platform.DragDropTracker;
 
-import app.runtime.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import app.runtime.EasingTable;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.Lambda;
 
 import app.saveable.RegistryDisposal;

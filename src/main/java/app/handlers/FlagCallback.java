@@ -1,6 +1,6 @@
 package app.handlers;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.functions.Animation;
 import app.functions.Function2;

@@ -1,8 +1,8 @@
 package app.levels;
 
-import i3.CellType;
-import i3.Level;
-import i3.Cell;
+import model.CellType;
+import model.Level;
+import model.Cell;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.params;
 
 import app.canvas.CanvasState;
 
-import app.runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.RememberManager;
 import app.ui.SlotEditor;

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 
 package app.ui
 
@@ -145,9 +145,9 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.throwOnFailure()
                     val scope = param as g1.y_2
-                    val first = capturedFirst as i3.c_2
+                    val first = capturedFirst as model.Level
                     val second = capturedSecond as b0.d1_2
-                    val gesture = l3.f_2(scope, first, second, 0)
+                    val gesture = app.game.render.TapHandler(scope, first, second, 0)
                     label = 1
                     if (n.j1.d(scope, gesture, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED

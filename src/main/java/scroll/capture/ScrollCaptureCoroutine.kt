@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package scroll.capture
 
 import android.graphics.Rect
@@ -6,7 +8,7 @@ import androidx.compose.foundation.MutatePriority
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.platform.withInfiniteAnimationFrameNanos
-import configs.ScrollConfig
+import game.GameState as ScrollConfig
 import flows.CanvasWrapper
 import flows.TimeoutSource
 import geometry.ScrollBounds
@@ -28,10 +30,10 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.internal.NO_VALUE
+import kotlinx.coroutines.flow.NO_VALUE
 import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
-import levels.Level
+import model.Level
 import pointer.ElementPlacer
 import runtime.AnimationBlock
 import app.ui.FlowBuilder
@@ -57,10 +59,10 @@ class ScrollCaptureCoroutine(
      * and counter becomes target, matching what case 2 reads.
      */
     constructor(
-        flag: MutableState<Boolean>,
+        flag: MutableState<in Boolean>,
         level: Level,
         config: ScrollConfig,
-        counter: MutableState<Int?>,
+        counter: MutableState<in Int?>,
     ) : this(level, config, flag, counter, 2)
 
     /**

@@ -5,7 +5,7 @@ import app.ui.Composer;
 import model.Cell;
 import model.Level;
 import model.Wiring;
-import n3.Unit;
+import kotlin.Unit;
 import z3.Function1;
 import z3.Function2;
 
@@ -36,7 +36,7 @@ public final class BoardContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        b0.q_2 composer = (b0.q_2) obj;
         // The changed flags are computed from a constant, and the changed argument given to the
         // constructor is ignored.
         int changedFlags = b0.d_2.N(196609);

@@ -4,13 +4,13 @@ import android.graphics.Path;
 
 import app.ui.State;
 
-import e3.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import model.Cell;
 import model.CellType;
 import model.Direction;
 import model.Level;
 import model.Wiring;
-import n3.Unit;
+import kotlin.Unit;
 import t0.CornerRadius;
 import t0.Offset;
 import t0.Rect;
@@ -98,7 +98,7 @@ public final class BoardDrawer implements Function1 {
         // of a cell, so the grid lines stay visible between neighbours.
         for (Map.Entry<Integer, Cell> entry : cells.entrySet()) {
             int index = entry.getKey().intValue();
-            if (entry.getValue().isActive()) {
+            if (entry.getValue().isRotatable()) {
                 long center = PulseDrawing.cellCenterOffset(left, level, cellSize, top, index);
                 float highlightSize = 0.86F * cellSize;
                 long fill = u0.w_2.a(0.75F, Colors.OUTLINE);
@@ -115,7 +115,7 @@ public final class BoardDrawer implements Function1 {
         // The phase is read once per frame, so every flow dot in this pass uses the same value.
         float flowPhase = ((Number) this.flowPhase.getValue()).floatValue();
         int cellCount = columns * rows;
-        u3.a_2 directions = Direction.ENTRIES;
+        kotlin.enums.EnumEntries directions = Direction.ENTRIES;
         Wiring wiring = this.wiring;
         // Wire glow: incoming half from the cell edge to its centre, outgoing half from the centre outwards.
         for (int cellIndex = 0; cellIndex < cellCount; cellIndex++) {
@@ -289,7 +289,7 @@ public final class BoardDrawer implements Function1 {
                         long start = p1.i_2.f(Offset.d(center) - halfLength, Offset.e(center));
                         long end = p1.i_2.f(Offset.d(center) + halfLength, Offset.e(center));
                         long lineColor = PulseDrawing.backgroundColor;
-                        PulseDrawing.drawTrailDots(scope, start, end, lineColor, 1.15F * strokeWidth, cellSize * 0.075F);
+                        PulseDrawing.drawFlowLines(scope, start, end, lineColor, 1.15F * strokeWidth, cellSize * 0.075F);
                         float centerX = Offset.d(center);
                         float centerY = Offset.e(center);
                         float crossHalf = 0.13F * cellSize;
@@ -367,7 +367,7 @@ public final class BoardDrawer implements Function1 {
                     // This piece's halo uses outerRadius, which is the frame corner radius of 0.3
                     // cell, rather than a value of its own.
                     DrawScope.h0(scope, u0.w_2.a(0.13F, color), outerRadius, center, null, 120);
-                    PulseDrawing.drawRing(scope, center, outerRadius, color, strokeWidth, 1.0F);
+                    PulseDrawing.drawTrailDots(scope, center, outerRadius, color, strokeWidth, 1.0F);
                     a2.a_2 drawContext = scope.t();
                     long previousSize = drawContext.j();
                     drawContext.h().i();
@@ -418,13 +418,13 @@ public final class BoardDrawer implements Function1 {
                     if (receivedColor == group) {
                         DrawScope.h0(scope, u0.w_2.a(glow * 0.1F + 0.16F, color), (glow * 0.06F + 0.52F) * cellSize, center, null,
                                 56);
-                        PulseDrawing.drawRing(scope, center, cellSize * 0.33F, color, strokeWidth * 1.2F, 1.0F);
+                        PulseDrawing.drawTrailDots(scope, center, cellSize * 0.33F, color, strokeWidth * 1.2F, 1.0F);
                         DrawScope.h0(scope, PulseDrawing.tintColor(color), cellSize * 0.17F, center, null, 56);
                     } else {
                         long wireColor = Colors.WIRE;
                         float ringRadius = cellSize * 0.33F;
                         DrawScope.h0(scope, wireColor, ringRadius, center, null, 120);
-                        PulseDrawing.drawRing(scope, center, ringRadius, color, strokeWidth * 0.9F, 0.42F);
+                        PulseDrawing.drawTrailDots(scope, center, ringRadius, color, strokeWidth * 0.9F, 0.42F);
                         if (receivedColor != 0) {
                             DrawScope.h0(scope, u0.w_2.a(0.9F, Palette.getTintedColor(receivedColor)), cellSize * 0.1F, center, null, 56);
                         } else {
@@ -437,7 +437,7 @@ public final class BoardDrawer implements Function1 {
                 case 7: {
                     float hexRadius = cellSize * 0.34F;
                     DrawScope.s(scope, PulseDrawing.hexagonPath(hexRadius, 0.0F, center), u0.w_2.a(0.85F, Colors.WIRE), null, 60);
-                    AndroidPath hexagon = PulseDrawing.hexagonPath(hexRadius, 0.0F, center);
+                    u0.k_2 hexagon = PulseDrawing.hexagonPath(hexRadius, 0.0F, center);
                     long flowColor = Colors.FLOW;
                     PulseDrawing.strokeHexagonRings(scope, hexagon, flowColor, 0.85F * strokeWidth);
                     PulseDrawing.strokeHexagonRings(scope, PulseDrawing.hexagonPath(cellSize * 0.17F, 60.0F * pulse, center), u0.w_2.a(glow * 0.35F + 0.55F, flowColor),

@@ -32,7 +32,7 @@ public final class CellGridRenderer implements z3.e_2 {
         // The low bit is forced on before the stored flags are passed back for the recomposed
         // call.
         int changed = b0.d_2.N(changedFlags | 1);
-        LevelScreens.SolvedScreen(level, cellCount, rowCount, drawCell, drawHeader, drawFooter, modifier, composer, changed);
+        LevelScreens.solvedOverlay(level, cellCount, rowCount, drawCell, drawHeader, drawFooter, modifier, composer, changed);
         return n3.l_2.a;
     }
 }

@@ -27,7 +27,7 @@ public final class ColorRenderer implements z3.e_2 {
         b0.q_2 composer = (b0.q_2) obj;
         // Only the change flags get the low bit forced; the default flags pass through unchanged.
         int changed = b0.d_2.N(this.changedFlags | 1);
-        EasingTable.styledText(label, brush, startColor, endColor, modifier, composer, changed, defaultFlags);
+        ContactComposablesKt.styledText(label, brush, startColor, endColor, (modifier.Modifier) modifier, composer, changed, defaultFlags);
         return n3.l_2.a;
     }
 }

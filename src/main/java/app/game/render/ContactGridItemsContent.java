@@ -10,7 +10,7 @@ import app.ui.Resources;
 
 import app.levels.LevelCatalog;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Animation;
 import functions.Function1;
@@ -18,7 +18,7 @@ import functions.Function4;
 
 import helpers.CanvasRestorer;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layouts.Arrangement;
 import layouts.ArrangementHorizontal;
@@ -31,7 +31,7 @@ import layouts.SpacedBy;
 
 import lazy.LazyItemScope;
 
-import levels.Level;
+import model.Level;
 
 import modifier.Alignment;
 import modifier.AlignmentVertical;
@@ -44,7 +44,7 @@ import node.ComposeUiSetters;
 import node.NodeConstructor;
 import node.NodeSetter;
 
-import palette.Colors;
+import theme.Colors;
 
 import state.Track;
 
@@ -76,7 +76,7 @@ public final class ContactGridItemsContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope items = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
+        b0.q_2 composer = (b0.q_2) obj3;
         int changed = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(items, "$this$items");
         // Only the index slot (bits 4-5) decides skipping; the item scope is not tracked.
@@ -88,7 +88,7 @@ public final class ContactGridItemsContent implements Function4 {
             Iterable allLevels = LevelCatalog.levels;
             ArrayList worldLevels = new ArrayList<>();
             for (Object element : allLevels) {
-                if (((Level) element).world == world) {
+                if (((Level) element).act == world) {
                     worldLevels.add(element);
                 }
             }
@@ -102,7 +102,7 @@ public final class ContactGridItemsContent implements Function4 {
                 while (i < n) {
                     Object element = worldLevels.get(i);
                     i++;
-                    int id = ((Level) element).id;
+                    int id = ((Level) element).number;
                     // Counts the levels whose id is in state.completed. A negative count can only
                     // mean int overflow, which is reported instead of wrapping.
                     if (this.$state.completed.containsKey(id) && ++count < 0) {

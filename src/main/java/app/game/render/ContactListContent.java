@@ -1,6 +1,6 @@
 package app.game.render;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.MutableVector;
 
@@ -12,7 +12,7 @@ import items.LazyItemContent;
 
 import lambdas.ComposableLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lazy.LazyItemKeys;
 import lazy.LazyListScope;

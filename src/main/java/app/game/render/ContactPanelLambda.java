@@ -7,7 +7,7 @@ import functions.Animation;
 import functions.Function1;
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import state.Track;
 
@@ -28,7 +28,7 @@ public final class ContactPanelLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        b0.q_2 composer = (b0.q_2) obj;
         ((Integer) obj2).getClass();
         // 439 is the same every time, so restarts never reuse the caller's flags.
         int updateChangedFlags = Resources.updateChangedFlags(439);

@@ -33,7 +33,7 @@ public final class ContentRenderer implements z3.e_2 {
     public final Object f(Object obj, Object obj2) {
         b0.q_2 composer = (b0.q_2) obj;
         int changed = b0.d_2.N(1);
-        LevelScreens.ActionBar(level, state, isActive, isSelected, drawBack, drawFront, drawOverlay, composer, changed);
+        LevelScreens.hud(level, state, isActive, isSelected, drawBack, drawFront, drawOverlay, composer, changed);
         return n3.l_2.a;
     }
 }

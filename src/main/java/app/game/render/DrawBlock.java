@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import z3.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import node.DrawScope;
 import position.OffsetUtils;
@@ -59,7 +59,7 @@ public final class DrawBlock implements Function1 {
           Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
           float f = value;
           // Inside (0.36, 0.62) the alpha is taken from a 12-step table, elsewhere it is fully opaque.
-          graphicsLayer.setAlpha((f <= 0.36f || f >= 0.62f) ? 1.0f : EasingTable.alphas[MathUtils.clampInt((int) (MathUtils.clampFloat((f - 0.36f) / 0.26f, 0.0f, 1.0f) * 12), 0, 11)]);
+          graphicsLayer.setAlpha((f <= 0.36f || f >= 0.62f) ? 1.0f : ContactComposablesKt.alphas[MathUtils.clampInt((int) (MathUtils.clampFloat((f - 0.36f) / 0.26f, 0.0f, 1.0f) * 12), 0, 11)]);
           return Unit.INSTANCE;
         }
       case 3:

@@ -38,13 +38,13 @@ public final class LabelRenderer implements z3.e_2 {
                 String valueStr = (String) this.value;
                 b0.q_2 composer = (b0.q_2) obj;
                 int changed = b0.d_2.N(changedFlags | 1);
-                LevelScreens.StatRow(label, valueStr, color, composer, changed);
+                LevelScreens.stat(label, valueStr, color, composer, changed);
                 break;
             default:
                 n0.l_2 modifier = (n0.l_2) this.value;
                 b0.q_2 composer2 = (b0.q_2) obj;
                 int changed2 = b0.d_2.N(changedFlags | 1);
-                EasingTable.drawText(label, color, modifier, composer2, changed2);
+                ContactComposablesKt.drawText(label, color, (modifier.Modifier) modifier, composer2, changed2);
                 break;
         }
         return n3.l_2.a;

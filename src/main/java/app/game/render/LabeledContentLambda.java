@@ -6,7 +6,7 @@ import app.ui.Resources;
 import functions.Animation;
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for TopBar, re-invoking it with the captured arguments.
@@ -26,7 +26,7 @@ public final class LabeledContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        b0.q_2 composer = (b0.q_2) obj;
         ((Integer) obj2).getClass();
         // Setting bit 1 forces the restarted call to recompose instead of skipping.
         int updateChangedFlags = Resources.updateChangedFlags(this.$changed | 1);

@@ -26,7 +26,7 @@ public final class LaunchTapEffectAction implements z3.a_2 {
 
     @Override
     public final Object b() {
-        l.e_2 action = new l.e_2(tapState, level, state, pendingTap, null);
+        scroll.capture.ScrollCaptureCoroutine action = new scroll.capture.ScrollCaptureCoroutine(tapState, level, state, pendingTap);
         // Only the scope and the action are passed; the remaining launch options are left at their
         // defaults.
         j4.x_2.m(scope, null, action, 3);

@@ -9,11 +9,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.game.actions.ProgressSetter;
 import app.game.actions.TapCallback;
-import app.game.level.Level;
-import app.game.level.LitStatus;
-import app.game.play.Progress;
-import app.game.play.TapState;
-import app.game.theme.Colors;
+import model.Level;
+import model.Wiring;
+import state.Track;
+import game.GameState;
+import theme.Colors;
 
 import app.ui.d1_2;
 import app.ui.e2_2;
@@ -77,18 +77,18 @@ public abstract class LevelScreens {
                 b.b_2.k(hash, composer, hash, setHash);
             }
             b0.d_2.K(composer, materialized, m1.i_2.c);
-            Controls.caption(label, Colors.accent, null, composer, 54);
+            ContactComposablesKt.drawText(label, Colors.accent, null, composer, 54);
             y.t_2.b(value, null, valueColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((y.u_2) composer.k(y.v_2.a)).h,
                     composer, flags >> 3 & 0xe | flags & 0x380, 65530);
             composer.p(true);
         }
         s1_2 restart = composer.r();
         if (restart != null) {
-            restart.d = new StatRecompose(label, value, valueColor, changed);
+            restart.d = new LabelRenderer(label, value, valueColor, changed);
         }
     }
 
-    public static final void hud(Level level, TapState state, boolean hintBusy, boolean playing, z3.a_2 onUndo,
+    public static final void hud(Level level, GameState state, boolean hintBusy, boolean playing, z3.a_2 onUndo,
             z3.a_2 onReset, z3.a_2 onHint, b0.q_2 composer, int changed) {
         composer.R(1279556557);
         int dirty = changed | (composer.h(level) ? 4 : 2) | (composer.f(state) ? 32 : 16)
@@ -177,20 +177,20 @@ public abstract class LevelScreens {
             b0.d_2.K(composer, buttonsModifier, setModifier);
             // Undo needs at least one tap and an unsolved level. Reset only needs at least one
             // tap, so it still works after the level is solved.
-            Controls.button("UNDO", onUndo, p.i0_2.a(), playing && state.taps() > 0, muted, composer,
+            ContactComposablesKt.labelButton("UNDO", onUndo, p.i0_2.a(), playing && state.taps() > 0, muted, composer,
                     dirty >> 9 & 0x70 | 0x6006, 0);
-            Controls.button("RESET", onReset, p.i0_2.a(), state.taps() > 0, muted, composer,
+            ContactComposablesKt.labelButton("RESET", onReset, p.i0_2.a(), state.taps() > 0, muted, composer,
                     dirty >> 12 & 0x70 | 0x6006, 0);
             // While a hint is being computed, the label becomes an ellipsis and the button is
             // disabled, which blocks a second concurrent hint request.
-            Controls.button(hintBusy ? "\u2026" : "HINT", onHint, p.i0_2.a(), playing && !hintBusy, muted, composer,
+            ContactComposablesKt.labelButton(hintBusy ? "\u2026" : "HINT", onHint, p.i0_2.a(), playing && !hintBusy, muted, composer,
                     dirty >> 15 & 0x70 | 0x6000, 0);
             composer.p(true);
             composer.p(true);
         }
         s1_2 restart = composer.r();
         if (restart != null) {
-            restart.d = new HudRecompose(level, state, hintBusy, playing, onUndo, onReset, onHint, changed);
+            restart.d = new ContentRenderer(level, state, hintBusy, playing, onUndo, onReset, onHint, changed);
         }
     }
 
@@ -198,7 +198,7 @@ public abstract class LevelScreens {
      * Composes the playing screen for one level together with its solved overlay. onBack also acts
      * as the LEVELS action in the overlay.
      */
-    public static final void levelScreen(Level level, Progress progress, z3.a_2 onBack, z3.a_2 onNext,
+    public static final void levelScreen(Level level, Track progress, z3.a_2 onBack, z3.a_2 onNext,
             b0.q_2 composer, int changed) {
         y0_2 policy = y0_2.i;
         Float threshold = 0.01F;
@@ -223,10 +223,10 @@ public abstract class LevelScreens {
             Object cachedState = composer.G();
             y0_2 empty = b0.m_2.a;
             if (numberChanged || cachedState == empty) {
-                cachedState = new TapState(level);
+                cachedState = new GameState(level);
                 composer.Z(cachedState);
             }
-            TapState state = (TapState) cachedState;
+            GameState state = (GameState) cachedState;
             composer.p(false);
             View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
             // The coroutine scope is created once and kept for the whole composition, with no key
@@ -328,7 +328,7 @@ public abstract class LevelScreens {
             String numberText = i4.g_2.T(String.valueOf(number));
             String title = level.title.toUpperCase(Locale.ROOT);
             a4.i_2.d(title, "toUpperCase(...)");
-            Header.bar(numberText + "  " + title, onBack, j0.g_2.b(1922355476, new HeaderContent(0, level), composer),
+            LevelsScreenKt.TopBar(numberText + "  " + title, onBack, j0.g_2.b(1922355476, new ScreenRenderer(0, level), composer),
                     composer, 432);
             // Guards the layout weight, which must be positive. With the constant 1.0 this check
             // always passes.
@@ -354,10 +354,10 @@ public abstract class LevelScreens {
             }
             b0.d_2.K(composer, boardModifier, setModifier);
             Map pieces = state.pieces();
-            LitStatus status = state.status();
+            Wiring status = state.status();
             // Reading beams.getValue() here subscribes this composition to beam changes, so the
             // board redraws whenever the beams are recomputed.
-            Map beams = (Map) state.beams.getValue();
+            Map beams = (Map) state.turnsState.getValue();
             Integer hinted = (Integer) hintCell.getValue();
             composer.P(-1262314715);
             boolean tapChanged = composer.g(solved) | composer.f(state) | composer.h(view) | composer.f(hintCell);
@@ -369,12 +369,12 @@ public abstract class LevelScreens {
             z3.c_2 onTap = (z3.c_2) cachedTap;
             composer.p(false);
             int levelFlags = dirty & 0xe;
-            Board.grid(level, pieces, status, beams, hinted, fillMax, onTap, composer, levelFlags | 0x30000);
+            PulseDrawing.drawPulseLayer(level, pieces, status, beams, hinted, fillMax, onTap, composer, levelFlags | 0x30000);
             composer.p(true);
             // level.tip is 1-based: tip 1 selects hints[0]. A tip of 0 or above the list size (4
             // entries) makes get throw IndexOutOfBoundsException, so every level's tip must be in
             // 1..4.
-            int tipIndex = level.tip - 1;
+            int tipIndex = level.act - 1;
             String tip = (String) LevelScreens.hints.get(tipIndex);
             u1.c0_2 tipStyle = ((y.u_2) composer.k(y.v_2.a)).o;
             long tipColor = Colors.accent;
@@ -622,11 +622,11 @@ public abstract class LevelScreens {
             }
             b0.d_2.K(composer, columnModifier, setModifier);
             s2_2 typography = y.v_2.a;
-            Controls.title("SOLVED", ((y.u_2) composer.k(typography)).g, 0L, 0L, null, composer, 6, 28);
+            ContactComposablesKt.styledText("SOLVED", ((y.u_2) composer.k(typography)).g, 0L, 0L, null, composer, 6, 28);
             float gap = 18;
             a.a_2.h(composer, androidx.compose.foundation.layout.a_2.c(base, gap));
             int shifted = flags >> 6;
-            Controls.stars(stars, null, 26, composer, shifted & 0xe | 0x180);
+            ContactComposablesKt.dotRow(stars, null, 26, composer, shifted & 0xe | 0x180);
             a.a_2.h(composer, androidx.compose.foundation.layout.a_2.c(base, gap));
             int par = level.par;
             // Exactly par gives "PERFECT — n TAPS". Any other count, under or over, shows "n TAPS
@@ -641,12 +641,12 @@ public abstract class LevelScreens {
             // instead of a next button.
             if (onNext != null) {
                 composer.P(-1932266911);
-                Controls.button("NEXT LEVEL", onNext, androidx.compose.foundation.layout.a_2.b(base, 1.0F), false, 0L,
+                ContactComposablesKt.labelButton("NEXT LEVEL", onNext, androidx.compose.foundation.layout.a_2.b(base, 1.0F), false, 0L,
                         composer, flags >> 9 & 0x70 | 0x186, 24);
                 composer.p(false);
             } else {
                 composer.P(-1932172454);
-                Controls.title("ALL 40 CLEARED", ((y.u_2) composer.k(typography)).h, 0L, 0L, null, composer, 6, 28);
+                ContactComposablesKt.styledText("ALL 40 CLEARED", ((y.u_2) composer.k(typography)).h, 0L, 0L, null, composer, 6, 28);
                 composer.p(false);
             }
             float spacing = 10;
@@ -668,8 +668,8 @@ public abstract class LevelScreens {
                 b.b_2.k(rowHash, composer, rowHash, setHash);
             }
             b0.d_2.K(composer, rowModifier, setModifier);
-            Controls.button("REPLAY", onReplay, p.i0_2.a(), false, muted, composer, shifted & 0x70 | 0x6006, 8);
-            Controls.button("LEVELS", onLevels, p.i0_2.a(), false, muted, composer, flags >> 12 & 0x70 | 0x6006, 8);
+            ContactComposablesKt.labelButton("REPLAY", onReplay, p.i0_2.a(), false, muted, composer, shifted & 0x70 | 0x6006, 8);
+            ContactComposablesKt.labelButton("LEVELS", onLevels, p.i0_2.a(), false, muted, composer, flags >> 12 & 0x70 | 0x6006, 8);
             composer.p(true);
             composer.p(true);
             composer.p(true);

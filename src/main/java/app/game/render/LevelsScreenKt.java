@@ -5,7 +5,7 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import app.ui.n1_2;
 import app.ui.s1_2;
 
-import data.Track;
+import state.Track;
 import model.Level;
 import theme.Colors;
 
@@ -65,7 +65,7 @@ public abstract class LevelsScreenKt {
       // Content lambda is created on first composition only; later passes reuse it, so changes to
       // progress or onPick after that are not picked up here.
       if (cached == b0.m_2.a) {
-        cached = new ContactListContent(progress, onPick);
+        cached = new ContactListContent(progress, onPick::h);
         composer.Z(cached);
       }
       z3.c_2 content2 = (z3.c_2) cached;
@@ -76,7 +76,7 @@ public abstract class LevelsScreenKt {
     s1_2 scope = composer.r();
     if (scope != null) {
       // Restart scope reuses the original arguments so the screen can recompose alone.
-      scope.d = new ContactPanelLambda(progress, onBack, onPick, changed);
+      scope.d = new ContactPanelLambda(progress, onBack::b, onPick::h, changed);
     }
   }
 
@@ -292,7 +292,7 @@ public abstract class LevelsScreenKt {
 
     s1_2 scope = composer.r();
     if (scope != null) {
-      scope.d = new LabeledContentLambda(title, onBack, content, changed);
+      scope.d = new LabeledContentLambda(title, onBack::b, content::f, changed);
     }
   }
 

@@ -30,7 +30,7 @@ public abstract class PulseDrawing {
     /** Draws the board with its pulse and flow animations and forwards cell taps to {@code onDraw}. */
     public static final void drawPulseLayer(Level level, Map cells, Wiring trace, Map turns, Integer num, n0.l_2 modifier, z3.c_2 onDraw, b0.q_2 composer, int n) {
         a4.i_2.e(level, "level");
-        int levelId = level.id;
+        int levelId = level.number;
         a4.i_2.e(cells, "cells");
         a4.i_2.e(trace, "trace");
         a4.i_2.e(turns, "turns");
@@ -104,7 +104,7 @@ public abstract class PulseDrawing {
         if (restartScope != null) {
             // The restart scope re-invokes this function with the same arguments when the
             // composition needs to redraw it.
-            restartScope.d = new BoardContent(level, cells, trace, turns, num, modifier, onDraw, n);
+            restartScope.d = new BoardContent(level, cells, trace, turns, num, modifier, onDraw::h, n);
         }
     }
 
@@ -113,7 +113,7 @@ public abstract class PulseDrawing {
      * 6 is column 2, row 1, giving (25, 15).
      */
     public static final long cellCenterOffset(float left, Level level, float cellSize, float top, int index) {
-        int columns = level.columns;
+        int columns = level.width;
         return p1.i_2.f((index % columns + 0.5f) * cellSize + left, (index / columns + 0.5f) * cellSize + top);
     }
 

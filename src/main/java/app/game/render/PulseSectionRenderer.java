@@ -22,7 +22,7 @@ public final class PulseSectionRenderer implements z3.e_2 {
         // The low bit is forced on before the flags are passed back, marking the call as a forced
         // recomposition.
         int changed = b0.d_2.N(flags | 1);
-        EasingTable.dotRow(style, modifier, count, composer, changed);
+        ContactComposablesKt.dotRow(style, (modifier.Modifier) modifier, count, composer, changed);
         return n3.l_2.a;
     }
 }

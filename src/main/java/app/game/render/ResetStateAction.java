@@ -25,7 +25,7 @@ public final class ResetStateAction implements z3.a_2 {
         switch (kind) {
             case 0:
                 GameState state = this.state;
-                Object e = state.level.initialCells;
+                Object e = state.level.cells;
                 state.cellsState.setValue(e);
                 o3.t_2 initial = o3.t_2.d;
                 state.turnsState.setValue(initial);
@@ -36,7 +36,7 @@ public final class ResetStateAction implements z3.a_2 {
             default:
                 pendingTap.setValue(Boolean.FALSE);
                 GameState state2 = this.state;
-                Object e2 = state2.level.initialCells;
+                Object e2 = state2.level.cells;
                 state2.cellsState.setValue(e2);
                 o3.t_2 initial2 = o3.t_2.d;
                 state2.turnsState.setValue(initial2);

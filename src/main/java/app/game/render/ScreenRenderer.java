@@ -1,6 +1,6 @@
 package app.game.render;
 
-import game.Track;
+import state.Track;
 
 import app.levels.LevelCatalog;
 
@@ -29,18 +29,18 @@ public final class ScreenRenderer implements z3.e_2 {
                 // composer may skip.
                 if ((((Number) obj2).intValue() & 0x3) != 0x2 || !composer.x()) {
                     // Level themes are numbered from 1
-                    EasingTable.drawText((String) LevelCatalog.themes.get(((Level) target).theme - 1), Colors.themeLabel, null, composer, 48);
+                    ContactComposablesKt.drawText((String) LevelCatalog.themes.get(((Level) target).act - 1), Colors.themeLabel, null, composer, 48);
                 } else {
                     composer.L();
                 }
                 break;
             default:
                 if ((((Number) obj2).intValue() & 0x3) != 0x2 || !composer.x()) {
-                    EasingTable.dotRow(3, null, 10, composer, 390);
+                    ContactComposablesKt.dotRow(3, null, 10, composer, 390);
                     a.a_2.h(composer, androidx.compose.foundation.layout.a_2.h(8));
                     // A row of 10 dots is drawn first, then an 8-unit spacer, then the track
                     // count.
-                    EasingTable.drawText(String.valueOf(((Track) target).getCount()), Colors.countText, null, composer, 48);
+                    ContactComposablesKt.drawText(String.valueOf(((Track) target).totalStars()), Colors.countText, null, composer, 48);
                 } else {
                     composer.L();
                 }

@@ -1,6 +1,6 @@
 package app.game.render;
 
-import game.Track;
+import state.Track;
 
 import model.Level;
 
@@ -46,7 +46,7 @@ public final class SectionRenderer implements z3.e_2 {
                 // The change flags here are fixed constants rather than anything captured from the
                 // caller.
                 int changed = b0.d_2.N(433);
-                LevelScreens.LevelScreen(level, config, content, cnode, composer, changed);
+                LevelScreens.levelScreen(level, config, content, cnode, composer, changed);
                 break;
             default:
                 n0.l_2 modifier = (n0.l_2) this.modifier;

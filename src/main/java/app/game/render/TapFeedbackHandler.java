@@ -36,11 +36,11 @@ public final class TapFeedbackHandler implements z3.c_2 {
         j1 turnsState = state.turnsState;
         Integer tappedIndex = (Integer) obj;
         if (!this.locked) {
-            Cell cell = (Cell) state.getCells().get(tappedIndex);
+            Cell cell = (Cell) state.pieces().get(tappedIndex);
             // Taps on empty or fixed cells do nothing at all: no move is counted and no haptic
             // feedback fires.
             if (cell != null && cell.isRotatable()) {
-                Map updatedCells = state.getCells();
+                Map updatedCells = state.pieces();
                 Cell tappedCell = cell;
                 if (tappedCell.isRotatable()) {
                     // The rotation wraps modulo the cell's rotation count, so after the last side
@@ -81,7 +81,7 @@ public final class TapFeedbackHandler implements z3.c_2 {
                 }
                 turnsState.setValue(updatedTurns);
                 state.tappedCells.add(tappedIndex);
-                state.movesState.setValue(state.getMoves() + 1);
+                state.movesState.setValue(state.taps() + 1);
                 this.view.performHapticFeedback(3);
                 // Clearing the pending tap after the move lets the next tap start fresh.
                 this.pendingTap.setValue(null);

@@ -28,7 +28,7 @@ public final class TextLabelRenderer implements z3.e_2 {
         // The low bit is forced on before the stored flags are passed back for the recomposed
         // call.
         int changed = b0.d_2.N(this.flags | 1);
-        EasingTable.labelButton(text, content, modifier, enabled, color, composer, changed, changedFlags);
+        ContactComposablesKt.labelButton(text, content, (modifier.Modifier) modifier, enabled, color, composer, changed, changedFlags);
         return n3.l_2.a;
     }
 }

@@ -5,7 +5,7 @@ import app.ui.Resources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import model.Track;
+import state.Track;
 
 /**
  * Adapts the two-argument composable call to showIntro with the captured track, flag and
@@ -31,9 +31,9 @@ public final class TwoArgAction implements Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    Composer composer = (Composer) obj;
+    b0.q_2 composer = (b0.q_2) obj;
     ((Integer) obj2).intValue();
-    IntroScreenKt.showIntro(track, enabled, onStart, onSkip, onClose, composer, Resources.resolveId(27655));
+    IntroScreenKt.showIntro(track, enabled, onStart::invoke, onSkip::invoke, onClose::invoke, composer, Resources.resolveId(27655));
     return Unit.INSTANCE;
   }
 }

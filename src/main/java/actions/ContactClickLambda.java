@@ -1,0 +1,24 @@
+package actions;
+
+import model.Level;
+
+/**
+ * A level tile's click: hands the level to the pick callback.
+ */
+public final class ContactClickLambda implements functions.Animation {
+    public final kotlin.jvm.functions.Function1 onPick;
+    public final int kind;
+    public final Level level;
+
+    public ContactClickLambda(kotlin.jvm.functions.Function1 onPick, int kind, Level level) {
+        this.onPick = onPick;
+        this.kind = kind;
+        this.level = level;
+    }
+
+    @Override
+    public final Object invoke() {
+        onPick.invoke(level);
+        return n3.l_2.a;
+    }
+}

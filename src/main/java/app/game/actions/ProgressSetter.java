@@ -1,0 +1,22 @@
+package app.game.actions;
+
+import app.ui.r2_2;
+
+/**
+ * Graphics layer block that takes its alpha from a State, read when the layer is drawn.
+ */
+public final class ProgressSetter implements z3.c_2 {
+    public final r2_2 alpha;
+    public final int kind;
+
+    public ProgressSetter(r2_2 alpha, int kind) {
+        this.alpha = alpha;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object scope) {
+        ((graphics.GraphicsLayerScope) scope).setAlpha(((Number) alpha.getValue()).floatValue());
+        return n3.l_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.game.actions;
+
+import android.view.View;
+
+import game.GameState;
+
+/**
+ * A level screen button on the play state. Kind 2 is UNDO: the last tap taken back, with the same
+ * haptic tick as a tap. The resets, kinds 0 and 1, are ResetStateAction's.
+ */
+public final class TapCallback implements z3.a_2 {
+    public final GameState state;
+    public final int kind;
+    public final View view;
+
+    public TapCallback(GameState state, int kind, View view) {
+        this.state = state;
+        this.kind = kind;
+        this.view = view;
+    }
+
+    @Override
+    public final Object b() {
+        switch (kind) {
+            case 2:
+                if (!state.tappedCells.isEmpty()) {
+                    state.undo();
+                    view.performHapticFeedback(3);
+                }
+                break;
+            default:
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

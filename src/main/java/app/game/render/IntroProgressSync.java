@@ -1,0 +1,60 @@
+package app.game.render;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * The intro's effect: an intro that starts unfinished plays from 0 to 1, and then onIntroFinished
+ * runs.
+ */
+public final class IntroProgressSync extends t3.i_2 implements z3.e_2 {
+    /** Length of the whole intro, in milliseconds. */
+    public static final int DURATION = 4200;
+
+    public final boolean playing;
+    public final l.c_2 progress;
+    public final z3.a_2 onIntroFinished;
+    public int label;
+
+    public IntroProgressSync(boolean playing, l.c_2 progress, z3.a_2 onIntroFinished, r3.d_2 continuation) {
+        super(2, continuation);
+        this.playing = playing;
+        this.progress = progress;
+        this.onIntroFinished = onIntroFinished;
+    }
+
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        return ((IntroProgressSync) i(scope, r3.d_2.of((Continuation) continuation))).m(n3.l_2.a);
+    }
+
+    @Override
+    public final r3.d_2 i(Object scope, r3.d_2 continuation) {
+        return new IntroProgressSync(playing, progress, onIntroFinished, continuation);
+    }
+
+    @Override
+    public final Object m(Object result) {
+        switch (label) {
+            case 0:
+                a.a_2.a0(result);
+                // A finished intro stays as it is.
+                if (!playing || ((Number) progress.d()).floatValue() >= 1.0F) {
+                    return n3.l_2.a;
+                }
+                label = 1;
+                Object played = progress.animateTo(1.0F, l.d_2.k(DURATION, l.y_2.c, 2), this);
+                if (played == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return played;
+                }
+                break;
+            case 1:
+                a.a_2.a0(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        onIntroFinished.b();
+        return n3.l_2.a;
+    }
+}

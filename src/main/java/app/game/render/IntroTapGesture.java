@@ -1,0 +1,44 @@
+package app.game.render;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * The intro's pointer input: while the intro plays, a tap finishes it (TapHandler's second kind);
+ * once it has finished, taps pass through.
+ */
+public final class IntroTapGesture extends t3.i_2 implements z3.e_2 {
+    public final boolean playing;
+    public final o4.d_2 scope;
+    public final l.c_2 progress;
+    public final z3.a_2 onIntroFinished;
+    public Object pointer;
+
+    public IntroTapGesture(boolean playing, o4.d_2 scope, l.c_2 progress, z3.a_2 onIntroFinished, r3.d_2 continuation) {
+        super(2, continuation);
+        this.playing = playing;
+        this.scope = scope;
+        this.progress = progress;
+        this.onIntroFinished = onIntroFinished;
+    }
+
+    @Override
+    public final Object f(Object pointer, Object continuation) {
+        return ((IntroTapGesture) i(pointer, r3.d_2.of((Continuation) continuation))).m(n3.l_2.a);
+    }
+
+    @Override
+    public final r3.d_2 i(Object pointer, r3.d_2 continuation) {
+        IntroTapGesture gesture = new IntroTapGesture(playing, scope, progress, onIntroFinished, continuation);
+        gesture.pointer = pointer;
+        return gesture;
+    }
+
+    @Override
+    public final Object m(Object result) {
+        a.a_2.a0(result);
+        if (!playing) {
+            return n3.l_2.a;
+        }
+        return n.j1.d(pointer, new TapHandler(scope, progress, onIntroFinished, 1), this);
+    }
+}

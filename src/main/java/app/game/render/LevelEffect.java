@@ -1,0 +1,60 @@
+package app.game.render;
+
+import android.view.View;
+
+import app.ui.d1_2;
+
+import game.GameState;
+
+import kotlin.coroutines.Continuation;
+
+import model.Level;
+
+import state.Track;
+
+/**
+ * Runs when a level's solved status changes: on a solve the stars are recorded, the hint is cleared
+ * and the solved card is shown.
+ */
+public final class LevelEffect extends t3.i_2 implements z3.e_2 {
+    public final boolean solved;
+    public final View view;
+    public final Track progress;
+    public final Level level;
+    public final GameState state;
+    public final d1_2 hintCell;
+    public final d1_2 showSolved;
+
+    public LevelEffect(boolean solved, View view, Track progress, Level level, GameState state, d1_2 hintCell,
+            d1_2 showSolved, r3.d_2 continuation) {
+        super(2, continuation);
+        this.solved = solved;
+        this.view = view;
+        this.progress = progress;
+        this.level = level;
+        this.state = state;
+        this.hintCell = hintCell;
+        this.showSolved = showSolved;
+    }
+
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        return ((LevelEffect) i(scope, r3.d_2.of((Continuation) continuation))).m(n3.l_2.a);
+    }
+
+    @Override
+    public final r3.d_2 i(Object scope, r3.d_2 continuation) {
+        return new LevelEffect(solved, view, progress, level, state, hintCell, showSolved, continuation);
+    }
+
+    @Override
+    public final Object m(Object result) {
+        a.a_2.a0(result);
+        if (solved) {
+            progress.record(level, state.taps());
+            hintCell.setValue(null);
+            showSolved.setValue(Boolean.TRUE);
+        }
+        return n3.l_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.game.render;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * Turns one cell's drawing to its new angle.
+ */
+public final class OffsetAnimation extends t3.i_2 implements z3.e_2 {
+    /** Length of a quarter turn, in milliseconds. */
+    public static final int DURATION = 220;
+
+    public final l.c_2 animatable;
+    public final float target;
+    public int label;
+
+    public OffsetAnimation(l.c_2 animatable, float target, r3.d_2 continuation) {
+        super(2, continuation);
+        this.animatable = animatable;
+        this.target = target;
+    }
+
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        return ((OffsetAnimation) i(scope, r3.d_2.of((Continuation) continuation))).m(n3.l_2.a);
+    }
+
+    @Override
+    public final r3.d_2 i(Object scope, r3.d_2 continuation) {
+        return new OffsetAnimation(animatable, target, continuation);
+    }
+
+    @Override
+    public final Object m(Object result) {
+        a.a_2.a0(result);
+        if (label != 0) {
+            return n3.l_2.a;
+        }
+        label = 1;
+        Object turned = animatable.animateTo(target, l.d_2.k(DURATION, null, 6), this);
+        return turned == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? turned : n3.l_2.a;
+    }
+}

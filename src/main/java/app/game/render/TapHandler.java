@@ -1,0 +1,75 @@
+package app.game.render;
+
+import app.ui.d1_2;
+import app.ui.r2_2;
+
+import model.Level;
+
+/**
+ * One callable with two behaviors picked by kind: 0 maps a tap to a cell index, any other value
+ * launches a tap animation.
+ */
+public final class TapHandler implements z3.c_2 {
+   public final int kind;
+   public final Object board;
+   public final Object callback;
+   public final Object target;
+
+   public TapHandler(Object board, Object callback, Object target, int kind) {
+      this.kind = kind;
+      this.board = board;
+      this.callback = callback;
+      this.target = target;
+   }
+
+   @Override
+   public final Object h(Object arg) {
+      int kind = this.kind;
+      n3.l_2 unit = n3.l_2.a;
+      Object target = this.target;
+      Object callback = this.callback;
+      Object board = this.board;
+      switch (kind) {
+         case 0:
+            {
+               g1.y_2 pointerScope = (g1.y_2) board;
+               Level level = (Level) callback;
+               r2_2 onCellTap = (d1_2) target;
+               t0.c_2 tap = (t0.c_2) arg;
+               // Map the tap position onto the centered, uniformly scaled grid.
+               long size = pointerScope.y;
+               // The upper 32 bits of the packed size hold the width and the lower 32 the height.
+               float scaleX = (float) (int) (size >> 32) / level.width;
+               int rows = level.height;
+               float rowCount = rows;
+               // The smaller scale keeps the whole grid visible; e.g. 1000x1500 with 10x10 cells
+               // gives scale 100 and offsetY 250.
+               float scale = Math.min(scaleX, (int) (size & 0xffffffffL) / rowCount);
+               long boardSize = pointerScope.y;
+               int columns = level.width;
+               float offsetX = ((int) (boardSize >> 32) - columns * scale) / 2.0F;
+               float offsetY = ((int) (boardSize & 0xffffffffL) - rowCount * scale) / 2.0F;
+               int column = (int) ((t0.c_2.d(tap.a) - offsetX) / scale);
+               long position = tap.a;
+               int row = (int) ((t0.c_2.e(position) - offsetY) / scale);
+               // The offset checks are needed because casting a small negative value to int rounds
+               // toward zero and would give column or row 0.
+               if (t0.c_2.d(position) >= offsetX && t0.c_2.e(position) >= offsetY && column >= 0 && column < columns && row >= 0 && row < rows) {
+                  int padding = PulseDrawing.stable;
+                  ((z3.c_2) onCellTap.getValue()).h(row * columns + column);
+               }
+               return unit;
+            }
+         default:
+            {
+               o4.d_2 scope = (o4.d_2) board;
+               l.c_2 animatable = (l.c_2) callback;
+               z3.a_2 onDone = (z3.a_2) target;
+               // The tap animation runs in its own coroutine so the gesture handler returns at
+               // once.
+               j4.x_2.m(scope, null, new TapRunnable(animatable, onDone, null, 0), 3);
+               return unit;
+            }
+      }
+   }
+}

@@ -1,0 +1,52 @@
+package app.game.render;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * Ends an animation at once: the value jumps to 1, and then onDone runs.
+ */
+public final class TapRunnable extends t3.i_2 implements z3.e_2 {
+    public final l.c_2 animatable;
+    public final z3.a_2 onDone;
+    public final int kind;
+    public int label;
+
+    public TapRunnable(l.c_2 animatable, z3.a_2 onDone, r3.d_2 continuation, int kind) {
+        super(2, continuation);
+        this.animatable = animatable;
+        this.onDone = onDone;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        return ((TapRunnable) i(scope, r3.d_2.of((Continuation) continuation))).m(n3.l_2.a);
+    }
+
+    @Override
+    public final r3.d_2 i(Object scope, r3.d_2 continuation) {
+        return new TapRunnable(animatable, onDone, continuation, kind);
+    }
+
+    @Override
+    public final Object m(Object result) {
+        switch (label) {
+            case 0:
+                a.a_2.a0(result);
+                label = 1;
+                Object snapped = animatable.snapTo(1.0F, this);
+                if (snapped == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return snapped;
+                }
+                break;
+            case 1:
+                a.a_2.a0(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        onDone.b();
+        return n3.l_2.a;
+    }
+}

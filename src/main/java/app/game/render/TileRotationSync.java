@@ -1,0 +1,93 @@
+package app.game.render;
+
+import java.util.Map;
+import java.util.Set;
+
+import model.Cell;
+import model.CellType;
+import model.Level;
+
+/**
+ * Coroutine body that moves each rotatable cell's animator toward its target angle; one animator
+ * per cell index is kept in animators and reused across runs.
+ */
+public final class TileRotationSync extends t3.i_2 implements z3.e_2 {
+   public Object scope;
+   public final Level board;
+   public final Map offsets;
+   public final l0.v_2 animators;
+
+   public TileRotationSync(Level board, Map offsets, l0.v_2 animators, r3.d_2 continuation) {
+      super(2, continuation);
+      this.board = board;
+      this.offsets = offsets;
+      this.animators = animators;
+   }
+
+   @Override
+   public final Object f(Object scope, Object continuation) {
+      // Builds a fresh copy bound to this scope and runs it at once; the unit result means callers
+      // never see a suspended value.
+      TileRotationSync sync = (TileRotationSync) i((j4.v_2) scope, (r3.d_2) continuation);
+      n3.l_2 unit = n3.l_2.a;
+      sync.m(unit);
+      return unit;
+   }
+
+   @Override
+   public final r3.d_2 i(Object scope, r3.d_2 continuation) {
+      Map offsets = this.offsets;
+      l0.v_2 animators = this.animators;
+      // The copy shares the same offsets and animators maps, so state written by one run is seen
+      // by the next.
+      TileRotationSync sync = new TileRotationSync(board, offsets, animators, continuation);
+      sync.scope = scope;
+      return sync;
+   }
+
+   @Override
+   public final Object m(Object result) {
+      a.a_2.a0(result);
+      j4.v_2 scope = (j4.v_2) this.scope;
+      // Animate every rotatable cell toward the angle given by its rotation and offset.
+      for (Map.Entry entry : (Set<Map.Entry>) ((Map) board.cells).entrySet()) {
+         int index = ((Number) entry.getKey()).intValue();
+         Cell cell = (Cell) entry.getValue();
+         // A zero step marks a type that has no angle, so such cells are skipped along with those
+         // that cannot rotate.
+         float step = PulseDrawing.angleForDirection(cell.type);
+         float baseAngle = 0.0F;
+         if (step == 0.0F || !cell.isRotatable()) {
+            continue;
+         }
+         CellType type = cell.type;
+         if (type == CellType.MIRROR || type == CellType.SPLITTER) {
+            // Mirrors and splitters are drawn diagonally, so their angle is shifted by a fixed -45
+            // degrees.
+            baseAngle = -45.0F;
+         }
+         int rotation = cell.rotation;
+         Integer offsetKey = new Integer(index);
+         Integer offset = (Integer) this.offsets.get(offsetKey);
+         // A missing offset counts as zero; e.g. rotation 2, offset 1, step 90 on a mirror gives
+         // (2 + 1) * 90 - 45 = 225.
+         float target = (rotation + (offset != null ? offset.intValue() : 0)) * step + baseAngle;
+         Integer animatorKey = new Integer(index);
+         l0.v_2 animators = this.animators;
+         Object animator = animators.get(animatorKey);
+         if (animator == null) {
+            // A new animator starts at the target itself, so a cell's first run never animates.
+            animator = l.d_2.a(target);
+            animators.put(animatorKey, animator);
+         }
+         l.c_2 animatable = (l.c_2) animator;
+         // Skips launching a new animation when the current value already equals the target
+         // exactly.
+         if (((Number) animatable.e.getValue()).floatValue() == target) {
+            continue;
+         }
+         j4.x_2.m(scope, null, new OffsetAnimation(animatable, target, null), 3);
+      }
+      return n3.l_2.a;
+   }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * The solved card's pointer input: it detects nothing, so taps on the card stop there and never
+ * reach the board beneath.
+ */
+public final class e2_2 extends t3.i_2 implements z3.e_2 {
+    public e2_2(int arity, r3.d_2 continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        return ((e2_2) i(scope, r3.d_2.of((Continuation) continuation))).m(n3.l_2.a);
+    }
+
+    @Override
+    public final r3.d_2 i(Object scope, r3.d_2 continuation) {
+        return new e2_2(2, continuation);
+    }
+
+    @Override
+    public final Object m(Object result) {
+        a.a_2.a0(result);
+        return n3.l_2.a;
+    }
+}

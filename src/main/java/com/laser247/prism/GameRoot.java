@@ -1,0 +1,72 @@
+package com.laser247.prism;
+
+import app.game.render.ContactPanelLambda;
+import app.game.render.SectionRenderer;
+import app.game.render.TwoArgAction;
+import app.levels.LevelCatalog;
+import app.ui.d1_2;
+import app.utils.MathUtils;
+
+import model.Level;
+
+import state.Track;
+
+/**
+ * The root composable: the intro, level select or a level, and the back key between them. The
+ * intro plays on its first show in a launch only.
+ */
+public final class GameRoot implements z3.e_2 {
+    public static final int INTRO = 0;
+    public static final int LEVELS = 1;
+    public static final int LEVEL = 2;
+
+    public final Track progress;
+    public final d1_2 screen = new d1_2(INTRO);
+    public final d1_2 levelNumber = new d1_2(1);
+    public final d1_2 introPlayed = new d1_2(Boolean.FALSE);
+    final z3.a_2 onIntroFinished = () -> set(introPlayed, Boolean.TRUE);
+    final z3.a_2 onPlay = this::play;
+    final z3.a_2 onLevels = () -> set(screen, LEVELS);
+    final functions.Animation onIntro = () -> set(screen, INTRO);
+    final functions.Function1 onPick = level -> open(((Level) level).number);
+    final z3.a_2 onNext = () -> open((Integer) levelNumber.getValue() + 1);
+    final app.functions.Animation onBack = () -> set(screen, (Integer) screen.getValue() == LEVEL ? LEVELS : INTRO);
+
+    public GameRoot(Track progress) {
+        this.progress = progress;
+    }
+
+    private static Object set(d1_2 state, Object value) {
+        state.setValue(value);
+        return n3.l_2.a;
+    }
+
+    /** Opens the next level to play: the one after the completed ones. */
+    private Object play() {
+        return open(Math.min(progress.completedCount() + 1, LevelCatalog.levels.size()));
+    }
+
+    private Object open(int number) {
+        levelNumber.setValue(number);
+        return set(screen, LEVEL);
+    }
+
+    @Override
+    public Object f(Object composer, Object changed) {
+        b0.q_2 c = (b0.q_2) composer;
+        int shown = (Integer) screen.getValue();
+        c.P(shown);
+        if (shown == INTRO) {
+            new TwoArgAction(progress, !(Boolean) introPlayed.getValue(), onIntroFinished, onPlay, onLevels, 0).invoke(c, 0);
+        } else if (shown == LEVELS) {
+            new ContactPanelLambda(progress, onIntro, onPick, 0).invoke(c, 0);
+        } else {
+            int number = (Integer) levelNumber.getValue();
+            Level level = (Level) LevelCatalog.levels.get(number - 1);
+            new SectionRenderer(level, progress, onLevels, number < LevelCatalog.levels.size() ? onNext : null, 0).f(c, 0);
+        }
+        c.p(false);
+        MathUtils.handleBack(shown != INTRO, onBack, c, 0);
+        return n3.l_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for merged statics: c is Canvas, h Spacer, f Image, v coerceIn, a0 Result.throwOnFailure.
+package a;
+
+public final class a_2 {
+    public static void c(n0.l_2 modifier, z3.c_2 onDraw, b0.q_2 composer, int changed) {
+        m1.j_2.emit(composer, new m1.j_2.Content(m1.j_2.Content.CANVAS, onDraw), modifier);
+    }
+
+    public static void h(b0.q_2 composer, n0.l_2 modifier) {
+        m1.j_2.emit(composer, new m1.j_2.Content(m1.j_2.Content.SPACER, null), modifier);
+    }
+
+    public static void f(z0.b_2 painter, n0.l_2 modifier, Object contentDescription, Object alignment, float alpha,
+            b0.q_2 composer, int changed) {
+        m1.j_2.emit(composer, new m1.j_2.Content(m1.j_2.Content.IMAGE, painter), modifier);
+    }
+
+    public static float v(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    public static void a0(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's background(color).
+package androidx.compose.foundation;
+
+import modifier.Modifier;
+
+public final class a_2 {
+    public static Modifier a(n0.l_2 modifier, long color) {
+        return Modifier.with(modifier, Modifier.BACKGROUND, 0, 0, 0, 0, color, null);
+    }
+}

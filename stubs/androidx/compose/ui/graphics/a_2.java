@@ -1,0 +1,14 @@
+// Stand-in: a is graphicsLayer(block); b with that mask is clip(shape).
+package androidx.compose.ui.graphics;
+
+import modifier.Modifier;
+
+public final class a_2 {
+    public static Modifier a(n0.l_2 modifier, z3.c_2 block) {
+        return Modifier.with(modifier, Modifier.LAYER, 0, 0, 0, 0, block, null);
+    }
+
+    public static Modifier b(n0.l_2 modifier, shape.Shape shape, int mask) {
+        return Modifier.with(modifier, Modifier.CLIP, 0, 0, 0, 0, shape, null);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose's withInfiniteAnimationFrameNanos: waits for the next frame of the host's
+// clock and runs the block with its time.
+@file:JvmName("InfiniteAnimation")
+
+package androidx.compose.ui.platform
+
+import b0.z0_2
+import kotlin.coroutines.coroutineContext
+
+suspend fun <R> withInfiniteAnimationFrameNanos(onFrame: (Long) -> R): R {
+    val clock = coroutineContext[z0_2] ?: z0_2()
+    return onFrame(clock.awaitFrame())
+}

@@ -1,0 +1,25 @@
+// Stand-in for OnBackPressedDispatcher.LifecycleOnBackPressedCancellable: registers a back callback
+// with the dispatcher for the given lifecycle until cancelled.
+package app.backnav;
+
+import androidx.lifecycle.v_2;
+
+import app.handlers.CancelGroup;
+
+public final class LifecycleCancellable implements Cancellable {
+    public final BackDispatcher dispatcher;
+    public final v_2 lifecycle;
+    public final CancelGroup group;
+
+    public LifecycleCancellable(BackDispatcher dispatcher, v_2 lifecycle, CancelGroup group) {
+        this.dispatcher = dispatcher;
+        this.lifecycle = lifecycle;
+        this.group = group;
+        dispatcher.add(this);
+    }
+
+    @Override
+    public void cancel() {
+        dispatcher.remove(this);
+    }
+}

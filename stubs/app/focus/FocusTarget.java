@@ -1,0 +1,5 @@
+// Stand-in for Compose's FocusTargetNode.
+package app.focus;
+
+public class FocusTarget {
+}

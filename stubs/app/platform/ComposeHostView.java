@@ -1,0 +1,166 @@
+// Stand-in for Compose's AndroidComposeView: the view that composes the content, lays it out and
+// draws it, composes again on the frame after a state change, and turns touches into taps and
+// drags for the node under the finger.
+package app.platform;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+public class ComposeHostView extends android.view.View {
+    public final b0.q_2 composer = new b0.q_2();
+    public final m1.j_2 root = new m1.j_2();
+    private final b0.z0_2 clock = new b0.z0_2();
+    private final o4.d_2 scope;
+    private final b0.a2_2 recomposer;
+    private Function2 content;
+    private boolean invalid;
+    private float downX;
+    private float downY;
+    private float lastY;
+    private boolean dragging;
+    private m1.j_2 dragged;
+    private final app.platform.DragDropTracker dragAndDropManager = new app.platform.DragDropTracker();
+
+    public ComposeHostView(Context context) {
+        super(context);
+        scope = new o4.d_2(Dispatchers.getMain().getImmediate().plus(SupervisorKt.SupervisorJob(null)).plus(clock));
+        composer.effectScope = scope;
+        composer.locals.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, context);
+        composer.locals.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f, this);
+        root.policy = p.n_2.e(n0.a_2.d);
+        clock.onFrame = this::frame;
+        recomposer = new b0.a2_2(this::invalidateComposition);
+        n1.h1_2.start(scope);
+        j4.x_2.m(scope, null, new app.ui.ContinuationLambda(recomposer, clock, null, 0), 3);
+    }
+
+    public final Object getDragAndDropManager() {
+        return dragAndDropManager;
+    }
+
+    public final void setContent(Function2 content) {
+        this.content = content;
+        compose();
+    }
+
+    public final void invalidateComposition() {
+        invalid = true;
+        clock.schedule();
+    }
+
+    /** Leaves the composition: effects are cancelled and remembered values forgotten. */
+    public final void dispose() {
+        recomposer.stop();
+        kotlinx.coroutines.JobKt.cancel(scope.getCoroutineContext(), null);
+        composer.dispose();
+    }
+
+    private void frame() {
+        if (invalid) {
+            compose();
+        } else {
+            layoutTree();
+        }
+    }
+
+    private void compose() {
+        invalid = false;
+        if (content != null) {
+            composer.compose(root, content);
+        }
+        layoutTree();
+    }
+
+    private void layoutTree() {
+        if (getWidth() == 0 || getHeight() == 0) {
+            return;
+        }
+        setDensity(root, getResources().getDisplayMetrics().density);
+        root.measure(getWidth(), getWidth(), getHeight(), getHeight());
+        root.attach(scope);
+        invalidate();
+    }
+
+    private static void setDensity(m1.j_2 node, float density) {
+        node.density = density;
+        for (m1.j_2 child : node.children) {
+            setDensity(child, density);
+        }
+    }
+
+    /** The texts on screen, each as {text, {left, top, right, bottom}} in pixels. */
+    public final java.util.List<Object[]> texts() {
+        java.util.ArrayList<Object[]> nodes = new java.util.ArrayList<>();
+        root.collect(nodes, 0, 0);
+        java.util.ArrayList<Object[]> texts = new java.util.ArrayList<>();
+        for (Object[] node : nodes) {
+            if (node[0] instanceof m1.j_2.Content && ((m1.j_2.Content) node[0]).kind == m1.j_2.Content.TEXT) {
+                texts.add(new Object[] {((m1.j_2.Content) node[0]).text, node[1]});
+            }
+        }
+        return texts;
+    }
+
+    @Override
+    protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
+        layoutTree();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        root.draw(canvas);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downX = event.getX();
+                downY = event.getY();
+                lastY = downY;
+                dragging = false;
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                if (!dragging && Math.hypot(event.getX() - downX, event.getY() - downY)
+                        > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+                    dragging = true;
+                    m1.j_2.Hit hit = root.hit(downX, downY, true);
+                    dragged = hit != null ? hit.node : null;
+                }
+                if (dragging && dragged != null) {
+                    dragged.scroll += lastY - event.getY();
+                    layoutTree();
+                }
+                lastY = event.getY();
+                return true;
+            case MotionEvent.ACTION_UP:
+                if (!dragging) {
+                    tap(event.getX(), event.getY());
+                }
+                return true;
+            default:
+                return true;
+        }
+    }
+
+    private void tap(float x, float y) {
+        m1.j_2.Hit hit = root.hit(x, y, false);
+        if (hit == null) {
+            return;
+        }
+        if (hit.element.kind == modifier.Modifier.CLICKABLE) {
+            ((z3.a_2) hit.element.first).b();
+        } else {
+            n.y0_2 pointer = hit.node.pointer(hit.element);
+            if (pointer != null) {
+                pointer.i.tap(hit.x, hit.y);
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for activity-compose's BackHandler(enabled, onBack): while composed and enabled, the
+// system back key calls onBack instead of leaving the Activity.
+package app.utils;
+
+import androidx.lifecycle.t_2;
+
+import app.backnav.BackDispatcher;
+import app.functions.Animation;
+import app.handlers.ActionLambda;
+import app.handlers.CallbackDefaults;
+import app.handlers.CancelGroup;
+import app.handlers.FlagCallback;
+import app.ui.Composer;
+import app.ui.RecomposeScope;
+
+public final class MathUtils {
+    public static void handleBack(boolean enabled, Animation onBack, Composer composer, int changed) {
+        composer.startRestartGroup(-361453782);
+        // The context is the Activity: it owns the dispatcher unless one is provided, and the
+        // lifecycle.
+        Object context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object owner = composer.consume(CallbackDefaults.EMPTY_CALLBACK);
+        final BackDispatcher dispatcher = BackDispatcher.from(owner != null ? owner : context);
+        t_2 lifecycleOwner = (t_2) context;
+        app.ui.d1_2 current = b0.d_2.G(onBack, (b0.q_2) composer);
+        Object remembered = composer.rememberedValue();
+        if (remembered == b0.m_2.a) {
+            remembered = new CancelGroup(current);
+            composer.updateRememberedValue(remembered);
+        }
+        final CancelGroup group = (CancelGroup) remembered;
+        b0.d_2.f(() -> {
+            dispatcher.setEnabled(group, enabled);
+            return kotlin.Unit.INSTANCE;
+        }, (b0.q_2) composer);
+        b0.d_2.b(lifecycleOwner, dispatcher, new ActionLambda(dispatcher, lifecycleOwner, group, 0), (b0.q_2) composer);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new FlagCallback(enabled, onBack, changed);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for merged outlines: k sets a node's key hash (remembered, then applied); m ends a
+// withTransform, restoring the canvas and the draw size.
+package b;
+
+public final class b_2 {
+    public static void k(int hash, b0.q_2 composer, int value, m1.h_2 setter) {
+        composer.Z(value);
+        setter.set(composer.currentNode(), value);
+    }
+
+    public static void m(a2.a_2 drawContext, long previousSize) {
+        drawContext.h().restore();
+        drawContext.size = previousSize;
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for the recomposer's run loop: e() is the body ContinuationLambda kind 0 hands itself
+// to. From then on every applied snapshot change has the host compose again on its next frame; the
+// loop runs until its coroutine is cancelled.
+package b0;
+
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class a2_2 {
+    private final Runnable invalidate;
+    private final Function1<Set<Object>, Object> observer;
+
+    public a2_2(Runnable invalidate) {
+        this.invalidate = invalidate;
+        this.observer = changed -> {
+            invalidate.run();
+            return Unit.INSTANCE;
+        };
+    }
+
+    public Object e(Object scope, Object clock, Object continuation) {
+        l0.n_2.observers.add(observer);
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
+
+    public void stop() {
+        l0.n_2.observers.remove(observer);
+    }
+}

@@ -1,0 +1,119 @@
+// Stand-in for merged Compose runtime statics: K sets a node value, v is rememberCoroutineScope,
+// E mutableStateOf, G rememberUpdatedState, N updateChangedFlags, d and e LaunchedEffect, f
+// SideEffect, b DisposableEffect.
+package b0;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+public class d_2 {
+    /** A launched effect: started after the composition, cancelled when it leaves. */
+    static final class Launched implements app.ui.Composer.Forgettable {
+        final Function2 block;
+        Job job;
+        boolean forgotten;
+
+        Launched(Function2 block) {
+            this.block = block;
+        }
+
+        void launch(o4.d_2 scope) {
+            if (!forgotten) {
+                job = j4.x_2.m(scope, null, block, 3);
+            }
+        }
+
+        @Override
+        public void forget() {
+            forgotten = true;
+            if (job != null) {
+                job.cancel(null);
+            }
+        }
+    }
+
+    /** A disposable effect: its result is disposed when it leaves. */
+    static final class Disposing implements app.ui.Composer.Forgettable {
+        app.ui.Disposable result;
+        boolean forgotten;
+
+        @Override
+        public void forget() {
+            forgotten = true;
+            if (result != null) {
+                result.run();
+            }
+        }
+    }
+
+    public static void K(q_2 composer, Object value, m1.h_2 setter) {
+        setter.set(composer.currentNode(), value);
+    }
+
+    public static o4.d_2 v(q_2 composer) {
+        kotlin.coroutines.CoroutineContext context = composer.effectScope.getCoroutineContext();
+        return new o4.d_2(context.plus(JobKt.Job((Job) context.get(Job.Key))));
+    }
+
+    public static Object E(Object value, app.ui.y0_2 policy) {
+        return new app.ui.d1_2(value);
+    }
+
+    public static app.ui.d1_2 G(Object value, q_2 composer) {
+        Object state = composer.G();
+        if (state == m_2.a) {
+            state = new app.ui.d1_2(value);
+            composer.Z(state);
+        }
+        ((app.ui.d1_2) state).setValue(value);
+        return (app.ui.d1_2) state;
+    }
+
+    public static int N(int flags) {
+        return flags;
+    }
+
+    public static void d(q_2 composer, Object key, Function2 block) {
+        composer.P(1179185413);
+        launched(composer, composer.f(key), block);
+        composer.p(false);
+    }
+
+    public static void e(Object key1, Object key2, Function2 block, q_2 composer) {
+        composer.P(590241125);
+        launched(composer, composer.f(key1) | composer.f(key2), block);
+        composer.p(false);
+    }
+
+    private static void launched(q_2 composer, boolean changed, Function2 block) {
+        Object effect = composer.G();
+        if (changed || effect == m_2.a) {
+            Launched launched = new Launched(block);
+            composer.Z(launched);
+            o4.d_2 scope = composer.effectScope;
+            composer.afterComposition(() -> launched.launch(scope));
+        }
+    }
+
+    public static void f(z3.a_2 effect, q_2 composer) {
+        composer.afterComposition(effect::b);
+    }
+
+    public static void b(Object key1, Object key2, Function1 effect, q_2 composer) {
+        composer.P(-1371986847);
+        boolean changed = composer.f(key1) | composer.f(key2);
+        Object remembered = composer.G();
+        if (changed || remembered == m_2.a) {
+            Disposing disposing = new Disposing();
+            composer.Z(disposing);
+            composer.afterComposition(() -> {
+                if (!disposing.forgotten) {
+                    disposing.result = (app.ui.Disposable) effect.invoke(new app.ui.EffectScope());
+                }
+            });
+        }
+        composer.p(false);
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for merged runtime Function1 lambdas: kind 9 drops a cancelled bring-into-view request
+// from its queue; kind 11 hands a drag delta to the drag scope.
+package b0;
+
+public final class g_2 implements z3.c_2 {
+    public final Object first;
+    public final int kind;
+    public final Object second;
+
+    public g_2(Object first, int kind, Object second) {
+        this.first = first;
+        this.kind = kind;
+        this.second = second;
+    }
+
+    @Override
+    public Object h(Object arg) {
+        if (kind == 9) {
+            ((gestures.ScrollCaptureTask.Requests) first).a.remove(second);
+        } else {
+            ((n.w0_2) first).a(arg);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's pointerInput(key, block): the block runs while the node is composed, and
+// again when the key changes.
+package g1;
+
+import modifier.Modifier;
+
+public final class u_2 {
+    public static Modifier a(n0.l_2 modifier, Object key, z3.e_2 block) {
+        return Modifier.with(modifier, Modifier.POINTER_INPUT, 0, 0, 0, 0, key, block);
+    }
+}

@@ -1,0 +1,77 @@
+// Stand-in for foundation's ContentInViewNode as its launchAnimation sees it: t (pendingRequests)
+// queues bring-into-view requests, y (isAnimating) tells whether the scroll animation runs, x is the
+// viewport size, z0() launches the animation (ScrollCaptureCoroutine case 5).
+package gestures;
+
+import scroll.capture.ScrollCaptureCoroutine;
+
+public class ScrollCaptureTask extends app.scroll.ScrollCaptureTask {
+    /** Stand-in for BringIntoViewRequestPriorityQueue: a holds the queued n.h_2 requests. */
+    public static final class Requests {
+        public final collections.MutableVector a = new collections.MutableVector();
+
+        public void resumeAll() {
+            Object[] requests = a.toArray();
+            a.clear();
+            for (Object request : requests) {
+                ((n.h_2) request).b.j(kotlin.Unit.INSTANCE);
+            }
+        }
+
+        public void cancelAll(Throwable cause) {
+            Object[] requests = a.toArray();
+            a.clear();
+            for (Object request : requests) {
+                ((n.h_2) request).b.q(cause);
+            }
+        }
+    }
+
+    public final Requests t = new Requests();
+    public final o4.d_2 scope;
+    public final ScrollListener animationState = new ScrollListener();
+    public final ScrollRequest spec = new ScrollRequest();
+    public boolean y;
+    public boolean isTracking;
+    public long x;
+
+    public ScrollCaptureTask(app.scroll.TaskDispatcher dispatcher, o4.d_2 scope) {
+        super(dispatcher);
+        this.scope = scope;
+    }
+
+    public final Requests getPendingRequests() {
+        return t;
+    }
+
+    public final boolean isAnimating() {
+        return y;
+    }
+
+    public final void setAnimating(boolean value) {
+        y = value;
+    }
+
+    public final app.scroll.TaskDispatcher getScrollController() {
+        return dispatcher;
+    }
+
+    /** Whether bounds already lie inside a viewport of the given size. */
+    public final boolean y0(t0.d_2 bounds, long size) {
+        return bounds.a >= 0 && bounds.b_3 >= 0 && bounds.c <= t0.c_2.d(size) && bounds.d <= t0.c_2.e(size);
+    }
+
+    /** Scrolls so that the newest request's bounds come into view. */
+    public final void z0() {
+        if (!a().isEmpty()) {
+            t0.d_2 bounds = (t0.d_2) ((n.h_2) a().get(a().size() - 1)).a_3.b();
+            float height = t0.c_2.e(x);
+            animationState.value = bounds == null ? 0f : bounds.b_3 < 0 ? bounds.b_3 : bounds.d > height ? bounds.d - height : 0f;
+        }
+        j4.x_2.m(scope, null, new ScrollCaptureCoroutine(this, animationState, spec, 5), 3);
+    }
+
+    private collections.MutableVector a() {
+        return t.a;
+    }
+}

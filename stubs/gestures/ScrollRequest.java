@@ -1,0 +1,5 @@
+// Stand-in for foundation's BringIntoViewSpec.
+package gestures;
+
+public class ScrollRequest {
+}

@@ -1,0 +1,9 @@
+// Stand-in: setCompositeKeyHash under a readable name; an alias of b.b_2.k.
+package helpers;
+
+public final class CanvasRestorer {
+    public static void setCompositeKeyHash(int hash, app.ui.Composer composer, int value, node.NodeSetter setter) {
+        composer.Z(value);
+        setter.set(composer.currentNode(), value);
+    }
+}

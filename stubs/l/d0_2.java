@@ -1,0 +1,24 @@
+// Stand-in for one animation of an InfiniteTransition: a State of a float from 0 to 1.
+package l;
+
+public final class d0_2 implements app.ui.State {
+    final app.ui.d1_2 value = new app.ui.d1_2(0.0f);
+    scroll.capture.ScrollResult spec;
+    private long start = -1;
+
+    d0_2(scroll.capture.ScrollResult spec) {
+        this.spec = spec;
+    }
+
+    @Override
+    public Object getValue() {
+        return value.getValue();
+    }
+
+    public void onFrame(long frameTimeNanos) {
+        if (start < 0) {
+            start = frameTimeNanos;
+        }
+        value.setValue(spec.valueAt(0.0f, 1.0f, frameTimeNanos - start));
+    }
+}

@@ -1,0 +1,60 @@
+// Stand-in for the body of animateFloatAsState's LaunchedEffect: each target sent on the channel
+// launches a child that animates to it, ScrollCaptureCoroutine's case 0.
+package l;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import scroll.capture.ScrollCaptureCoroutine;
+
+public final class f_2 extends t3.i_2 implements z3.e_2 {
+    public final l4.f_2 channel;
+    public final c_2 animatable;
+    public final app.ui.d1_2 spec;
+    public final app.ui.d1_2 listener;
+    private Object scope;
+    private l4.a_2 iterator;
+    private int label;
+
+    public f_2(l4.f_2 channel, c_2 animatable, app.ui.d1_2 spec, app.ui.d1_2 listener, r3.d_2 completion) {
+        super(2, completion);
+        this.channel = channel;
+        this.animatable = animatable;
+        this.spec = spec;
+        this.listener = listener;
+    }
+
+    @Override
+    public Object f(Object scope, Object continuation) {
+        return ((f_2) i(scope, r3.d_2.of((Continuation) continuation))).m(n3.l_2.a);
+    }
+
+    @Override
+    public r3.d_2 i(Object scope, r3.d_2 completion) {
+        f_2 copy = new f_2(channel, animatable, spec, listener, completion);
+        copy.scope = scope;
+        return copy;
+    }
+
+    @Override
+    public Object m(Object result) {
+        a.a_2.a0(result);
+        Object hasNext;
+        if (label == 0) {
+            label = 1;
+            iterator = new l4.a_2((l4.b_2) channel);
+            hasNext = iterator.b(this);
+        } else {
+            hasNext = result;
+        }
+        while (hasNext != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            if (!(Boolean) hasNext) {
+                return n3.l_2.a;
+            }
+            Object target = iterator.c();
+            j4.x_2.m(scope, null, new ScrollCaptureCoroutine(target, animatable, spec, listener, 0), 3);
+            hasNext = iterator.b(this);
+        }
+        return hasNext;
+    }
+}

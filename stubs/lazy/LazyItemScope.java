@@ -1,0 +1,5 @@
+// Stand-in for Compose's LazyItemScope, the receiver of an item's content.
+package lazy;
+
+public final class LazyItemScope {
+}

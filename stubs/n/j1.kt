@@ -1,0 +1,23 @@
+// Stand-in for Compose's detectTapGestures(onTap): registers the tap listener with the pointer
+// input scope until cancelled. The continuation is passed by hand.
+package n
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.awaitCancellation
+
+object j1 {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun d(scope: Any?, onTap: Any?, continuation: Continuation<Any?>): Any? =
+        (suspend {
+            val taps = (scope as g1.y_2).taps
+            val listener = onTap as (Any?) -> Any?
+            taps.add(listener)
+            try {
+                awaitCancellation()
+            } finally {
+                taps.remove(listener)
+            }
+        }).startCoroutineUninterceptedOrReturn(continuation)
+}

@@ -1,0 +1,33 @@
+// Stand-in for Compose's pointer input node: it runs its block through ContinuationLambda kind 6,
+// with h the coroutine scope and i the pointer input scope.
+package n;
+
+import kotlinx.coroutines.Job;
+
+public final class y0_2 {
+    public final Object key;
+    public final Object block;
+    public Object h;
+    public final g1.y_2 i = new g1.y_2();
+    private Job job;
+
+    public y0_2(Object key, Object block) {
+        this.key = key;
+        this.block = block;
+    }
+
+    public void start(o4.d_2 scope) {
+        app.ui.ContinuationLambda body =
+                new app.ui.ContinuationLambda(this, (kotlin.jvm.functions.Function2) block, null);
+        z3.e_2 launch = (receiver, continuation) -> body.invoke(
+                new g0_2(((kotlinx.coroutines.CoroutineScope) receiver).getCoroutineContext()), continuation);
+        job = j4.x_2.m(scope, null, launch, 3);
+    }
+
+    public void cancel() {
+        if (job != null) {
+            job.cancel(null);
+        }
+        i.taps.clear();
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Compose's layout node draw scope: the one object every draw lambda receives. context
+// is its canvas draw scope; drawContent() draws what the modifier wraps.
+package node;
+
+public final class DrawScope extends drawscope.CanvasScope {
+    public final drawscope.DrawContext context = drawContext;
+    private Runnable content;
+
+    public void reset(android.graphics.Canvas canvas, int width, int height, float density, Runnable content) {
+        drawContext.canvas.reset(canvas, t0.c_2.pack(width, height));
+        this.density = density;
+        this.content = content;
+    }
+
+    public void drawContent() {
+        if (content != null) {
+            content.run();
+        }
+    }
+}

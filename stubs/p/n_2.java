@@ -1,0 +1,43 @@
+// Stand-in for Compose's box measure policy: children stacked, each aligned by its own align or by
+// the box's; matchParentSize children take the box's size.
+package p;
+
+import m1.j_2;
+import modifier.Modifier;
+
+public final class n_2 implements measure.MeasurePolicy {
+    final n0.d_2 alignment;
+
+    n_2(n0.d_2 alignment) {
+        this.alignment = alignment;
+    }
+
+    public static measure.MeasurePolicy e(n0.d_2 alignment) {
+        return new n_2(alignment);
+    }
+
+    @Override
+    public int[] measure(j_2 node, int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        int width = minWidth;
+        int height = minHeight;
+        for (j_2 child : node.children) {
+            if (child.parentData(Modifier.MATCH_PARENT) == null) {
+                child.measure(0, maxWidth, 0, maxHeight);
+                width = Math.max(width, child.width);
+                height = Math.max(height, child.height);
+            }
+        }
+        width = Math.min(width, maxWidth);
+        height = Math.min(height, maxHeight);
+        for (j_2 child : node.children) {
+            if (child.parentData(Modifier.MATCH_PARENT) != null) {
+                child.measure(width, width, height, height);
+            }
+            Modifier align = child.parentData(Modifier.ALIGN);
+            n0.d_2 by = align != null ? (n0.d_2) align.first : alignment;
+            child.x = by.offset(width - child.width, by.horizontal);
+            child.y = by.offset(height - child.height, by.vertical);
+        }
+        return new int[] {width, height};
+    }
+}

@@ -1,0 +1,87 @@
+// Stand-in for merged statics: f is Offset(x, y), a and b CornerRadius, c LazyColumn.
+package p1;
+
+import java.util.ArrayList;
+
+import m1.j_2;
+
+public final class i_2 {
+    /** The lazy column's measure policy: its items one under another, scrolled by dragging. */
+    public static final class Lazy implements measure.MeasurePolicy {
+        final p.d0_2 padding;
+        final p.e_2 arrangement;
+
+        Lazy(p.d0_2 padding, p.e_2 arrangement) {
+            this.padding = padding;
+            this.arrangement = arrangement;
+        }
+
+        @Override
+        public int[] measure(j_2 node, int minWidth, int maxWidth, int minHeight, int maxHeight) {
+            int start = Math.round(padding.start * node.density);
+            int end = Math.round(padding.end * node.density);
+            int spacing = Math.round(arrangement.spacing * node.density);
+            int y = Math.round(padding.top * node.density);
+            int width = Math.max(0, maxWidth - start - end);
+            for (j_2 child : node.children) {
+                child.measure(0, width, 0, INFINITE);
+            }
+            int height = maxHeight == INFINITE ? minHeight : maxHeight;
+            int extent = y + Math.round(padding.bottom * node.density);
+            for (j_2 child : node.children) {
+                extent += child.height;
+            }
+            extent += Math.max(0, node.children.size() - 1) * spacing;
+            node.contentExtent = extent;
+            node.scroll = Math.max(0, Math.min(node.scroll, extent - height));
+            for (j_2 child : node.children) {
+                child.x = start;
+                child.y = y - Math.round(node.scroll);
+                y += child.height + spacing;
+            }
+            return new int[] {maxWidth == INFINITE ? minWidth : maxWidth, height};
+        }
+    }
+
+    public static long f(float x, float y) {
+        return t0.c_2.pack(x, y);
+    }
+
+    public static long a(float x, float y) {
+        return t0.c_2.pack(x, y);
+    }
+
+    public static long b(float radius) {
+        return t0.c_2.pack(radius, radius);
+    }
+
+    public static void c(n0.l_2 modifier, Object state, p.d0_2 contentPadding, p.e_2 arrangement, Object alignment,
+            Object flingBehavior, boolean reverseLayout, z3.c_2 content, b0.q_2 composer, int changed) {
+        composer.P(-1400000000);
+        lazy.LazyListScope scope = new lazy.LazyListScope();
+        content.h(scope);
+        composer.T();
+        if (composer.O) {
+            composer.l(m1.i_2.b);
+        } else {
+            composer.c0();
+        }
+        b0.d_2.K(composer, new Lazy(contentPadding, arrangement), m1.i_2.e);
+        b0.d_2.K(composer, modifier != null ? modifier : n0.i_2.a, m1.i_2.c);
+        ArrayList<Object> intervals = scope.content.intervals;
+        lazy.LazyItemScope itemScope = new lazy.LazyItemScope();
+        for (int k = 0; k < intervals.size(); k++) {
+            ranges.LazyInterval interval = (ranges.LazyInterval) intervals.get(k);
+            int end = k + 1 < intervals.size() ? ((ranges.LazyInterval) intervals.get(k + 1)).startIndex : scope.content.size;
+            for (int index = interval.startIndex; index < end; index++) {
+                // each item is a box of its own, composed by the interval's item content
+                int item = index;
+                composer.P(item);
+                j_2.emitBox(composer, () -> interval.content.item.invoke(itemScope, item, composer, 0));
+                composer.p(false);
+            }
+        }
+        composer.p(true);
+        composer.p(false);
+    }
+}

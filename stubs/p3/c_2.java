@@ -1,0 +1,28 @@
+// Stand-in for merged statics: e is Size(width, height), d Rect(offset, size), z painterResource,
+// v intercepted() of kotlin's coroutine intrinsics.
+package p3;
+
+import android.content.Context;
+
+import kotlin.coroutines.Continuation;
+
+public final class c_2 {
+    public static long e(float width, float height) {
+        return t0.c_2.pack(width, height);
+    }
+
+    public static t0.Rect d(long offset, long size) {
+        float left = t0.c_2.d(offset);
+        float top = t0.c_2.e(offset);
+        return new t0.Rect(left, top, left + t0.f_2.d(size), top + t0.f_2.b(size));
+    }
+
+    public static z0.b_2 z(int id, b0.q_2 composer, int changed) {
+        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        return new z0.b_2(context.getResources().getDrawable(id, context.getTheme()).mutate());
+    }
+
+    public static Continuation v(Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+}

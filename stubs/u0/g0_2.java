@@ -1,0 +1,32 @@
+// Stand-in for Compose's linear gradient brush.
+package u0;
+
+import android.graphics.LinearGradient;
+import android.graphics.Paint;
+import android.graphics.Shader;
+
+public class g0_2 extends t0_2 {
+    final java.util.List colors;
+    final java.util.List stops;
+    final long start;
+    final long end;
+
+    public g0_2(java.util.List colors, java.util.List stops, long start, long end) {
+        super(0xffffffffL);
+        this.colors = colors;
+        this.stops = stops;
+        this.start = start;
+        this.end = end;
+    }
+
+    @Override
+    public void apply(Paint paint) {
+        float[] positions = new float[stops.size()];
+        for (int i = 0; i < positions.length; i++) {
+            positions[i] = ((Number) stops.get(i)).floatValue();
+        }
+        paint.setColor(0xffffffff);
+        paint.setShader(new LinearGradient(t0.c_2.d(start), t0.c_2.e(start), t0.c_2.d(end), t0.c_2.e(end),
+                colors(colors), positions, Shader.TileMode.CLAMP));
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Path.addRoundRect(roundRect).
+package u0;
+
+public final class l0_2 {
+    public static void a(k_2 path, t0.RoundRect rect) {
+        float rx = t0.CornerRadius.b(rect.topLeft);
+        float ry = t0.CornerRadius.c(rect.topLeft);
+        path.a.addRoundRect(new android.graphics.RectF(rect.left, rect.top, rect.right, rect.bottom), rx, ry,
+                android.graphics.Path.Direction.CW);
+    }
+}

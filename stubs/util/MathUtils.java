@@ -1,0 +1,21 @@
+// Stand-in: merged statics under readable names; Box is Canvas and Spacer is Spacer (aliases of
+// a.a_2), clampFloat and clampInt are coerceIn.
+package util;
+
+public final class MathUtils {
+    public static void Box(n0.l_2 modifier, z3.c_2 onDraw, app.ui.Composer composer, int changed) {
+        a.a_2.c(modifier, onDraw, (b0.q_2) composer, changed);
+    }
+
+    public static void Spacer(app.ui.Composer composer, n0.l_2 modifier) {
+        a.a_2.h((b0.q_2) composer, modifier);
+    }
+
+    public static float clampFloat(float value, float min, float max) {
+        return a.a_2.v(value, min, max);
+    }
+
+    public static int clampInt(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
+}

@@ -1,0 +1,74 @@
+// Stand-in for Compose's DrawScope over an android Canvas: c() is its size, t() its draw context;
+// the statics are drawLine (R), drawPath (s), drawCircle (h0), drawRect with a brush (y) and
+// drawRoundRect (D). A mask bit set leaves that argument at its default.
+package w0;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+public class d_2 {
+    protected final drawscope.DrawContext drawContext = new drawscope.DrawContext();
+    protected float density = 1f;
+
+    public final Canvas canvas() {
+        return drawContext.canvas.h().canvas;
+    }
+
+    public final long c() {
+        return drawContext.canvas.j();
+    }
+
+    public final a2.a_2 t() {
+        return drawContext.canvas;
+    }
+
+    static Paint paint(long color, g_2 style) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(u0.w_2.argb(color));
+        if (style != null) {
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setStrokeWidth(style.width);
+        }
+        return paint;
+    }
+
+    public static void R(d_2 scope, long color, long start, long end, float width, u0.l_2 pathEffect, int mask) {
+        Paint paint = paint(color, null);
+        paint.setStrokeWidth(width);
+        if (pathEffect != null) {
+            paint.setPathEffect(pathEffect.effect);
+        }
+        scope.canvas().drawLine(t0.c_2.d(start), t0.c_2.e(start), t0.c_2.d(end), t0.c_2.e(end), paint);
+    }
+
+    public static void s(d_2 scope, u0.k_2 path, long color, g_2 style, int mask) {
+        scope.canvas().drawPath(path.a, paint(color, style));
+    }
+
+    public static void h0(d_2 scope, long color, float radius, long center, g_2 style, int mask) {
+        scope.canvas().drawCircle(t0.c_2.d(center), t0.c_2.e(center), radius, paint(color, style));
+    }
+
+    public static void y(d_2 scope, Object brush, long topLeft, long size, float alpha, g_2 style, int mask) {
+        if ((mask & 2) != 0) {
+            topLeft = 0L;
+        }
+        if ((mask & 4) != 0) {
+            size = t0.c_2.pack(t0.f_2.d(scope.c()) - t0.c_2.d(topLeft), t0.f_2.b(scope.c()) - t0.c_2.e(topLeft));
+        }
+        Paint paint = paint(0, style);
+        ((u0.t0_2) brush).apply(paint);
+        float left = t0.c_2.d(topLeft);
+        float top = t0.c_2.e(topLeft);
+        scope.canvas().drawRect(left, top, left + t0.f_2.d(size), top + t0.f_2.b(size), paint);
+    }
+
+    public static void D(d_2 scope, long color, long topLeft, long size, long cornerRadius, g_2 style, int mask) {
+        float left = t0.c_2.d(topLeft);
+        float top = t0.c_2.e(topLeft);
+        RectF rect = new RectF(left, top, left + t0.f_2.d(size), top + t0.f_2.b(size));
+        scope.canvas().drawRoundRect(rect, t0.CornerRadius.b(cornerRadius), t0.CornerRadius.c(cornerRadius),
+                paint(color, style));
+    }
+}
