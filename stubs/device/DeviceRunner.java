@@ -34,6 +34,13 @@ import com.laser247.prism.MainActivity;
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class DeviceRunner {
     private ActivityController<MainActivity> controller;
+
+    public static void main(String[] args) {
+        org.junit.runner.Result result = org.junit.runner.JUnitCore.runClasses(DeviceRunner.class);
+        for (org.junit.runner.notification.Failure failure : result.getFailures()) {
+            System.out.println(failure.getTrace());
+        }
+    }
     private float density;
 
     @Test
