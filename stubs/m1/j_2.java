@@ -15,7 +15,7 @@ import java.util.List;
 import k1.z_2;
 import modifier.Modifier;
 
-public class j_2 {
+public class j_2 extends app.placement.ScrollStep {
     public static final Object c = new Object();
 
     /** What a leaf node shows: a spacer, a canvas, text, an image or an icon. */
@@ -134,11 +134,7 @@ public class j_2 {
     public float density = 1f;
     public float fontScale = 1f;
 
-    /** Position in the parent's content box, and size. */
-    public int x;
-    public int y;
-    public int width;
-    public int height;
+    // x and y are the position in the parent's content box, width and height the size.
     /** Per element, its box {left, top, width, height} within the node. */
     int[][] boxes = new int[0][];
     int[] content = new int[4];

@@ -6,10 +6,14 @@ import java.util.ArrayList;
 import m1.j_2;
 
 public final class i_2 {
-    /** The lazy column's measure policy: its items one under another, scrolled by dragging. */
+    /**
+     * The lazy column's measure policy: its items one under another, scrolled by dragging, and
+     * placed through ActionLambda's kind 5.
+     */
     public static final class Lazy implements measure.MeasurePolicy {
         final p.d0_2 padding;
         final p.e_2 arrangement;
+        final app.ui.d1_2 placed = new app.ui.d1_2(null);
 
         Lazy(p.d0_2 padding, p.e_2 arrangement) {
             this.padding = padding;
@@ -34,11 +38,15 @@ public final class i_2 {
             extent += Math.max(0, node.children.size() - 1) * spacing;
             node.contentExtent = extent;
             node.scroll = Math.max(0, Math.min(node.scroll, extent - height));
+            ArrayList<Object> items = new ArrayList<>();
             for (j_2 child : node.children) {
-                child.x = start;
-                child.y = y - Math.round(node.scroll);
+                app.items.MeasuredItem item = new app.items.MeasuredItem(child);
+                item.x = start;
+                item.y = y - Math.round(node.scroll);
+                items.add(item);
                 y += child.height + spacing;
             }
+            new app.handlers.ActionLambda(items, null, false, placed).invoke(new app.placement.PlacementHelper());
             return new int[] {maxWidth == INFINITE ? minWidth : maxWidth, height};
         }
     }

@@ -63,6 +63,15 @@ public class JobsTest {
         throw new AssertionError("no board");
     }
 
+    /** The hint is worked out on another thread: waits for it in real time, then for its frame. */
+    private Integer awaitHint() throws InterruptedException {
+        for (int i = 0; i < 2000 && board().highlightedCell == null; i++) {
+            Thread.sleep(5);
+            AppDriver.idle(1);
+        }
+        return board().highlightedCell;
+    }
+
     @Test
     public void launchPlaysTheIntroThenShowsTheMenu() {
         app = new AppDriver();
@@ -146,13 +155,10 @@ public class JobsTest {
     }
 
     @Test
-    public void hintRingsACellOfTheShortestSolutionForThreeSeconds() {
+    public void hintRingsACellOfTheShortestSolutionForThreeSeconds() throws InterruptedException {
         openFirstLevel();
         app.tap("HINT");
-        for (int i = 0; i < 100 && board().highlightedCell == null; i++) {
-            AppDriver.idle(20);
-        }
-        Integer hinted = board().highlightedCell;
+        Integer hinted = awaitHint();
         assertTrue(String.valueOf(hinted), hinted != null && (hinted == 5 || hinted == 9));
         AppDriver.idle(3100);
         assertNull(board().highlightedCell);
@@ -172,7 +178,7 @@ public class JobsTest {
     }
 
     @Test
-    public void hintsSolveTheLastLevelWhichEndsTheGame() {
+    public void hintsSolveTheLastLevelWhichEndsTheGame() throws InterruptedException {
         Track track = new Track(RuntimeEnvironment.getApplication());
         for (Object level : LevelCatalog.levels.subList(0, 39)) {
             track.record((Level) level, 0);
@@ -182,10 +188,7 @@ public class JobsTest {
         Level last = (Level) LevelCatalog.levels.get(39);
         for (int i = 0; i < 20 && !app.texts().contains("SOLVED"); i++) {
             app.tap("HINT");
-            for (int wait = 0; wait < 200 && board().highlightedCell == null; wait++) {
-                AppDriver.idle(20);
-            }
-            app.tapCell(last, board().highlightedCell);
+            app.tapCell(last, awaitHint());
             AppDriver.idle(600);
         }
         assertTrue(app.texts().contains("ALL 40 CLEARED"));
