@@ -1,5 +1,5 @@
-// The app's typography under its shrunk names: a the display title, g the large title, h the
-// medium title, k the body and o the small label.
+// Stand-in for material3's Typography, holding the app's styles: a the display title, g the large
+// title, h the medium title, k the body and o the small label.
 package y;
 
 public final class u_2 extends theme.AppTypography {

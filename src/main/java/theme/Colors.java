@@ -1,6 +1,8 @@
-// The app's colours: the screens' in lower case, the board's in upper case.
 package theme;
 
+/**
+ * The app's colours: the screens' in lower case, the board's in upper case.
+ */
 public final class Colors {
     public static final long background = u0.r_2.c(4278914586L);
     public static final long panel = u0.r_2.c(4279507502L);

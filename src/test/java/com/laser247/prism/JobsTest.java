@@ -178,6 +178,21 @@ public class JobsTest {
     }
 
     @Test
+    public void solvingOverParShowsTheTapsAndParThenReplayStartsAgain() {
+        openFirstLevel();
+        for (int cell : new int[] {9, 9, 9, 5}) {
+            app.tapCell(FIRST, cell);
+        }
+        AppDriver.idle(600);
+        assertTrue(app.texts().toString(), app.texts().contains("4 TAPS \u00b7 PAR 2"));
+        assertEquals(2, new Track(RuntimeEnvironment.getApplication()).starsFor(FIRST));
+        app.tap("REPLAY");
+        AppDriver.idle(600);
+        assertFalse(app.texts().contains("SOLVED"));
+        assertEquals("0", taps());
+    }
+
+    @Test
     public void hintsSolveTheLastLevelWhichEndsTheGame() throws InterruptedException {
         Track track = new Track(RuntimeEnvironment.getApplication());
         for (Object level : LevelCatalog.levels.subList(0, 39)) {
