@@ -34,8 +34,6 @@ class z0_2 : CoroutineContext.Element {
         }
     }
 
-    fun hasWaiters(): Boolean = waiters.isNotEmpty()
-
     private fun frame() {
         posted = false
         val time = SystemClock.uptimeMillis() * 1_000_000L

@@ -6,7 +6,7 @@ public final class GraphicsLayerScope {
     public float translationY;
     private final float density;
 
-    public GraphicsLayerScope(float width, float height, float density) {
+    public GraphicsLayerScope(float density) {
         this.density = density;
     }
 

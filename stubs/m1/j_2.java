@@ -346,7 +346,7 @@ public class j_2 extends app.placement.ScrollStep {
                 break;
             }
             case Modifier.LAYER: {
-                graphics.GraphicsLayerScope layer = new graphics.GraphicsLayerScope(box[2], box[3], density);
+                graphics.GraphicsLayerScope layer = new graphics.GraphicsLayerScope(density);
                 ((z3.c_2) element.first).h(layer);
                 if (layer.alpha <= 0f) {
                     break;
@@ -389,7 +389,7 @@ public class j_2 extends app.placement.ScrollStep {
         if (scope == null) {
             scope = new node.DrawScope();
         }
-        scope.reset(canvas, width, height, density, drawContent);
+        scope.reset(canvas, width, height, drawContent);
     }
 
     /** Adds this node and those under it, each as {policy, {left, top, right, bottom}} of its content. */

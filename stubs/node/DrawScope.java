@@ -6,9 +6,8 @@ public final class DrawScope extends drawscope.CanvasScope {
     public final drawscope.DrawContext context = drawContext;
     private Runnable content;
 
-    public void reset(android.graphics.Canvas canvas, int width, int height, float density, Runnable content) {
+    public void reset(android.graphics.Canvas canvas, int width, int height, Runnable content) {
         drawContext.canvas.reset(canvas, t0.c_2.pack(width, height));
-        this.density = density;
         this.content = content;
     }
 

@@ -9,7 +9,6 @@ import android.graphics.RectF;
 
 public class d_2 {
     protected final drawscope.DrawContext drawContext = new drawscope.DrawContext();
-    protected float density = 1f;
 
     public final Canvas canvas() {
         return drawContext.canvas.h().canvas;
