@@ -3,7 +3,6 @@ package helpers;
 
 public final class CanvasRestorer {
     public static void setCompositeKeyHash(int hash, app.ui.Composer composer, int value, node.NodeSetter setter) {
-        composer.Z(value);
-        setter.set(composer.currentNode(), value);
+        b.b_2.k(hash, (b0.q_2) composer, value, setter);
     }
 }

@@ -11,6 +11,6 @@ public final class Resources {
     }
 
     public static void set(Composer composer, Object value, node.NodeSetter setter) {
-        setter.set(composer.currentNode(), value);
+        b0.d_2.K((b0.q_2) composer, value, setter);
     }
 }
