@@ -1,10 +1,15 @@
 // Stand-in for a phone: runs the app's activity under Robolectric on a 411 x 891 dp screen and takes
 // commands from standard input, one a line (coordinates in dp):
-//   tap x y | drag x1 y1 x2 y2 | back | wait ms | shot file.png | texts | quit
+//   tap x y | drag x1 y1 x2 y2 | back | wait ms | shot file.png | texts | restart | quit
+// After each command it prints what the app handed the phone since the last one: each activity it
+// started as `opened: <action> <data>` (the phone has an app for links) and each toast as
+// `toast: <text>`. `restart` closes the app as the system does and launches it again, keeping its
+// data. At `quit` or the end of input the program ends, with status 0 when the run went well.
 package device;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -22,9 +27,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.platform.ComposeHostView;
 import com.laser247.prism.MainActivity;
@@ -40,8 +49,11 @@ public class DeviceRunner {
         for (org.junit.runner.notification.Failure failure : result.getFailures()) {
             System.out.println(failure.getTrace());
         }
+        // Robolectric leaves its main thread running: end the JVM with the run's result.
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
     private float density;
+    private int toasts;
 
     @Test
     public void run() throws Exception {
@@ -49,7 +61,7 @@ public class DeviceRunner {
         density = controller.get().getResources().getDisplayMetrics().density;
         idle(100);
         BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
-        System.out.println("ready: tap x y | drag x1 y1 x2 y2 | back | wait ms | shot file.png | texts | quit");
+        System.out.println("ready: tap x y | drag x1 y1 x2 y2 | back | wait ms | shot file.png | texts | restart | quit");
         for (String line = input.readLine(); line != null; line = input.readLine()) {
             String[] word = line.trim().split("\\s+");
             if (word[0].isEmpty()) {
@@ -62,8 +74,27 @@ public class DeviceRunner {
             } catch (RuntimeException e) {
                 System.out.println("error: " + e);
             }
+            report();
         }
-        controller.pause().stop().destroy();
+        close();
+    }
+
+    /** Prints the activities the app started and the toasts it showed since the last command. */
+    private void report() {
+        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            System.out.println("opened: " + intent.getAction() + " " + intent.getDataString());
+        }
+        for (; toasts < ShadowToast.shownToastCount(); toasts++) {
+            Object toast = Shadow.extract(shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().get(toasts));
+            System.out.println("toast: " + ReflectionHelpers.getField(toast, "text"));
+        }
+    }
+
+    /** Closes the app as the system does, if it is still open. */
+    private void close() {
+        if (!controller.get().isDestroyed()) {
+            controller.pause().stop().destroy();
+        }
     }
 
     private boolean command(String[] word) throws Exception {
@@ -115,6 +146,12 @@ public class DeviceRunner {
                     System.out.printf("%s @ %.0f,%.0f %.0fx%.0f%n", text[0], box[0] / density, box[1] / density,
                             (box[2] - box[0]) / density, (box[3] - box[1]) / density);
                 }
+                return true;
+            case "restart":
+                close();
+                controller = Robolectric.buildActivity(MainActivity.class).setup();
+                idle(100);
+                System.out.println("ok");
                 return true;
             case "quit":
                 return false;
