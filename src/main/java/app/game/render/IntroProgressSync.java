@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  */
 public final class IntroProgressSync extends t3.i_2 implements z3.e_2 {
     /** Length of the whole intro, in milliseconds. */
-    public static final int DURATION = 4200;
+    public static final int DURATION = 2800;
 
     public final boolean playing;
     public final l.c_2 progress;
