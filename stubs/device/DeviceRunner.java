@@ -17,11 +17,13 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.Toast;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +34,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import app.platform.ComposeHostView;
@@ -43,6 +44,8 @@ import com.laser247.prism.MainActivity;
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class DeviceRunner {
     private ActivityController<MainActivity> controller;
+    private float density;
+    private int toasts;
 
     public static void main(String[] args) {
         org.junit.runner.Result result = org.junit.runner.JUnitCore.runClasses(DeviceRunner.class);
@@ -52,14 +55,11 @@ public class DeviceRunner {
         // Robolectric leaves its main thread running: end the JVM with the run's result.
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
-    private float density;
-    private int toasts;
 
     @Test
     public void run() throws Exception {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        launch();
         density = controller.get().getResources().getDisplayMetrics().density;
-        idle(100);
         BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
         System.out.println("ready: tap x y | drag x1 y1 x2 y2 | back | wait ms | shot file.png | texts | restart | quit");
         for (String line = input.readLine(); line != null; line = input.readLine()) {
@@ -84,10 +84,16 @@ public class DeviceRunner {
         for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             System.out.println("opened: " + intent.getAction() + " " + intent.getDataString());
         }
-        for (; toasts < ShadowToast.shownToastCount(); toasts++) {
-            Object toast = Shadow.extract(shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().get(toasts));
-            System.out.println("toast: " + ReflectionHelpers.getField(toast, "text"));
+        List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toasts < shown.size(); toasts++) {
+            System.out.println("toast: " + ReflectionHelpers.getField(Shadow.extract(shown.get(toasts)), "text"));
         }
+    }
+
+    /** Launches MainActivity on this device, which keeps the app's data. */
+    private void launch() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle(100);
     }
 
     /** Closes the app as the system does, if it is still open. */
@@ -149,8 +155,7 @@ public class DeviceRunner {
                 return true;
             case "restart":
                 close();
-                controller = Robolectric.buildActivity(MainActivity.class).setup();
-                idle(100);
+                launch();
                 System.out.println("ok");
                 return true;
             case "quit":
