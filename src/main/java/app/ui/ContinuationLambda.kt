@@ -456,13 +456,13 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                             if (intersection != existing) {
                                                 val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                 var last = requests.f - 1
-                                                if (last <= index) {
+                                                if (last >= index) {
                                                     while (true) {
-                                                        (requests.d[index] as n.h_2).b.q(cause)
+                                                        (requests.d[last] as n.h_2).b.q(cause)
                                                         if (last == index) {
                                                             break
                                                         }
-                                                        last++
+                                                        last--
                                                     }
                                                 }
                                             }

@@ -55,16 +55,16 @@ public abstract class LevelsScreenKt {
       }
       b0.d_2.K(composer, resolved, m1.i_2.c);
       TopBar("LEVELS", onBack, j0.g_2.b(804795061,
-          new ScreenRenderer(1, progress), composer), composer, 438);
+          new ScreenRenderer(1, progress), composer), composer, 390);
       float padding = 20;
       p.d0_2 contentPadding = new p.d0_2(padding, padding, padding, padding);
       p.e_2 content = new p.e_2(26);
       composer.P(-776819606);
-      // The grid content lambda is remembered across recompositions
+      // The grid content lambda is remembered across recompositions and made again when progress
+      // or onPick changes.
+      boolean invalid = composer.f(progress) | composer.h(onPick);
       Object cached = composer.G();
-      // Content lambda is created on first composition only; later passes reuse it, so changes to
-      // progress or onPick after that are not picked up here.
-      if (cached == b0.m_2.a) {
+      if (invalid || cached == b0.m_2.a) {
         cached = new ContactListContent(progress, onPick::h);
         composer.Z(cached);
       }

@@ -22,7 +22,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import app.game.render.BoardDrawer;
+import app.game.render.LevelsScreenKt;
 import app.levels.LevelCatalog;
+import app.ui.d1_2;
 import model.Level;
 import state.Track;
 
@@ -116,6 +118,25 @@ public class JobsTest {
         assertTrue(app.bounds("IV")[1] < before);
         app.tap("\u2190");
         assertTrue(app.texts().contains("PLAY"));
+    }
+
+    @Test
+    public void levelSelectFollowsANewProgressAndPickCallback() {
+        app = new AppDriver();
+        Track stale = new Track(RuntimeEnvironment.getApplication());
+        Track progress = new Track(RuntimeEnvironment.getApplication());
+        progress.record(FIRST, 2);
+        List<Object> picked = new ArrayList<>();
+        d1_2 shown = new d1_2(stale);
+        app.host.setContent((composer, changed) -> {
+            Track current = (Track) shown.getValue();
+            LevelsScreenKt.LevelsScreen(current, () -> n3.l_2.a, level -> picked.add(current), (b0.q_2) composer, 0);
+            return n3.l_2.a;
+        });
+        shown.setValue(progress);
+        AppDriver.idle(50);
+        app.tap("02");
+        assertEquals(List.of(progress), picked);
     }
 
     @Test
