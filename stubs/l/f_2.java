@@ -2,6 +2,7 @@
 // launches a child that animates to it, ScrollCaptureCoroutine's case 0.
 package l;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -26,7 +27,7 @@ public final class f_2 extends t3.i_2 implements z3.e_2 {
 
     @Override
     public Object f(Object scope, Object continuation) {
-        return ((f_2) i(scope, r3.d_2.of((Continuation) continuation))).m(n3.l_2.a);
+        return ((f_2) i(scope, r3.d_2.of((Continuation) continuation))).m(Unit.INSTANCE);
     }
 
     @Override
@@ -49,7 +50,7 @@ public final class f_2 extends t3.i_2 implements z3.e_2 {
         }
         while (hasNext != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             if (!(Boolean) hasNext) {
-                return n3.l_2.a;
+                return Unit.INSTANCE;
             }
             Object target = iterator.c();
             j4.x_2.m(scope, null, new ScrollCaptureCoroutine(target, animatable, spec, listener, 0), 3);

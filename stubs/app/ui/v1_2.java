@@ -1,6 +1,8 @@
 // Stand-in for animateFloatAsState's SideEffect: sends the current target on the channel.
 package app.ui;
 
+import kotlin.Unit;
+
 public final class v1_2 implements z3.a_2 {
     public final l4.f_2 channel;
     public final Object target;
@@ -13,6 +15,6 @@ public final class v1_2 implements z3.a_2 {
     @Override
     public Object b() {
         channel.trySend(target);
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

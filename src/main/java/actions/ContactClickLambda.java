@@ -1,5 +1,6 @@
 package actions;
 
+import kotlin.Unit;
 import model.Level;
 
 /**
@@ -19,6 +20,6 @@ public final class ContactClickLambda implements functions.Animation {
     @Override
     public final Object invoke() {
         onPick.invoke(level);
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

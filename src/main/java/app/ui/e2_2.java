@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -13,7 +14,7 @@ public final class e2_2 extends t3.i_2 implements z3.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((e2_2) i(scope, r3.d_2.of((Continuation) continuation))).m(n3.l_2.a);
+        return ((e2_2) i(scope, r3.d_2.of((Continuation) continuation))).m(Unit.INSTANCE);
     }
 
     @Override
@@ -24,6 +25,6 @@ public final class e2_2 extends t3.i_2 implements z3.e_2 {
     @Override
     public final Object m(Object result) {
         a.a_2.a0(result);
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

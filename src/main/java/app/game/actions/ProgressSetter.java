@@ -1,6 +1,7 @@
 package app.game.actions;
 
 import app.ui.r2_2;
+import kotlin.Unit;
 
 /**
  * Graphics layer block that takes its alpha from a State, read when the layer is drawn.
@@ -17,6 +18,6 @@ public final class ProgressSetter implements z3.c_2 {
     @Override
     public final Object h(Object scope) {
         ((graphics.GraphicsLayerScope) scope).setAlpha(((Number) alpha.getValue()).floatValue());
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

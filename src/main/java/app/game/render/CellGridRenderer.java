@@ -1,5 +1,6 @@
 package app.game.render;
 
+import kotlin.Unit;
 import model.Level;
 
 /**
@@ -33,6 +34,6 @@ public final class CellGridRenderer implements z3.e_2 {
         // call.
         int changed = b0.d_2.N(changedFlags | 1);
         LevelScreens.solvedOverlay(level, cellCount, rowCount, drawCell, drawHeader, drawFooter, modifier, composer, changed);
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
+import kotlin.Unit;
 
 public final class ClickHandler implements z3.a_2 {
   // Kinds 0 and 1 run the wrapped callback, any other kind opens the contact link
@@ -19,14 +20,14 @@ public final class ClickHandler implements z3.a_2 {
           callback.b();
         }
 
-        return n3.l_2.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         z3.a_2 callback = (z3.a_2) this.target;
         if (!this.handled) {
           callback.b();
         }
-        return n3.l_2.a;
+        return Unit.INSTANCE;
       }
       default: {
         Context context = (Context) this.target;
@@ -42,7 +43,7 @@ public final class ClickHandler implements z3.a_2 {
           }
         }
 
-        return n3.l_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

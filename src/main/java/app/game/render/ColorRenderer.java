@@ -1,5 +1,7 @@
 package app.game.render;
 
+import kotlin.Unit;
+
 /**
  * A restart lambda that recomposes the styled text with its two colors and the stored flags.
  */
@@ -28,6 +30,6 @@ public final class ColorRenderer implements z3.e_2 {
         // Only the change flags get the low bit forced; the default flags pass through unchanged.
         int changed = b0.d_2.N(this.changedFlags | 1);
         ContactComposablesKt.styledText(label, brush, startColor, endColor, (modifier.Modifier) modifier, composer, changed, defaultFlags);
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

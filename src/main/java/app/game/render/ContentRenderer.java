@@ -2,6 +2,7 @@ package app.game.render;
 
 import game.GameState;
 
+import kotlin.Unit;
 import model.Level;
 
 /**
@@ -34,6 +35,6 @@ public final class ContentRenderer implements z3.e_2 {
         b0.q_2 composer = (b0.q_2) obj;
         int changed = b0.d_2.N(1);
         LevelScreens.hud(level, state, isActive, isSelected, drawBack, drawFront, drawOverlay, composer, changed);
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

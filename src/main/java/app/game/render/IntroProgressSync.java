@@ -1,5 +1,6 @@
 package app.game.render;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -25,7 +26,7 @@ public final class IntroProgressSync extends t3.i_2 implements z3.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((IntroProgressSync) i(scope, r3.d_2.of((Continuation) continuation))).m(n3.l_2.a);
+        return ((IntroProgressSync) i(scope, r3.d_2.of((Continuation) continuation))).m(Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +41,7 @@ public final class IntroProgressSync extends t3.i_2 implements z3.e_2 {
                 a.a_2.a0(result);
                 // A finished intro stays as it is.
                 if (!playing || ((Number) progress.d()).floatValue() >= 1.0F) {
-                    return n3.l_2.a;
+                    return Unit.INSTANCE;
                 }
                 label = 1;
                 Object played = progress.animateTo(1.0F, l.d_2.k(DURATION, l.y_2.c, 2), this);
@@ -55,6 +56,6 @@ public final class IntroProgressSync extends t3.i_2 implements z3.e_2 {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         onIntroFinished.b();
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import app.ui.y0_2;
 
 import com.laser247.prism.R;
 
+import kotlin.Unit;
 import state.Track;
 import theme.Colors;
 
@@ -63,7 +64,7 @@ public abstract class IntroScreenKt {
          }
          z3.e_2 syncEffect = (z3.e_2) syncHolder;
          composer.p(false);
-         b0.d_2.d(composer, n3.l_2.a, syncEffect);
+         b0.d_2.d(composer, Unit.INSTANCE, syncEffect);
          float _introProgress = ((Number) _introAnimation.d()).floatValue();
          boolean playing;
          // Progress below 1 means the intro is still running; taps and button clicks read this

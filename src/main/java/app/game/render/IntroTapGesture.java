@@ -1,5 +1,6 @@
 package app.game.render;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -23,7 +24,7 @@ public final class IntroTapGesture extends t3.i_2 implements z3.e_2 {
 
     @Override
     public final Object f(Object pointer, Object continuation) {
-        return ((IntroTapGesture) i(pointer, r3.d_2.of((Continuation) continuation))).m(n3.l_2.a);
+        return ((IntroTapGesture) i(pointer, r3.d_2.of((Continuation) continuation))).m(Unit.INSTANCE);
     }
 
     @Override
@@ -37,7 +38,7 @@ public final class IntroTapGesture extends t3.i_2 implements z3.e_2 {
     public final Object m(Object result) {
         a.a_2.a0(result);
         if (!playing) {
-            return n3.l_2.a;
+            return Unit.INSTANCE;
         }
         return n.j1.d(pointer, new TapHandler(scope, progress, onIntroFinished, 1), this);
     }

@@ -1,5 +1,7 @@
 package app.game.render;
 
+import kotlin.Unit;
+
 /**
  * The kind field selects the target: kind 0 recomposes a stat row, and kind 1 recomposes plain
  * text.
@@ -47,6 +49,6 @@ public final class LabelRenderer implements z3.e_2 {
                 ContactComposablesKt.drawText(label, color, (modifier.Modifier) modifier, composer2, changed2);
                 break;
         }
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.ui.d1_2;
 
 import game.GameState;
 
+import kotlin.Unit;
 import model.Level;
 
 /**
@@ -30,6 +31,6 @@ public final class LaunchTapEffectAction implements z3.a_2 {
         // Only the scope and the action are passed; the remaining launch options are left at their
         // defaults.
         j4.x_2.m(scope, null, action, 3);
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

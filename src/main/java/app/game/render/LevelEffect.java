@@ -6,6 +6,7 @@ import app.ui.d1_2;
 
 import game.GameState;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import model.Level;
@@ -39,7 +40,7 @@ public final class LevelEffect extends t3.i_2 implements z3.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((LevelEffect) i(scope, r3.d_2.of((Continuation) continuation))).m(n3.l_2.a);
+        return ((LevelEffect) i(scope, r3.d_2.of((Continuation) continuation))).m(Unit.INSTANCE);
     }
 
     @Override
@@ -55,6 +56,6 @@ public final class LevelEffect extends t3.i_2 implements z3.e_2 {
             hintCell.setValue(null);
             showSolved.setValue(Boolean.TRUE);
         }
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

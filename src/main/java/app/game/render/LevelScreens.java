@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.game.actions.ProgressSetter;
 import app.game.actions.TapCallback;
+import kotlin.Unit;
 import model.Level;
 import model.Wiring;
 import state.Track;
@@ -571,7 +572,7 @@ public abstract class LevelScreens {
             composer.p(false);
             // The pointer block is created once and remembered. The overlay uses it to take
             // pointer input so that taps do not reach the board underneath.
-            n0.l_2 overlayModifier = g1.u_2.a(dimmed, n3.l_2.a, pointerBlock);
+            n0.l_2 overlayModifier = g1.u_2.a(dimmed, Unit.INSTANCE, pointerBlock);
             k1.z_2 boxPolicy = p.n_2.e(n0.a_2.h);
             int boxHash = composer.P;
             n1_2 boxLocals = composer.m();

@@ -1,5 +1,7 @@
 package app.game.render;
 
+import kotlin.Unit;
+
 /**
  * Content wrapper that forwards its stored arguments to the contact button.
  */
@@ -20,6 +22,6 @@ public final class LevelsButtonContent implements z3.e_2 {
       // Uses fixed change flags, so the arguments passed in changed are ignored.
       int updatedChanged = b0.d_2.N(27655);
       ContactComposablesKt.contactButton(onLevels, (modifier.Modifier) modifier, color, currentComposer, updatedChanged);
-      return n3.l_2.a;
+      return Unit.INSTANCE;
    }
 }

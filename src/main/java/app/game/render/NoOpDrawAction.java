@@ -1,5 +1,7 @@
 package app.game.render;
 
+import kotlin.Unit;
+
 /** Ignores the offset it is given. */
 public final class NoOpDrawAction implements z3.c_2 {
     /**
@@ -7,6 +9,6 @@ public final class NoOpDrawAction implements z3.c_2 {
      */
     @Override
     public final Object h(Object obj) {
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

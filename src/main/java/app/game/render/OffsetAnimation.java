@@ -1,5 +1,6 @@
 package app.game.render;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -22,7 +23,7 @@ public final class OffsetAnimation extends t3.i_2 implements z3.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((OffsetAnimation) i(scope, r3.d_2.of((Continuation) continuation))).m(n3.l_2.a);
+        return ((OffsetAnimation) i(scope, r3.d_2.of((Continuation) continuation))).m(Unit.INSTANCE);
     }
 
     @Override
@@ -34,10 +35,10 @@ public final class OffsetAnimation extends t3.i_2 implements z3.e_2 {
     public final Object m(Object result) {
         a.a_2.a0(result);
         if (label != 0) {
-            return n3.l_2.a;
+            return Unit.INSTANCE;
         }
         label = 1;
         Object turned = animatable.animateTo(target, l.d_2.k(DURATION, null, 6), this);
-        return turned == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? turned : n3.l_2.a;
+        return turned == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? turned : Unit.INSTANCE;
     }
 }

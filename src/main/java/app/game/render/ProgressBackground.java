@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Unit;
 import theme.Colors;
 import u0.m0_2;
 
@@ -70,7 +71,7 @@ public final class ProgressBackground implements z3.c_2 {
       w0.d_2.y(Canvas, new u0.g0_2(colors, localStops, start, end), p1.i_2.f(0.0F, y - thickness), p3.c_2.e(t0.f_2.d(Canvas.c()), thickness * 2.0F), 0.0F, null, 56);
     }
 
-    return n3.l_2.a;
+    return Unit.INSTANCE;
   }
 
   public ProgressBackground(float progress,

@@ -1,5 +1,7 @@
 package app.game.render;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes the dot row with the stored arguments when the composition restarts this section.
  */
@@ -23,6 +25,6 @@ public final class PulseSectionRenderer implements z3.e_2 {
         // recomposition.
         int changed = b0.d_2.N(flags | 1);
         ContactComposablesKt.dotRow(style, (modifier.Modifier) modifier, count, composer, changed);
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.game.render;
 import app.ui.d1_2;
 
 import game.GameState;
+import kotlin.Unit;
 
 /**
  * Resets the board to the level's initial cells with no turns, zero moves and no tapped cells.
@@ -44,6 +45,6 @@ public final class ResetStateAction implements z3.a_2 {
                 state2.tappedCells.clear();
                 break;
         }
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.game.render;
 
+import kotlin.Unit;
 import state.Track;
 
 import app.levels.LevelCatalog;
@@ -46,6 +47,6 @@ public final class ScreenRenderer implements z3.e_2 {
                 }
                 break;
         }
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

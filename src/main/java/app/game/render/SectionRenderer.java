@@ -1,5 +1,6 @@
 package app.game.render;
 
+import kotlin.Unit;
 import state.Track;
 
 import model.Level;
@@ -55,6 +56,6 @@ public final class SectionRenderer implements z3.e_2 {
                 LevelsScreenKt.LevelItem(level, config, modifier, content, composer2, changed2);
                 break;
         }
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.game.render;
 
 import android.graphics.Path;
 
+import kotlin.Unit;
 import theme.Colors;
 
 /**
@@ -52,6 +53,6 @@ public final class StarPathDrawer implements z3.c_2 {
         } else {
             w0.d_2.s(Canvas, Path, Colors.starEmpty, new w0.g_2(radius * 0.2f, 0.0f, 0, 0, 30), 52);
         }
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

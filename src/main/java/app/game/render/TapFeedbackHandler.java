@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Unit;
 import model.Cell;
 import model.CellType;
 
@@ -87,6 +88,6 @@ public final class TapFeedbackHandler implements z3.c_2 {
                 this.pendingTap.setValue(null);
             }
         }
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.game.render;
 import app.ui.d1_2;
 import app.ui.r2_2;
 
+import kotlin.Unit;
 import model.Level;
 
 /**
@@ -25,7 +26,7 @@ public final class TapHandler implements z3.c_2 {
    @Override
    public final Object h(Object arg) {
       int kind = this.kind;
-      n3.l_2 unit = n3.l_2.a;
+      Unit unit = Unit.INSTANCE;
       Object target = this.target;
       Object callback = this.callback;
       Object board = this.board;

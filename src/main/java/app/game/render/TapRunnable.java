@@ -1,5 +1,6 @@
 package app.game.render;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -21,7 +22,7 @@ public final class TapRunnable extends t3.i_2 implements z3.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((TapRunnable) i(scope, r3.d_2.of((Continuation) continuation))).m(n3.l_2.a);
+        return ((TapRunnable) i(scope, r3.d_2.of((Continuation) continuation))).m(Unit.INSTANCE);
     }
 
     @Override
@@ -47,6 +48,6 @@ public final class TapRunnable extends t3.i_2 implements z3.e_2 {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         onDone.b();
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

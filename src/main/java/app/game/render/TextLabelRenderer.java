@@ -1,5 +1,7 @@
 package app.game.render;
 
+import kotlin.Unit;
+
 /**
  * A restart lambda that recomposes the label button with the arguments it captured.
  */
@@ -29,6 +31,6 @@ public final class TextLabelRenderer implements z3.e_2 {
         // call.
         int changed = b0.d_2.N(this.flags | 1);
         ContactComposablesKt.labelButton(text, content, (modifier.Modifier) modifier, enabled, color, composer, changed, changedFlags);
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

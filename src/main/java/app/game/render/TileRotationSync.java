@@ -3,6 +3,7 @@ package app.game.render;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
 import model.Cell;
 import model.CellType;
 import model.Level;
@@ -29,7 +30,7 @@ public final class TileRotationSync extends t3.i_2 implements z3.e_2 {
       // Builds a fresh copy bound to this scope and runs it at once; the unit result means callers
       // never see a suspended value.
       TileRotationSync sync = (TileRotationSync) i((j4.v_2) scope, (r3.d_2) continuation);
-      n3.l_2 unit = n3.l_2.a;
+      Unit unit = Unit.INSTANCE;
       sync.m(unit);
       return unit;
    }
@@ -88,6 +89,6 @@ public final class TileRotationSync extends t3.i_2 implements z3.e_2 {
          }
          j4.x_2.m(scope, null, new OffsetAnimation(animatable, target, null), 3);
       }
-      return n3.l_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -7,6 +7,7 @@ import app.levels.LevelCatalog;
 import app.ui.d1_2;
 import app.utils.MathUtils;
 
+import kotlin.Unit;
 import model.Level;
 
 import state.Track;
@@ -38,7 +39,7 @@ public final class GameRoot implements z3.e_2 {
 
     private static Object set(d1_2 state, Object value) {
         state.setValue(value);
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Opens the next level to play: the one after the completed ones. */
@@ -67,6 +68,6 @@ public final class GameRoot implements z3.e_2 {
         }
         c.p(false);
         MathUtils.handleBack(shown != INTRO, onBack, c, 0);
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import android.content.Intent;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -130,8 +131,8 @@ public class JobsTest {
         d1_2 shown = new d1_2(stale);
         app.host.setContent((composer, changed) -> {
             Track current = (Track) shown.getValue();
-            LevelsScreenKt.LevelsScreen(current, () -> n3.l_2.a, level -> picked.add(current), (b0.q_2) composer, 0);
-            return n3.l_2.a;
+            LevelsScreenKt.LevelsScreen(current, () -> Unit.INSTANCE, level -> picked.add(current), (b0.q_2) composer, 0);
+            return Unit.INSTANCE;
         });
         shown.setValue(progress);
         AppDriver.idle(50);
