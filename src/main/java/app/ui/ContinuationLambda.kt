@@ -425,7 +425,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             continuation.u(b0.g_2(queue, 9, pending))
                             // The scan starts at the last queued request and walks towards index
                             // 0.
-                            var index = f4.d_2(0, requests.f - 1, 1).e
+                            var index = IntRange(0, requests.f - 1).last
                             // Inserts the request after the last queued request whose bounds contain it.
                             run insert@{
                                 if (index >= 0) {

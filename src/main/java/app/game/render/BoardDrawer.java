@@ -5,6 +5,10 @@ import android.graphics.Path;
 import app.ui.State;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import model.Cell;
 import model.CellType;
 import model.Direction;
@@ -120,7 +124,7 @@ public final class BoardDrawer implements Function1 {
         // Wire glow: incoming half from the cell edge to its centre, outgoing half from the centre outwards.
         for (int cellIndex = 0; cellIndex < cellCount; cellIndex++) {
             long center = PulseDrawing.cellCenterOffset(left, level, cellSize, top, cellIndex);
-            a4.a_2 directionIterator = new a4.a_2(1, directions);
+            Iterator directionIterator = directions.iterator();
             while (directionIterator.hasNext()) {
                 Direction direction = (Direction) directionIterator.next();
                 int[] incoming = wiring.incoming;
@@ -149,7 +153,7 @@ public final class BoardDrawer implements Function1 {
                 long center = PulseDrawing.cellCenterOffset(left, level, cellSize, top, cellIndex);
                 int column = cellIndex % columns;
                 int row = cellIndex / columns;
-                a4.a_2 directionIterator = new a4.a_2(1, directions);
+                Iterator directionIterator = directions.iterator();
                 while (directionIterator.hasNext()) {
                     Direction direction = (Direction) directionIterator.next();
                     int[] incoming = wiring.incoming;
@@ -310,13 +314,13 @@ public final class BoardDrawer implements Function1 {
                         AndroidPath triangle = u0.r_2.g();
                         Path trianglePath = triangle.internalPath;
                         // Triangle corners every 120 degrees, starting straight up.
-                        f4.b_2 corners = new f4.d_2(0, 2, 1);
-                        ArrayList points = new ArrayList<>(o3.m_2.T(corners));
+                        IntProgression corners = new IntRange(0, 2);
+                        ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(corners, 10));
                         Iterator cornerIterator = corners.iterator();
-                        while (((f4.c_2) cornerIterator).hasNext()) {
+                        while (cornerIterator.hasNext()) {
                             // The angles for indexes 0, 1 and 2 are -90, 30 and 150 degrees. In
                             // screen coordinates, where y points down, -90 is straight up.
-                            double angle = Math.toRadians(((f4.c_2) cornerIterator).nextInt() * 120 - 90);
+                            double angle = Math.toRadians(((IntIterator) cornerIterator).nextInt() * 120 - 90);
                             float centerX = Offset.d(center);
                             float pointX = radius * (float) Math.cos(angle) + centerX;
                             float centerY = Offset.e(center);
@@ -332,7 +336,7 @@ public final class BoardDrawer implements Function1 {
                         DrawScope.s(scope, triangle, fill, null, 60);
                         PulseDrawing.strokeHexagonRings(scope, triangle, PulseDrawing.backgroundColor, strokeWidth);
                         // Marker i uses colour value 1, 2 or 4 in turn, one per triangle corner.
-                        List markerColors = o3.l_2.R(new Integer[] {1, 2, 4});
+                        List markerColors = CollectionsKt.listOf(new Integer[] {1, 2, 4});
                         int size = points.size();
                         int position = 0;
                         int pointIndex = 0;

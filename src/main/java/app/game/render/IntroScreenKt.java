@@ -12,6 +12,7 @@ import app.ui.y0_2;
 import com.laser247.prism.R;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import state.Track;
 import theme.Colors;
 
@@ -279,7 +280,7 @@ public abstract class IntroScreenKt {
          // shows CONTINUE 5.
          if (progress.completed.containsKey(1)) {
             completed++;
-            playLabel = "CONTINUE  " + i4.g_2.T(String.valueOf(completed));
+            playLabel = "CONTINUE  " + StringsKt.padStart(String.valueOf(completed), 2, '0');
          } else {
             playLabel = "PLAY";
          }

@@ -10,6 +10,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.game.actions.ProgressSetter;
 import app.game.actions.TapCallback;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import model.Level;
 import model.Wiring;
 import state.Track;
@@ -46,7 +48,7 @@ public abstract class LevelScreens {
     /**
      * Tip texts, indexed by a level's 1-based tip number minus one.
      */
-    public static final List hints = o3.l_2.R(new String[]{"TAP THE MIRRORS TO TURN THEM",
+    public static final List hints = CollectionsKt.listOf(new String[]{"TAP THE MIRRORS TO TURN THEM",
             "SPLITTERS SEND LIGHT BOTH WAYS AT ONCE", "PRISMS FAN WHITE LIGHT INTO RED, GREEN AND BLUE",
             "TARGETS WANT THEIR EXACT COLOUR"});
 
@@ -326,7 +328,7 @@ public abstract class LevelScreens {
                 b.b_2.k(columnHash, composer, columnHash, setHash);
             }
             b0.d_2.K(composer, columnModifier, setModifier);
-            String numberText = i4.g_2.T(String.valueOf(number));
+            String numberText = StringsKt.padStart(String.valueOf(number), 2, '0');
             String title = level.title.toUpperCase(Locale.ROOT);
             a4.i_2.d(title, "toUpperCase(...)");
             LevelsScreenKt.TopBar(numberText + "  " + title, onBack, j0.g_2.b(1922355476, new ScreenRenderer(0, level), composer),

@@ -5,6 +5,8 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import app.ui.n1_2;
 import app.ui.s1_2;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import state.Track;
 import model.Level;
 import theme.Colors;
@@ -15,7 +17,7 @@ import u0.t0_2;
 
 public abstract class LevelsScreenKt {
   public static final List<String> romanNumerals =
-      o3.l_2.R(new String[]{"I", "II", "III", "IV"});
+      CollectionsKt.listOf(new String[]{"I", "II", "III", "IV"});
 
   public static final void LevelsScreen(
       Track progress,
@@ -172,7 +174,7 @@ public abstract class LevelsScreenKt {
         }
         b0.d_2.K(composer, columnModifier, m1.i_2.c);
         // Number text switches to the highlight colour once the level has at least one star.
-        y.t_2.b(i4.g_2.T(String.valueOf(n)), null,
+        y.t_2.b(StringsKt.padStart(String.valueOf(n), 2, '0'), null,
             stars > 0 ? Colors.highlightText : Colors.text, 0L,
             0L, new e2.f_2(3), 0L, 0, false, 0, 0, ((y.u_2) composer.k(y.v_2.a)).h, composer, 0,
             65018);

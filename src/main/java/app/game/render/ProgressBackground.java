@@ -6,7 +6,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import theme.Colors;
 import u0.m0_2;
 
@@ -16,7 +18,7 @@ public final class ProgressBackground implements z3.c_2 {
   public final Object h(Object o) {
     w0.d_2 Canvas = (w0.d_2) o;
     a4.i_2.e(Canvas, "$this$Canvas");
-    List colorStops = o3.j_2.f0(new u0.w_2[]{new u0.w_2(u0.w_2.a(0.16F,
+    List colorStops = CollectionsKt.listOf(new u0.w_2[]{new u0.w_2(u0.w_2.a(0.16F,
         Colors.highlight)), new u0.w_2(u0.w_2.a(0.0F,
         Colors.background))});
     long center = p1.i_2.f(t0.f_2.d(Canvas.c()) * 0.5F,
@@ -27,7 +29,7 @@ public final class ProgressBackground implements z3.c_2 {
     float fraction = this.progress;
     // Extra glow while progress is strictly between 0 and 1
     if (fraction > 0.0F && fraction < 1.0F) {
-      List fadeColors = o3.j_2.f0(new u0.w_2[]{new u0.w_2(u0.w_2.a(0.3F *
+      List fadeColors = CollectionsKt.listOf(new u0.w_2[]{new u0.w_2(u0.w_2.a(0.3F *
           (float) Math.sin(fraction * (float) Math.PI), Colors.highlight)),
           new u0.w_2(u0.w_2.a(0.1F *
               (float) Math.sin(fraction * (float) Math.PI), Colors.highlight)), new u0.w_2(u0.w_2.e)});
@@ -41,7 +43,7 @@ public final class ProgressBackground implements z3.c_2 {
 
     // Moving light band driven by the animation while not settled
     if (!this.settled) {
-      n3.f_2[] pairs = new n3.f_2[3];
+      Pair[] pairs = new Pair[3];
       float animValue = ((Number) this.animation.getValue()).floatValue();
       // Band centre moves from 18% to 62% of canvas height as the animated value goes from 0 to 1.
       float y = (0.18F + 0.44F * animValue) * t0.f_2.b(Canvas.c());
@@ -49,21 +51,21 @@ public final class ProgressBackground implements z3.c_2 {
       // Band brightness peaks mid-travel and is zero at both ends, so the band appears and
       // vanishes smoothly.
       float edgeAlpha = 0.13F * (float) Math.sin(animValue * (float) Math.PI);
-      pairs[0] = new n3.f_2(0.0F, new u0.w_2(u0.w_2.a(0.0F, Colors.highlight)));
-      pairs[1] = new n3.f_2(0.5F, new u0.w_2(u0.w_2.a(edgeAlpha, Colors.highlight)));
-      pairs[2] = new n3.f_2(1.0F, new u0.w_2(u0.w_2.a(0.0F, Colors.highlight)));
+      pairs[0] = new Pair(0.0F, new u0.w_2(u0.w_2.a(0.0F, Colors.highlight)));
+      pairs[1] = new Pair(0.5F, new u0.w_2(u0.w_2.a(edgeAlpha, Colors.highlight)));
+      pairs[2] = new Pair(1.0F, new u0.w_2(u0.w_2.a(0.0F, Colors.highlight)));
 
-      n3.f_2[] stops = Arrays.copyOf(pairs, 3);
+      Pair[] stops = Arrays.copyOf(pairs, 3);
       long start = p1.i_2.f(0.0F, y - thickness);
       long end = p1.i_2.f(0.0F, y + thickness);
       List colors = new ArrayList<>(stops.length);
-      for (n3.f_2 stop : stops) {
-        colors.add(new u0.w_2(((u0.w_2) stop.e).a_3));
+      for (Pair stop : stops) {
+        colors.add(new u0.w_2(((u0.w_2) stop.getSecond()).a_3));
       }
 
       List localStops = new ArrayList<>(stops.length);
-      for (n3.f_2 stop : stops) {
-        localStops.add(((Number) stop.d).floatValue());
+      for (Pair stop : stops) {
+        localStops.add(((Number) stop.getFirst()).floatValue());
       }
 
       // The rectangle spans the full width and twice the thickness, matching the gradient's start

@@ -3,7 +3,9 @@ package app.game.render;
 import app.ui.d1_2;
 
 import game.GameState;
+import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 /**
  * Resets the board to the level's initial cells with no turns, zero moves and no tapped cells.
@@ -28,7 +30,7 @@ public final class ResetStateAction implements z3.a_2 {
                 GameState state = this.state;
                 Object e = state.level.cells;
                 state.cellsState.setValue(e);
-                o3.t_2 initial = o3.t_2.d;
+                Map initial = MapsKt.emptyMap();
                 state.turnsState.setValue(initial);
                 state.movesState.setValue(0);
                 state.tappedCells.clear();
@@ -39,7 +41,7 @@ public final class ResetStateAction implements z3.a_2 {
                 GameState state2 = this.state;
                 Object e2 = state2.level.cells;
                 state2.cellsState.setValue(e2);
-                o3.t_2 initial2 = o3.t_2.d;
+                Map initial2 = MapsKt.emptyMap();
                 state2.turnsState.setValue(initial2);
                 state2.movesState.setValue(0);
                 state2.tappedCells.clear();

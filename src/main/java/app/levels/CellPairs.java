@@ -1,12 +1,11 @@
-// Stand-in: the shrunk outline of `index to Cell(type, rotation, group, mask)` in LevelCatalog.
-package b;
+package app.levels;
 
 import kotlin.Pair;
-
 import model.Cell;
 import model.CellType;
 
-public final class CanvasRestorer {
+/** The catalog's shorthand for `index to Cell(type, rotation, group, mask)`. */
+public final class CellPairs {
     public static Pair<Integer, Cell> pair(CellType type, int rotation, int group, int mask, int index) {
         return new Pair<>(index, new Cell(type, rotation, group, mask));
     }
