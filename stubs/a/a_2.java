@@ -1,8 +1,10 @@
 // Stand-in for merged statics: c is Canvas, h Spacer, f Image, v coerceIn, a0 Result.throwOnFailure.
 package a;
 
+import kotlin.jvm.functions.Function1;
+
 public final class a_2 {
-    public static void c(n0.l_2 modifier, z3.c_2 onDraw, b0.q_2 composer, int changed) {
+    public static void c(n0.l_2 modifier, Function1 onDraw, b0.q_2 composer, int changed) {
         m1.j_2.emit(composer, new m1.j_2.Content(m1.j_2.Content.CANVAS, onDraw), modifier);
     }
 

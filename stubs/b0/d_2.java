@@ -3,6 +3,7 @@
 // SideEffect, b DisposableEffect.
 package b0;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
@@ -97,8 +98,8 @@ public class d_2 {
         }
     }
 
-    public static void f(z3.a_2 effect, q_2 composer) {
-        composer.afterComposition(effect::b);
+    public static void f(Function0 effect, q_2 composer) {
+        composer.afterComposition(effect::invoke);
     }
 
     public static void b(Object key1, Object key2, Function1 effect, q_2 composer) {

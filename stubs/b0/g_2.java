@@ -2,7 +2,9 @@
 // from its queue; kind 11 hands a drag delta to the drag scope.
 package b0;
 
-public final class g_2 implements z3.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class g_2 implements Function1 {
     public final Object first;
     public final int kind;
     public final Object second;
@@ -14,7 +16,7 @@ public final class g_2 implements z3.c_2 {
     }
 
     @Override
-    public Object h(Object arg) {
+    public Object invoke(Object arg) {
         if (kind == 9) {
             ((gestures.ScrollCaptureTask.Requests) first).a.remove(second);
         } else {

@@ -2,10 +2,11 @@
 // again when the key changes.
 package g1;
 
+import kotlin.jvm.functions.Function2;
 import modifier.Modifier;
 
 public final class u_2 {
-    public static Modifier a(n0.l_2 modifier, Object key, z3.e_2 block) {
+    public static Modifier a(n0.l_2 modifier, Object key, Function2 block) {
         return Modifier.with(modifier, Modifier.POINTER_INPUT, 0, 0, 0, 0, key, block);
     }
 }

@@ -1,8 +1,10 @@
 // Stand-in: clickable under a readable name; an alias of c4.a_2.o.
 package interaction;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ElementPlacer {
-    public static modifier.Modifier clickable(n0.l_2 modifier, boolean enabled, z3.a_2 onClick, int mask) {
+    public static modifier.Modifier clickable(n0.l_2 modifier, boolean enabled, Function0 onClick, int mask) {
         return c4.a_2.o(modifier, enabled, onClick, mask);
     }
 }

@@ -6,9 +6,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
+import kotlin.jvm.functions.Function2;
 import scroll.capture.ScrollCaptureCoroutine;
 
-public final class f_2 extends t3.i_2 implements z3.e_2 {
+public final class f_2 extends t3.i_2 implements Function2<Object, Object, Object> {
     public final l4.f_2 channel;
     public final c_2 animatable;
     public final app.ui.d1_2 spec;
@@ -26,7 +27,7 @@ public final class f_2 extends t3.i_2 implements z3.e_2 {
     }
 
     @Override
-    public Object f(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return ((f_2) i(scope, r3.d_2.of((Continuation) continuation))).m(Unit.INSTANCE);
     }
 

@@ -4,7 +4,7 @@ package lambdas;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-public final class ComposableLambda implements z3.e_2, Function4<Object, Object, Object, Object, Object> {
+public final class ComposableLambda implements Function2<Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final Object block;
 
@@ -14,7 +14,7 @@ public final class ComposableLambda implements z3.e_2, Function4<Object, Object,
     }
 
     @Override
-    public Object f(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ((app.ui.Composer) composer).startReplaceableGroup(key);
         Object result = ((Function2) block).invoke(composer, changed);
         ((app.ui.Composer) composer).endGroup(false);

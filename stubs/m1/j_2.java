@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import k1.z_2;
+import kotlin.jvm.functions.Function1;
 import modifier.Modifier;
 
 public class j_2 extends app.placement.ScrollStep {
@@ -69,7 +70,7 @@ public class j_2 extends app.placement.ScrollStep {
         void draw(j_2 node, Canvas canvas, int width, int height) {
             if (kind == CANVAS) {
                 node.paintScope(canvas, width, height, null);
-                ((z3.c_2) value).h(node.scope);
+                ((Function1) value).invoke(node.scope);
             } else if (kind == TEXT) {
                 Paint.FontMetrics metrics = paint.getFontMetrics();
                 float y = -metrics.ascent;
@@ -347,7 +348,7 @@ public class j_2 extends app.placement.ScrollStep {
             }
             case Modifier.LAYER: {
                 graphics.GraphicsLayerScope layer = new graphics.GraphicsLayerScope(density);
-                ((z3.c_2) element.first).h(layer);
+                ((Function1) element.first).invoke(layer);
                 if (layer.alpha <= 0f) {
                     break;
                 }
@@ -373,7 +374,7 @@ public class j_2 extends app.placement.ScrollStep {
                     drawFrom(canvas, i + 1);
                     canvas.restore();
                 });
-                ((z3.c_2) element.first).h(scope);
+                ((Function1) element.first).invoke(scope);
                 canvas.restoreToCount(save);
                 canvas.restore();
                 break;

@@ -2,6 +2,7 @@
 // with h the coroutine scope and i the pointer input scope.
 package n;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 
 public final class y0_2 {
@@ -19,7 +20,7 @@ public final class y0_2 {
     public void start(o4.d_2 scope) {
         app.ui.ContinuationLambda body =
                 new app.ui.ContinuationLambda(this, (kotlin.jvm.functions.Function2) block, null);
-        z3.e_2 launch = (receiver, continuation) -> body.invoke(
+        Function2 launch = (receiver, continuation) -> body.invoke(
                 new g0_2(((kotlinx.coroutines.CoroutineScope) receiver).getCoroutineContext()), continuation);
         job = j4.x_2.m(scope, null, launch, 3);
     }

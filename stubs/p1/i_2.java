@@ -3,6 +3,7 @@ package p1;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
 import m1.j_2;
 
 public final class i_2 {
@@ -64,10 +65,10 @@ public final class i_2 {
     }
 
     public static void c(n0.l_2 modifier, Object state, p.d0_2 contentPadding, p.e_2 arrangement, Object alignment,
-            Object flingBehavior, boolean reverseLayout, z3.c_2 content, b0.q_2 composer, int changed) {
+            Object flingBehavior, boolean reverseLayout, Function1 content, b0.q_2 composer, int changed) {
         composer.P(-1400000000);
         lazy.LazyListScope scope = new lazy.LazyListScope();
-        content.h(scope);
+        content.invoke(scope);
         composer.T();
         if (composer.O) {
             composer.l(m1.i_2.b);

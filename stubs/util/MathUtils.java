@@ -2,8 +2,10 @@
 // a.a_2), clampFloat and clampInt are coerceIn.
 package util;
 
+import kotlin.jvm.functions.Function1;
+
 public final class MathUtils {
-    public static void Box(n0.l_2 modifier, z3.c_2 onDraw, app.ui.Composer composer, int changed) {
+    public static void Box(n0.l_2 modifier, Function1 onDraw, app.ui.Composer composer, int changed) {
         a.a_2.c(modifier, onDraw, (b0.q_2) composer, changed);
     }
 

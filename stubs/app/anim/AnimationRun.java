@@ -2,6 +2,8 @@
 // what stops it.
 package app.anim;
 
+import kotlin.jvm.functions.Function0;
+
 public final class AnimationRun {
     public final app.ui.d1_2 value;
     public final app.ui.d1_2 running = new app.ui.d1_2(Boolean.TRUE);
@@ -9,7 +11,7 @@ public final class AnimationRun {
 
     public AnimationRun(Object initial) {
         this.value = new app.ui.d1_2(initial);
-        this.onCancel = (app.functions.Animation) () -> {
+        this.onCancel = (Function0) () -> {
             running.setValue(Boolean.FALSE);
             return null;
         };

@@ -2,9 +2,9 @@
 // (kotlin's FunctionReferenceImpl): invoking it refreshes the dispatcher.
 package app.backnav;
 
-import app.runtime.AppConfig;
+import kotlin.jvm.functions.Function0;
 
-public final class BoundCallback implements AppConfig {
+public final class BoundCallback implements Function0 {
     public final BackDispatcher receiver;
 
     public BoundCallback(int arity, Object receiver, Class owner, String name, String signature, int flags,

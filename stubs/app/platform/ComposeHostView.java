@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
@@ -155,7 +156,7 @@ public class ComposeHostView extends android.view.View {
             return;
         }
         if (hit.element.kind == modifier.Modifier.CLICKABLE) {
-            ((z3.a_2) hit.element.first).b();
+            ((Function0) hit.element.first).invoke();
         } else {
             n.y0_2 pointer = hit.node.pointer(hit.element);
             if (pointer != null) {

@@ -2,8 +2,9 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class v1_2 implements z3.a_2 {
+public final class v1_2 implements Function0 {
     public final l4.f_2 channel;
     public final Object target;
 
@@ -13,7 +14,7 @@ public final class v1_2 implements z3.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         channel.trySend(target);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ package app.utils;
 import androidx.lifecycle.t_2;
 
 import app.backnav.BackDispatcher;
-import app.functions.Animation;
+import kotlin.jvm.functions.Function0;
 import app.handlers.ActionLambda;
 import app.handlers.CallbackDefaults;
 import app.handlers.CancelGroup;
@@ -14,7 +14,7 @@ import app.ui.Composer;
 import app.ui.RecomposeScope;
 
 public final class MathUtils {
-    public static void handleBack(boolean enabled, Animation onBack, Composer composer, int changed) {
+    public static void handleBack(boolean enabled, Function0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(-361453782);
         // The context is the Activity: it owns the dispatcher unless one is provided, and the
         // lifecycle.

@@ -1,12 +1,13 @@
 package actions;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import model.Level;
 
 /**
  * A level tile's click: hands the level to the pick callback.
  */
-public final class ContactClickLambda implements functions.Animation {
+public final class ContactClickLambda implements Function0 {
     public final kotlin.jvm.functions.Function1 onPick;
     public final int kind;
     public final Level level;

@@ -23,8 +23,8 @@ import app.events.CanvasWrapper;
 
 import app.focus.FocusTarget;
 
-import app.functions.Animation;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.geometry.OffsetUtils;
 
@@ -66,7 +66,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
-public final class ActionLambda extends Lambda implements Function1 {
+public final class ActionLambda extends Lambda implements Function1<Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -164,7 +164,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     animatedValue.state.value.setValue(clampedValue);
                     animationValues.value.setValue(clampedValue);
                     animationRun.running.setValue(Boolean.FALSE);
-                    ((Animation) animationRun.onCancel).invoke();
+                    ((Function0) animationRun.onCancel).invoke();
                     clamped.element = true;
                 }
                 return unit;

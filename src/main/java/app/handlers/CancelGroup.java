@@ -1,6 +1,6 @@
 package app.handlers;
 
-import app.runtime.AppConfig;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.MutableState;
 
@@ -15,7 +15,7 @@ public final class CancelGroup {
     /**
      * ActionLambda kind 0 leaves this unset when the lifecycle is already DESTROYED.
      */
-    public AppConfig handler;
+    public Function0 handler;
 
     public CancelGroup(MutableState owner) {
         this.owner = owner;

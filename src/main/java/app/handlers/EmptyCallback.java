@@ -1,10 +1,10 @@
 package app.handlers;
 
-import app.functions.Animation;
+import kotlin.jvm.functions.Function0;
 
 import app.runtime.Lambda;
 
-public final class EmptyCallback extends Lambda implements Animation {
+public final class EmptyCallback extends Lambda implements Function0<Object> {
     /**
      * Shared zero-argument callback that does nothing and returns null.
      */

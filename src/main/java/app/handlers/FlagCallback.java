@@ -2,8 +2,8 @@ package app.handlers;
 
 import kotlin.Unit;
 
-import app.functions.Animation;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.runtime.Lambda;
 
@@ -12,14 +12,14 @@ import app.ui.Composer;
 import app.utils.MathUtils;
 
 /**
- * Two-argument callback that forwards flag and the captured Animation, with the given Composer, to
+ * Two-argument callback that forwards flag and the captured Function0, with the given Composer, to
  * handleBack.
  */
-public final class FlagCallback extends Lambda implements Function2 {
+public final class FlagCallback extends Lambda implements Function2<Object, Object, Object> {
     public final boolean $flag;
-    public final Animation $onVisibilityChanged;
+    public final Function0 $onVisibilityChanged;
 
-    public FlagCallback(boolean flag, Animation animation, int mask) {
+    public FlagCallback(boolean flag, Function0 animation, int mask) {
         super(2);
         this.$flag = flag;
         this.$onVisibilityChanged = animation;

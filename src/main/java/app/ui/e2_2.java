@@ -2,18 +2,19 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The solved card's pointer input: it detects nothing, so taps on the card stop there and never
  * reach the board beneath.
  */
-public final class e2_2 extends t3.i_2 implements z3.e_2 {
+public final class e2_2 extends t3.i_2 implements Function2<Object, Object, Object> {
     public e2_2(int arity, r3.d_2 continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((e2_2) i(scope, r3.d_2.of((Continuation) continuation))).m(Unit.INSTANCE);
     }
 

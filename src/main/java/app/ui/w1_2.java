@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The board's tap gesture under the name the board uses: its body is ContinuationLambda's kind 1,
  * which maps a tap to a cell through TapHandler.
  */
-public final class w1_2 implements z3.e_2 {
+public final class w1_2 implements Function2 {
     public final ContinuationLambda body;
 
     public w1_2(Object level, Object onCellTap, r3.d_2 continuation, int kind) {
@@ -12,7 +14,7 @@ public final class w1_2 implements z3.e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return body.invoke(scope, continuation);
     }
 }

@@ -1,10 +1,11 @@
 // Stand-in: a is graphicsLayer(block); b with that mask is clip(shape).
 package androidx.compose.ui.graphics;
 
+import kotlin.jvm.functions.Function1;
 import modifier.Modifier;
 
 public final class a_2 {
-    public static Modifier a(n0.l_2 modifier, z3.c_2 block) {
+    public static Modifier a(n0.l_2 modifier, Function1 block) {
         return Modifier.with(modifier, Modifier.LAYER, 0, 0, 0, 0, block, null);
     }
 

@@ -2,11 +2,12 @@ package app.game.actions;
 
 import app.ui.r2_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Graphics layer block that takes its alpha from a State, read when the layer is drawn.
  */
-public final class ProgressSetter implements z3.c_2 {
+public final class ProgressSetter implements Function1 {
     public final r2_2 alpha;
     public final int kind;
 
@@ -16,7 +17,7 @@ public final class ProgressSetter implements z3.c_2 {
     }
 
     @Override
-    public final Object h(Object scope) {
+    public final Object invoke(Object scope) {
         ((graphics.GraphicsLayerScope) scope).setAlpha(((Number) alpha.getValue()).floatValue());
         return Unit.INSTANCE;
     }

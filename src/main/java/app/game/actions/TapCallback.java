@@ -3,12 +3,13 @@ package app.game.actions;
 import android.view.View;
 
 import game.GameState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A level screen button on the play state. Kind 2 is UNDO: the last tap taken back, with the same
  * haptic tick as a tap. The resets, kinds 0 and 1, are ResetStateAction's.
  */
-public final class TapCallback implements z3.a_2 {
+public final class TapCallback implements Function0 {
     public final GameState state;
     public final int kind;
     public final View view;
@@ -20,7 +21,7 @@ public final class TapCallback implements z3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 2:
                 if (!state.tappedCells.isEmpty()) {

@@ -6,8 +6,8 @@ import model.Cell;
 import model.Level;
 import model.Wiring;
 import kotlin.Unit;
-import z3.Function1;
-import z3.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 

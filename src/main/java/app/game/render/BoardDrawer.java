@@ -24,7 +24,7 @@ import theme.Colors;
 import u0.AndroidPath;
 import w0.DrawScope;
 import w0.Stroke;
-import z3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,22 +1,24 @@
 package app.game.render;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import model.Level;
 
 /**
  * A restart lambda that recomposes the solved screen with its counts and drawing callbacks.
  */
-public final class CellGridRenderer implements z3.e_2 {
+public final class CellGridRenderer implements Function2 {
     public final Level level;
     public final int cellCount;
     public final int rowCount;
-    public final z3.a_2 drawCell;
-    public final z3.a_2 drawHeader;
-    public final z3.a_2 drawFooter;
+    public final Function0 drawCell;
+    public final Function0 drawHeader;
+    public final Function0 drawFooter;
     public final n0.l_2 modifier;
     public final int changedFlags;
 
-    public CellGridRenderer(Level level, int cellCount, int rowCount, z3.a_2 drawCell, z3.a_2 drawHeader, z3.a_2 drawFooter, n0.l_2 modifier, int changed) {
+    public CellGridRenderer(Level level, int cellCount, int rowCount, Function0 drawCell, Function0 drawHeader, Function0 drawFooter, n0.l_2 modifier, int changed) {
         this.level = level;
         this.cellCount = cellCount;
         this.rowCount = rowCount;
@@ -28,7 +30,7 @@ public final class CellGridRenderer implements z3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         b0.q_2 composer = (b0.q_2) obj;
         // The low bit is forced on before the stored flags are passed back for the recomposed
         // call.

@@ -6,26 +6,27 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ClickHandler implements z3.a_2 {
+public final class ClickHandler implements Function0 {
   // Kinds 0 and 1 run the wrapped callback, any other kind opens the contact link
   @Override
-  public final Object b() {
+  public final Object invoke() {
     // Kinds 0 and 1 cast target to a callback; any other kind treats target as a Context.
     switch (this.kind) {
       case 0: {
-        z3.a_2 callback = (z3.a_2) this.target;
+        Function0 callback = (Function0) this.target;
         // When handled is true nothing runs, but Unit is still returned.
         if (!this.handled) {
-          callback.b();
+          callback.invoke();
         }
 
         return Unit.INSTANCE;
       }
       case 1: {
-        z3.a_2 callback = (z3.a_2) this.target;
+        Function0 callback = (Function0) this.target;
         if (!this.handled) {
-          callback.b();
+          callback.invoke();
         }
         return Unit.INSTANCE;
       }

@@ -1,11 +1,12 @@
 package app.game.render;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A restart lambda that recomposes the styled text with its two colors and the stored flags.
  */
-public final class ColorRenderer implements z3.e_2 {
+public final class ColorRenderer implements Function2 {
     public final String label;
     public final u1.c0_2 brush;
     public final long startColor;
@@ -25,7 +26,7 @@ public final class ColorRenderer implements z3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         b0.q_2 composer = (b0.q_2) obj;
         // Only the change flags get the low bit forced; the default flags pass through unchanged.
         int changed = b0.d_2.N(this.changedFlags | 1);

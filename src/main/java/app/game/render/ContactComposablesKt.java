@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.laser247.prism.R;
 
-import functions.Animation;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import graphics.Color;
 import graphics.SolidColor;
@@ -113,7 +113,7 @@ public abstract class ContactComposablesKt {
      * Rounded, bordered, clickable 52-unit box with a centred label. Defaults bit 8 means enabled
      * was omitted and becomes true; bit 16 means color was omitted and becomes Colors.primary.
      */
-    public static final void labelButton(String label, z3.a_2 onClick, Modifier modifier, boolean enabled, long color, Composer composer, int changed, int defaults) {
+    public static final void labelButton(String label, Function0 onClick, Modifier modifier, boolean enabled, long color, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-997857192);
@@ -205,7 +205,7 @@ public abstract class ContactComposablesKt {
      * WhatsApp contact button: a fixed icon and the text "CONTACT ON WHATSAPP" in a row, inside
      * the same bordered box style as labelButton.
      */
-    public static final void contactButton(z3.a_2 onClick, Modifier modifier, long color, Composer composer, int changed) {
+    public static final void contactButton(Function0 onClick, Modifier modifier, long color, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(1400090718);
         // Slot 2 is probed with the drawable id rather than the modifier argument. Color is never
@@ -387,7 +387,7 @@ public abstract class ContactComposablesKt {
                     rememberedValue = new StarPathDrawer(index, value);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                z3.c_2 onDraw = (z3.c_2) rememberedValue;
+                Function1 onDraw = (Function1) rememberedValue;
                 composer.endGroup(false);
                 MathUtils.Box(dot, onDraw, composer, 0);
                 index++;

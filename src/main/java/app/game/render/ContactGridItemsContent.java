@@ -12,9 +12,9 @@ import app.levels.LevelCatalog;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Animation;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import helpers.CanvasRestorer;
 
@@ -228,7 +228,7 @@ public final class ContactGridItemsContent implements Function4 {
                         rememberedValue = new ContactClickLambda(function1, 3, level);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Animation onClick = (Animation) rememberedValue;
+                    Function0 onClick = (Function0) rememberedValue;
                     composer.endGroup(false);
                     LevelsScreenKt.LevelItem(level, this.$state, fillAll, onClick, composer, 0);
                 }

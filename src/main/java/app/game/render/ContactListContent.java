@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import collections.MutableVector;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intervals.LazyIntervals;
 

@@ -3,9 +3,9 @@ package app.game.render;
 import app.ui.Composer;
 import app.ui.Resources;
 
-import functions.Animation;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -17,10 +17,10 @@ import state.Track;
  */
 public final class ContactPanelLambda implements Function2 {
     public final Track $state;
-    public final Animation $onClick;
+    public final Function0 $onClick;
     public final Function1 $itemContent;
 
-    public ContactPanelLambda(Track state, Animation onClick, Function1 itemContent, int changed) {
+    public ContactPanelLambda(Track state, Function0 onClick, Function1 itemContent, int changed) {
         this.$state = state;
         this.$onClick = onClick;
         this.$itemContent = itemContent;

@@ -3,24 +3,26 @@ package app.game.render;
 import game.GameState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import model.Level;
 
 /**
  * A restart lambda that recomposes the action bar with its three drawing callbacks.
  */
-public final class ContentRenderer implements z3.e_2 {
+public final class ContentRenderer implements Function2 {
     public final Level level;
     public final GameState state;
     public final boolean isActive;
     public final boolean isSelected;
-    public final z3.a_2 drawBack;
-    public final z3.a_2 drawFront;
-    public final z3.a_2 drawOverlay;
+    public final Function0 drawBack;
+    public final Function0 drawFront;
+    public final Function0 drawOverlay;
 
     /**
      * changedFlags is not stored, so the restart always uses the fixed flags value below.
      */
-    public ContentRenderer(Level level, GameState state, boolean isActive, boolean isSelected, z3.a_2 drawBack, z3.a_2 drawFront, z3.a_2 drawOverlay, int changedFlags) {
+    public ContentRenderer(Level level, GameState state, boolean isActive, boolean isSelected, Function0 drawBack, Function0 drawFront, Function0 drawOverlay, int changedFlags) {
         this.level = level;
         this.state = state;
         this.isActive = isActive;
@@ -31,7 +33,7 @@ public final class ContentRenderer implements z3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         b0.q_2 composer = (b0.q_2) obj;
         int changed = b0.d_2.N(1);
         LevelScreens.hud(level, state, isActive, isSelected, drawBack, drawFront, drawOverlay, composer, changed);

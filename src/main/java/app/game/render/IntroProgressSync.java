@@ -3,21 +3,23 @@ package app.game.render;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The intro's effect: an intro that starts unfinished plays from 0 to 1, and then onIntroFinished
  * runs.
  */
-public final class IntroProgressSync extends t3.i_2 implements z3.e_2 {
+public final class IntroProgressSync extends t3.i_2 implements Function2<Object, Object, Object> {
     /** Length of the whole intro, in milliseconds. */
     public static final int DURATION = 2800;
 
     public final boolean playing;
     public final l.c_2 progress;
-    public final z3.a_2 onIntroFinished;
+    public final Function0 onIntroFinished;
     public int label;
 
-    public IntroProgressSync(boolean playing, l.c_2 progress, z3.a_2 onIntroFinished, r3.d_2 continuation) {
+    public IntroProgressSync(boolean playing, l.c_2 progress, Function0 onIntroFinished, r3.d_2 continuation) {
         super(2, continuation);
         this.playing = playing;
         this.progress = progress;
@@ -25,7 +27,7 @@ public final class IntroProgressSync extends t3.i_2 implements z3.e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((IntroProgressSync) i(scope, r3.d_2.of((Continuation) continuation))).m(Unit.INSTANCE);
     }
 
@@ -55,7 +57,7 @@ public final class IntroProgressSync extends t3.i_2 implements z3.e_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        onIntroFinished.b();
+        onIntroFinished.invoke();
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,9 @@ import app.ui.y0_2;
 import com.laser247.prism.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import state.Track;
 import theme.Colors;
@@ -22,7 +25,7 @@ public abstract class IntroScreenKt {
     */
    public static final long backgroundColor = u0.r_2.c(4280669030L);
 
-   public static final void showIntro(Track progress, boolean availableLevel, z3.a_2 onIntroFinished, z3.a_2 onPlay, z3.a_2 onLevels,
+   public static final void showIntro(Track progress, boolean availableLevel, Function0 onIntroFinished, Function0 onPlay, Function0 onLevels,
          b0.q_2 composer, int changed) {
       composer.R(-973689109);
       // Bits 32 and 256 record whether availableLevel and onIntroFinished changed since the last
@@ -63,7 +66,7 @@ public abstract class IntroScreenKt {
             syncHolder = new IntroProgressSync(availableLevel, _introAnimation, onIntroFinished, null);
             composer.Z(syncHolder);
          }
-         z3.e_2 syncEffect = (z3.e_2) syncHolder;
+         Function2 syncEffect = (Function2) syncHolder;
          composer.p(false);
          b0.d_2.d(composer, Unit.INSTANCE, syncEffect);
          float _introProgress = ((Number) _introAnimation.d()).floatValue();
@@ -105,7 +108,7 @@ public abstract class IntroScreenKt {
             tapGesture = new IntroTapGesture(running = playing, scope, _introAnimation, onIntroFinished, null);
             composer.Z(tapGesture);
          }
-         z3.e_2 tapBlock = (z3.e_2) tapGesture;
+         Function2 tapBlock = (Function2) tapGesture;
          composer.p(false);
          n0.l_2 tapModifier = g1.u_2.a(backgroundModifier, playingKey, tapBlock);
          n0.d_2 center = n0.a_2.d;
@@ -143,7 +146,7 @@ public abstract class IntroScreenKt {
             gridHolder = new ProgressBackground(chromeIn, running, idleTransition);
             composer.Z(gridHolder);
          }
-         z3.c_2 drawGrid = (z3.c_2) gridHolder;
+         Function1 drawGrid = (Function1) gridHolder;
          composer.p(false);
          a.a_2.c(fillMaxSize, drawGrid, composer, 6);
          n0.l_2 columnModifier = androidx.compose.foundation.layout.a_2.e(fillMaxSize, 32, 0);
@@ -174,7 +177,7 @@ public abstract class IntroScreenKt {
             logoOutHolder = new DrawBlock(logoOut, 1);
             composer.Z(logoOutHolder);
          }
-         z3.c_2 logoOutLayer = (z3.c_2) logoOutHolder;
+         Function1 logoOutLayer = (Function1) logoOutHolder;
          composer.p(false);
          n0.l_2 logoBoxLayered = androidx.compose.ui.graphics.a_2.a(logoBoxModifier, logoOutLayer);
          k1.z_2 logoBoxPolicy = p.n_2.e(center);
@@ -202,7 +205,7 @@ public abstract class IntroScreenKt {
             progressLayerHolder = new DrawBlock(_introProgress, 2);
             composer.Z(progressLayerHolder);
          }
-         z3.c_2 progressLayer = (z3.c_2) progressLayerHolder;
+         Function1 progressLayer = (Function1) progressLayerHolder;
          composer.p(false);
          n0.l_2 logoLayered = androidx.compose.ui.graphics.a_2.a(logoModifier, progressLayer);
          composer.P(-1767143450);
@@ -212,7 +215,7 @@ public abstract class IntroScreenKt {
             titleDrawHolder = new DrawBlock(titleIn, 3);
             composer.Z(titleDrawHolder);
          }
-         z3.c_2 titleDraw = (z3.c_2) titleDrawHolder;
+         Function1 titleDraw = (Function1) titleDrawHolder;
          composer.p(false);
          a.a_2.f(logoPainter, androidx.compose.ui.draw.a_2.b(logoLayered, titleDraw), null, null, 0.0F, composer, 48);
          composer.P(-1767135383);
@@ -228,7 +231,7 @@ public abstract class IntroScreenKt {
                overlayHolder = new DrawBlock(titleIn, 4);
                composer.Z(overlayHolder);
             }
-            z3.c_2 drawOverlay = (z3.c_2) overlayHolder;
+            Function1 drawOverlay = (Function1) overlayHolder;
             composer.p(false);
             a.a_2.c(overlayModifier, drawOverlay, composer, 0);
          }
@@ -244,7 +247,7 @@ public abstract class IntroScreenKt {
             titleAlphaHolder = new DrawBlock(controlsIn, 5);
             composer.Z(titleAlphaHolder);
          }
-         z3.c_2 titleAlpha = (z3.c_2) titleAlphaHolder;
+         Function1 titleAlpha = (Function1) titleAlphaHolder;
          composer.p(false);
          ContactComposablesKt.styledText("PRISM", titleStyle, 0L, 0L, androidx.compose.ui.graphics.a_2.a(base, titleAlpha), composer, 6, 12);
          a.a_2.h(composer, androidx.compose.foundation.layout.a_2.c(base, 52));
@@ -255,7 +258,7 @@ public abstract class IntroScreenKt {
             buttonsAlphaHolder = new DrawBlock(controlsIn, 6);
             composer.Z(buttonsAlphaHolder);
          }
-         z3.c_2 buttonsAlpha = (z3.c_2) buttonsAlphaHolder;
+         Function1 buttonsAlpha = (Function1) buttonsAlphaHolder;
          composer.p(false);
          n0.l_2 buttonsModifier = androidx.compose.ui.graphics.a_2.a(base, buttonsAlpha);
          p.t_2 buttonsPolicy = p.r_2.a(p.i_2.b, centerHorizontally, composer, 48);
@@ -291,7 +294,7 @@ public abstract class IntroScreenKt {
             playHolder = new ClickHandler(running, onPlay, 1);
             composer.Z(playHolder);
          }
-         z3.a_2 playClick = (z3.a_2) playHolder;
+         Function0 playClick = (Function0) playHolder;
          composer.p(false);
          ContactComposablesKt.labelButton(playLabel, playClick, androidx.compose.foundation.layout.a_2.b(base, 1.0F), false, 0L, composer, 384, 24);
          float buttonGap = 14;
@@ -303,7 +306,7 @@ public abstract class IntroScreenKt {
             levelsHolder = new ClickHandler(running, onLevels, 0);
             composer.Z(levelsHolder);
          }
-         z3.a_2 levelsClick = (z3.a_2) levelsHolder;
+         Function0 levelsClick = (Function0) levelsHolder;
          composer.p(false);
          ContactComposablesKt.labelButton("LEVELS", levelsClick, androidx.compose.foundation.layout.a_2.b(base, 1.0F), false, Colors.accent, composer, 24966, 8);
          a.a_2.h(composer, androidx.compose.foundation.layout.a_2.c(base, buttonGap));
@@ -314,7 +317,7 @@ public abstract class IntroScreenKt {
             contactHolder = new ClickHandler(running, activity, 2);
             composer.Z(contactHolder);
          }
-         z3.a_2 contactClick = (z3.a_2) contactHolder;
+         Function0 contactClick = (Function0) contactHolder;
          composer.p(false);
          ContactComposablesKt.contactButton(contactClick, androidx.compose.foundation.layout.a_2.b(base, 1.0F), IntroScreenKt.backgroundColor, composer, 27654);
          composer.p(true);
@@ -327,7 +330,7 @@ public abstract class IntroScreenKt {
             footerHolder = new DrawBlock(controlsIn, 0);
             composer.Z(footerHolder);
          }
-         z3.c_2 footerAlpha = (z3.c_2) footerHolder;
+         Function1 footerAlpha = (Function1) footerHolder;
          composer.p(false);
          n0.l_2 footerLayered = androidx.compose.ui.graphics.a_2.a(footerModifier, footerAlpha);
          n0.c_2 centerVertically = n0.a_2.n;

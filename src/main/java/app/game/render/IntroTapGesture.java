@@ -2,19 +2,21 @@ package app.game.render;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The intro's pointer input: while the intro plays, a tap finishes it (TapHandler's second kind);
  * once it has finished, taps pass through.
  */
-public final class IntroTapGesture extends t3.i_2 implements z3.e_2 {
+public final class IntroTapGesture extends t3.i_2 implements Function2<Object, Object, Object> {
     public final boolean playing;
     public final o4.d_2 scope;
     public final l.c_2 progress;
-    public final z3.a_2 onIntroFinished;
+    public final Function0 onIntroFinished;
     public Object pointer;
 
-    public IntroTapGesture(boolean playing, o4.d_2 scope, l.c_2 progress, z3.a_2 onIntroFinished, r3.d_2 continuation) {
+    public IntroTapGesture(boolean playing, o4.d_2 scope, l.c_2 progress, Function0 onIntroFinished, r3.d_2 continuation) {
         super(2, continuation);
         this.playing = playing;
         this.scope = scope;
@@ -23,7 +25,7 @@ public final class IntroTapGesture extends t3.i_2 implements z3.e_2 {
     }
 
     @Override
-    public final Object f(Object pointer, Object continuation) {
+    public final Object invoke(Object pointer, Object continuation) {
         return ((IntroTapGesture) i(pointer, r3.d_2.of((Continuation) continuation))).m(Unit.INSTANCE);
     }
 

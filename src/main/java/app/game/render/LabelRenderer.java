@@ -1,12 +1,13 @@
 package app.game.render;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The kind field selects the target: kind 0 recomposes a stat row, and kind 1 recomposes plain
  * text.
  */
-public final class LabelRenderer implements z3.e_2 {
+public final class LabelRenderer implements Function2 {
     public final int kind;
     public final String label;
     public final long color;
@@ -34,7 +35,7 @@ public final class LabelRenderer implements z3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
                 String valueStr = (String) this.value;

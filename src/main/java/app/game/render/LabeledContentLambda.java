@@ -3,8 +3,8 @@ package app.game.render;
 import app.ui.Composer;
 import app.ui.Resources;
 
-import functions.Animation;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -13,11 +13,11 @@ import kotlin.Unit;
  */
 public final class LabeledContentLambda implements Function2 {
     public final String label;
-    public final Animation onClick;
+    public final Function0 onClick;
     public final Function2 content;
     public final int $changed;
 
-    public LabeledContentLambda(String label, Animation onClick, Function2 content, int changed) {
+    public LabeledContentLambda(String label, Function0 onClick, Function2 content, int changed) {
         this.label = label;
         this.onClick = onClick;
         this.content = content;

@@ -5,12 +5,13 @@ import app.ui.d1_2;
 import game.GameState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import model.Level;
 
 /**
  * Starts the tap effect in the given coroutine scope rather than on the calling path.
  */
-public final class LaunchTapEffectAction implements z3.a_2 {
+public final class LaunchTapEffectAction implements Function0 {
     public final o4.d_2 scope;
     public final d1_2 tapState;
     public final Level level;
@@ -26,7 +27,7 @@ public final class LaunchTapEffectAction implements z3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         scroll.capture.ScrollCaptureCoroutine action = new scroll.capture.ScrollCaptureCoroutine(tapState, level, state, pendingTap);
         // Only the scope and the action are passed; the remaining launch options are left at their
         // defaults.

@@ -9,6 +9,7 @@ import game.GameState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
+import kotlin.jvm.functions.Function2;
 import model.Level;
 
 import state.Track;
@@ -17,7 +18,7 @@ import state.Track;
  * Runs when a level's solved status changes: on a solve the stars are recorded, the hint is cleared
  * and the solved card is shown.
  */
-public final class LevelEffect extends t3.i_2 implements z3.e_2 {
+public final class LevelEffect extends t3.i_2 implements Function2<Object, Object, Object> {
     public final boolean solved;
     public final View view;
     public final Track progress;
@@ -39,7 +40,7 @@ public final class LevelEffect extends t3.i_2 implements z3.e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((LevelEffect) i(scope, r3.d_2.of((Continuation) continuation))).m(Unit.INSTANCE);
     }
 

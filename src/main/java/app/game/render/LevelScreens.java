@@ -11,6 +11,9 @@ import app.game.actions.ProgressSetter;
 import app.game.actions.TapCallback;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import model.Level;
 import model.Wiring;
@@ -91,8 +94,8 @@ public abstract class LevelScreens {
         }
     }
 
-    public static final void hud(Level level, GameState state, boolean hintBusy, boolean playing, z3.a_2 onUndo,
-            z3.a_2 onReset, z3.a_2 onHint, b0.q_2 composer, int changed) {
+    public static final void hud(Level level, GameState state, boolean hintBusy, boolean playing, Function0 onUndo,
+            Function0 onReset, Function0 onHint, b0.q_2 composer, int changed) {
         composer.R(1279556557);
         int dirty = changed | (composer.h(level) ? 4 : 2) | (composer.f(state) ? 32 : 16)
                 | (composer.g(hintBusy) ? 256 : 128) | (composer.g(playing) ? 2048 : 1024)
@@ -201,7 +204,7 @@ public abstract class LevelScreens {
      * Composes the playing screen for one level together with its solved overlay. onBack also acts
      * as the LEVELS action in the overlay.
      */
-    public static final void levelScreen(Level level, Track progress, z3.a_2 onBack, z3.a_2 onNext,
+    public static final void levelScreen(Level level, Track progress, Function0 onBack, Function0 onNext,
             b0.q_2 composer, int changed) {
         y0_2 policy = y0_2.i;
         Float threshold = 0.01F;
@@ -282,7 +285,7 @@ public abstract class LevelScreens {
                 cachedEffect = new LevelEffect(solved, view, progress, level, state, hintCell, showSolved, null);
                 composer.Z(cachedEffect);
             }
-            z3.e_2 effect = (z3.e_2) cachedEffect;
+            Function2 effect = (Function2) cachedEffect;
             composer.p(false);
             // The effect relaunches whenever the solved status flips, and also when any of the
             // values it captured changes identity.
@@ -369,7 +372,7 @@ public abstract class LevelScreens {
                 cachedTap = new TapFeedbackHandler(solved, state, view, hintCell);
                 composer.Z(cachedTap);
             }
-            z3.c_2 onTap = (z3.c_2) cachedTap;
+            Function1 onTap = (Function1) cachedTap;
             composer.p(false);
             int levelFlags = dirty & 0xe;
             PulseDrawing.drawPulseLayer(level, pieces, status, beams, hinted, fillMax, onTap, composer, levelFlags | 0x30000);
@@ -396,7 +399,7 @@ public abstract class LevelScreens {
                 cachedUndo = new TapCallback(state, 2, view);
                 composer.Z(cachedUndo);
             }
-            z3.a_2 onUndo = (z3.a_2) cachedUndo;
+            Function0 onUndo = (Function0) cachedUndo;
             composer.p(false);
             composer.P(1738702262);
             boolean resetChanged = composer.f(state) | composer.f(hintCell);
@@ -405,7 +408,7 @@ public abstract class LevelScreens {
                 cachedReset = new ResetStateAction(state, hintCell, 0);
                 composer.Z(cachedReset);
             }
-            z3.a_2 onReset = (z3.a_2) cachedReset;
+            Function0 onReset = (Function0) cachedReset;
             composer.p(false);
             composer.P(1738704540);
             boolean hintChanged = composer.h(scope) | composer.f(hintBusy) | composer.h(level) | composer.f(state)
@@ -416,7 +419,7 @@ public abstract class LevelScreens {
                 composer.Z(hintAction);
                 cachedHint = hintAction;
             }
-            z3.a_2 onHint = (z3.a_2) cachedHint;
+            Function0 onHint = (Function0) cachedHint;
             composer.p(false);
             hud(level, state, busy, playing, onUndo, onReset, onHint, composer, levelFlags);
             composer.p(true);
@@ -481,7 +484,7 @@ public abstract class LevelScreens {
                 cachedSend = new v1_2(channel, 1, target);
                 composer.Z(cachedSend);
             }
-            b0.d_2.f((z3.a_2) cachedSend, composer);
+            b0.d_2.f((Function0) cachedSend, composer);
             boolean animateChanged = composer.h(channel) | composer.h(animatable) | composer.f(specState)
                     | composer.f(listener);
             Object cachedAnimate = composer.G();
@@ -489,7 +492,7 @@ public abstract class LevelScreens {
                 cachedAnimate = new l.f_2(channel, animatable, specState, listener, null);
                 composer.Z(cachedAnimate);
             }
-            b0.d_2.d(composer, channel, (z3.e_2) cachedAnimate);
+            b0.d_2.d(composer, channel, (Function2) cachedAnimate);
             // Until the animated-state holder is set, the animatable's own value is used as the
             // current alpha.
             r2_2 alpha = (r2_2) animatedState.getValue();
@@ -517,7 +520,7 @@ public abstract class LevelScreens {
                     cachedReplay = new ResetStateAction(state, showSolved, 1);
                     composer.Z(cachedReplay);
                 }
-                z3.a_2 onReplay = (z3.a_2) cachedReplay;
+                Function0 onReplay = (Function0) cachedReplay;
                 composer.p(false);
                 composer.P(288826723);
                 boolean alphaChanged = composer.f(alpha);
@@ -526,7 +529,7 @@ public abstract class LevelScreens {
                     cachedLayer = new ProgressSetter(alpha, 1);
                     composer.Z(cachedLayer);
                 }
-                z3.c_2 layerBlock = (z3.c_2) cachedLayer;
+                Function1 layerBlock = (Function1) cachedLayer;
                 composer.p(false);
                 // The alpha is applied through a graphics layer. Changes in alpha then only redraw
                 // the layer and do not recompose the overlay.
@@ -547,8 +550,8 @@ public abstract class LevelScreens {
      * The solved card, showing stars, a tap summary, and the next, replay and levels actions. The
      * caller's modifier carries the fade alpha.
      */
-    public static final void solvedOverlay(Level level, int taps, int stars, z3.a_2 onReplay, z3.a_2 onNext,
-            z3.a_2 onLevels, n0.l_2 modifier, b0.q_2 composer, int changed) {
+    public static final void solvedOverlay(Level level, int taps, int stars, Function0 onReplay, Function0 onNext,
+            Function0 onLevels, n0.l_2 modifier, b0.q_2 composer, int changed) {
         composer.R(-5115747);
         int dirty = (composer.h(level) ? 4 : 2) | changed | (composer.d(taps) ? 32 : 16)
                 | (composer.d(stars) ? 256 : 128) | (composer.h(onReplay) ? 2048 : 1024);
@@ -570,7 +573,7 @@ public abstract class LevelScreens {
                 cachedBlock = new e2_2(2, null);
                 composer.Z(cachedBlock);
             }
-            z3.e_2 pointerBlock = (z3.e_2) cachedBlock;
+            Function2 pointerBlock = (Function2) cachedBlock;
             composer.p(false);
             // The pointer block is created once and remembered. The overlay uses it to take
             // pointer input so that taps do not reach the board underneath.

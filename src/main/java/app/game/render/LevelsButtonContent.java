@@ -1,23 +1,25 @@
 package app.game.render;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content wrapper that forwards its stored arguments to the contact button.
  */
-public final class LevelsButtonContent implements z3.e_2 {
-   public final z3.a_2 onLevels;
+public final class LevelsButtonContent implements Function2 {
+   public final Function0 onLevels;
    public final n0.l_2 modifier;
    public final long color;
 
-   public LevelsButtonContent(z3.a_2 onLevels, n0.l_2 modifier, long color, int changed) {
+   public LevelsButtonContent(Function0 onLevels, n0.l_2 modifier, long color, int changed) {
       this.onLevels = onLevels;
       this.modifier = modifier;
       this.color = color;
    }
 
    @Override
-   public final Object f(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       b0.q_2 currentComposer = (b0.q_2) composer;
       // Uses fixed change flags, so the arguments passed in changed are ignored.
       int updatedChanged = b0.d_2.N(27655);

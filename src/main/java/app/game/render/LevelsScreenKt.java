@@ -6,6 +6,9 @@ import app.ui.n1_2;
 import app.ui.s1_2;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import state.Track;
 import model.Level;
@@ -21,8 +24,8 @@ public abstract class LevelsScreenKt {
 
   public static final void LevelsScreen(
       Track progress,
-      z3.a_2 onBack,
-      z3.c_2 onPick,
+      Function0 onBack,
+      Function1 onPick,
       b0.q_2 composer, int changed) {
     a4.i_2.e(progress, "progress");
     a4.i_2.e(onBack, "onBack");
@@ -67,10 +70,10 @@ public abstract class LevelsScreenKt {
       boolean invalid = composer.f(progress) | composer.h(onPick);
       Object cached = composer.G();
       if (invalid || cached == b0.m_2.a) {
-        cached = new ContactListContent(progress, onPick::h);
+        cached = new ContactListContent(progress, onPick);
         composer.Z(cached);
       }
-      z3.c_2 content2 = (z3.c_2) cached;
+      Function1 content2 = (Function1) cached;
       composer.p(false);
       p1.i_2.c(null, null, contentPadding, content, null, null, false, content2, composer, 24960);
       composer.p(true);
@@ -78,7 +81,7 @@ public abstract class LevelsScreenKt {
     s1_2 scope = composer.r();
     if (scope != null) {
       // Restart scope reuses the original arguments so the screen can recompose alone.
-      scope.d = new ContactPanelLambda(progress, onBack::b, onPick::h, changed);
+      scope.d = new ContactPanelLambda(progress, onBack, onPick, changed);
     }
   }
 
@@ -86,7 +89,7 @@ public abstract class LevelsScreenKt {
       Level level,
       Track progress,
       n0.l_2 modifier,
-      z3.a_2 onClick,
+      Function0 onClick,
       b0.q_2 composer,
       int changed) {
     composer.R(-1695582324);
@@ -197,8 +200,8 @@ public abstract class LevelsScreenKt {
 
   public static final void TopBar(
       String title,
-      z3.a_2 onBack,
-      z3.e_2 content,
+      Function0 onBack,
+      Function2 content,
       b0.q_2 composer,
       int changed) {
     a4.i_2.e(title, "title");
@@ -288,13 +291,13 @@ public abstract class LevelsScreenKt {
       a.a_2.h(composer, p.i0_2.a());
       // Shifting by 6 moves the content's bits down to the low slot it expects as its own changed
       // flags.
-      content.f(composer, flags >> 6 & 14);
+      content.invoke(composer, flags >> 6 & 14);
       composer.p(true);
     }
 
     s1_2 scope = composer.r();
     if (scope != null) {
-      scope.d = new LabeledContentLambda(title, onBack::b, content::f, changed);
+      scope.d = new LabeledContentLambda(title, onBack, content, changed);
     }
   }
 

@@ -3,11 +3,12 @@ package app.game.render;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Turns one cell's drawing to its new angle.
  */
-public final class OffsetAnimation extends t3.i_2 implements z3.e_2 {
+public final class OffsetAnimation extends t3.i_2 implements Function2<Object, Object, Object> {
     /** Length of a quarter turn, in milliseconds. */
     public static final int DURATION = 220;
 
@@ -22,7 +23,7 @@ public final class OffsetAnimation extends t3.i_2 implements z3.e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((OffsetAnimation) i(scope, r3.d_2.of((Continuation) continuation))).m(Unit.INSTANCE);
     }
 

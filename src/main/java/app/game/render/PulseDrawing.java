@@ -10,6 +10,8 @@ import app.ui.y0_2;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import model.CellType;
 import model.Level;
 import model.Wiring;
@@ -28,7 +30,7 @@ public abstract class PulseDrawing {
     }
 
     /** Draws the board with its pulse and flow animations and forwards cell taps to {@code onDraw}. */
-    public static final void drawPulseLayer(Level level, Map cells, Wiring trace, Map turns, Integer num, n0.l_2 modifier, z3.c_2 onDraw, b0.q_2 composer, int n) {
+    public static final void drawPulseLayer(Level level, Map cells, Wiring trace, Map turns, Integer num, n0.l_2 modifier, Function1 onDraw, b0.q_2 composer, int n) {
         a4.i_2.e(level, "level");
         int levelId = level.number;
         a4.i_2.e(cells, "cells");
@@ -65,7 +67,7 @@ public abstract class PulseDrawing {
                 syncEffect = new TileRotationSync(level, turns, displayTurns, null);
                 composer.Z(syncEffect);
             }
-            z3.e_2 rotationSync = (z3.e_2) syncEffect;
+            Function2 rotationSync = (Function2) syncEffect;
             composer.p(false);
             b0.d_2.e(levelId, turns, rotationSync, composer);
             l.g0_2 transition = l.d_2.i("pulse", composer);
@@ -84,7 +86,7 @@ public abstract class PulseDrawing {
                 tapHandler = new w1_2(level, currentOnDraw, null, 1);
                 composer.Z(tapHandler);
             }
-            z3.e_2 tapInput = (z3.e_2) tapHandler;
+            Function2 tapInput = (Function2) tapHandler;
             composer.p(false);
             n0.l_2 inputModifier = g1.u_2.a(modifier, levelId, tapInput);
             composer.P(768514023);
@@ -96,7 +98,7 @@ public abstract class PulseDrawing {
                 drawer = new BoardDrawer(level, cells, trace, displayTurns, num, flow, pulse);
                 composer.Z(drawer);
             }
-            z3.c_2 boardDrawer = (z3.c_2) drawer;
+            Function1 boardDrawer = (Function1) drawer;
             composer.p(false);
             a.a_2.c(inputModifier, boardDrawer, composer, 0);
         }
@@ -104,7 +106,7 @@ public abstract class PulseDrawing {
         if (restartScope != null) {
             // The restart scope re-invokes this function with the same arguments when the
             // composition needs to redraw it.
-            restartScope.d = new BoardContent(level, cells, trace, turns, num, modifier, onDraw::h, n);
+            restartScope.d = new BoardContent(level, cells, trace, turns, num, modifier, onDraw, n);
         }
     }
 

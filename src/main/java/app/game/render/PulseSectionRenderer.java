@@ -1,11 +1,12 @@
 package app.game.render;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes the dot row with the stored arguments when the composition restarts this section.
  */
-public final class PulseSectionRenderer implements z3.e_2 {
+public final class PulseSectionRenderer implements Function2 {
     public final int style;
     public final n0.l_2 modifier;
     public final int count;
@@ -19,7 +20,7 @@ public final class PulseSectionRenderer implements z3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         b0.q_2 composer = (b0.q_2) obj;
         // The low bit is forced on before the flags are passed back, marking the call as a forced
         // recomposition.

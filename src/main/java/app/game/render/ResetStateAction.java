@@ -6,11 +6,12 @@ import game.GameState;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resets the board to the level's initial cells with no turns, zero moves and no tapped cells.
  */
-public final class ResetStateAction implements z3.a_2 {
+public final class ResetStateAction implements Function0 {
     public final int kind;
     public final GameState state;
     public final d1_2 pendingTap;
@@ -22,7 +23,7 @@ public final class ResetStateAction implements z3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The two kinds do the same reset and differ only in the pending tap value: kind 0 clears
         // it to null afterwards, and any other kind sets it to false first.
         switch (kind) {

@@ -1,6 +1,7 @@
 package app.game.render;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import state.Track;
 
 import app.levels.LevelCatalog;
@@ -12,7 +13,7 @@ import theme.Colors;
 /**
  * The target is a Level for kind 0 and a Track for any other kind.
  */
-public final class ScreenRenderer implements z3.e_2 {
+public final class ScreenRenderer implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -22,7 +23,7 @@ public final class ScreenRenderer implements z3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         b0.q_2 composer = (b0.q_2) obj;
         switch (kind) {
             case 0:

@@ -1,6 +1,8 @@
 package app.game.render;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import state.Track;
 
 import model.Level;
@@ -9,17 +11,17 @@ import model.Level;
  * One class serves two screens: kind 0 restarts the level screen and kind 1 restarts a level list
  * item.
  */
-public final class SectionRenderer implements z3.e_2 {
+public final class SectionRenderer implements Function2 {
     public final int kind;
     public final Level level;
     public final Track config;
     public final Object modifier;
-    public final z3.a_2 content;
+    public final Function0 content;
 
     /**
      * In this constructor the modifier slot holds a modifier, and the changed argument is ignored.
      */
-    public SectionRenderer(Level level, Track config, n0.l_2 modifier, z3.a_2 gameState, int changed) {
+    public SectionRenderer(Level level, Track config, n0.l_2 modifier, Function0 gameState, int changed) {
         kind = 1;
         this.level = level;
         this.config = config;
@@ -30,7 +32,7 @@ public final class SectionRenderer implements z3.e_2 {
     /**
      * In this constructor the modifier slot holds a second lambda.
      */
-    public SectionRenderer(Level level, Track config, z3.a_2 content, z3.a_2 modifier, int changed) {
+    public SectionRenderer(Level level, Track config, Function0 content, Function0 modifier, int changed) {
         kind = 0;
         this.level = level;
         this.config = config;
@@ -39,10 +41,10 @@ public final class SectionRenderer implements z3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                z3.a_2 cnode = (z3.a_2) this.modifier;
+                Function0 cnode = (Function0) this.modifier;
                 b0.q_2 composer = (b0.q_2) obj;
                 // The change flags here are fixed constants rather than anything captured from the
                 // caller.

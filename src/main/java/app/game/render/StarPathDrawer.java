@@ -3,13 +3,14 @@ package app.game.render;
 import android.graphics.Path;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import theme.Colors;
 
 /**
  * Draws one star that is highlighted when its index is below the total count and outlined
  * otherwise.
  */
-public final class StarPathDrawer implements z3.c_2 {
+public final class StarPathDrawer implements Function1 {
     public final int selectedIndex;
     public final int totalCount;
 
@@ -19,7 +20,7 @@ public final class StarPathDrawer implements z3.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         w0.d_2 Canvas = (w0.d_2) obj;
         a4.i_2.e(Canvas, "$this$Canvas");
         // The radius is half the smaller side of the canvas, so the star fits inside a non-square

@@ -12,13 +12,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import model.Cell;
 import model.CellType;
 
 /**
  * Rotates a tapped cell by one side and records the move, unless the board is locked.
  */
-public final class TapFeedbackHandler implements z3.c_2 {
+public final class TapFeedbackHandler implements Function1 {
     public final boolean locked;
     public final GameState state;
     public final View view;
@@ -32,7 +33,7 @@ public final class TapFeedbackHandler implements z3.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         GameState state = this.state;
         j1 turnsState = state.turnsState;
         Integer tappedIndex = (Integer) obj;

@@ -4,13 +4,15 @@ import app.ui.d1_2;
 import app.ui.r2_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import model.Level;
 
 /**
  * One callable with two behaviors picked by kind: 0 maps a tap to a cell index, any other value
  * launches a tap animation.
  */
-public final class TapHandler implements z3.c_2 {
+public final class TapHandler implements Function1 {
    public final int kind;
    public final Object board;
    public final Object callback;
@@ -24,7 +26,7 @@ public final class TapHandler implements z3.c_2 {
    }
 
    @Override
-   public final Object h(Object arg) {
+   public final Object invoke(Object arg) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
       Object target = this.target;
@@ -57,7 +59,7 @@ public final class TapHandler implements z3.c_2 {
                // toward zero and would give column or row 0.
                if (t0.c_2.d(position) >= offsetX && t0.c_2.e(position) >= offsetY && column >= 0 && column < columns && row >= 0 && row < rows) {
                   int padding = PulseDrawing.stable;
-                  ((z3.c_2) onCellTap.getValue()).h(row * columns + column);
+                  ((Function1) onCellTap.getValue()).invoke(row * columns + column);
                }
                return unit;
             }
@@ -65,7 +67,7 @@ public final class TapHandler implements z3.c_2 {
             {
                o4.d_2 scope = (o4.d_2) board;
                l.c_2 animatable = (l.c_2) callback;
-               z3.a_2 onDone = (z3.a_2) target;
+               Function0 onDone = (Function0) target;
                // The tap animation runs in its own coroutine so the gesture handler returns at
                // once.
                j4.x_2.m(scope, null, new TapRunnable(animatable, onDone, null, 0), 3);

@@ -3,17 +3,19 @@ package app.game.render;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Ends an animation at once: the value jumps to 1, and then onDone runs.
  */
-public final class TapRunnable extends t3.i_2 implements z3.e_2 {
+public final class TapRunnable extends t3.i_2 implements Function2<Object, Object, Object> {
     public final l.c_2 animatable;
-    public final z3.a_2 onDone;
+    public final Function0 onDone;
     public final int kind;
     public int label;
 
-    public TapRunnable(l.c_2 animatable, z3.a_2 onDone, r3.d_2 continuation, int kind) {
+    public TapRunnable(l.c_2 animatable, Function0 onDone, r3.d_2 continuation, int kind) {
         super(2, continuation);
         this.animatable = animatable;
         this.onDone = onDone;
@@ -21,7 +23,7 @@ public final class TapRunnable extends t3.i_2 implements z3.e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((TapRunnable) i(scope, r3.d_2.of((Continuation) continuation))).m(Unit.INSTANCE);
     }
 
@@ -47,7 +49,7 @@ public final class TapRunnable extends t3.i_2 implements z3.e_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        onDone.b();
+        onDone.invoke();
         return Unit.INSTANCE;
     }
 }

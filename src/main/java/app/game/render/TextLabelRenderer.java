@@ -1,20 +1,22 @@
 package app.game.render;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A restart lambda that recomposes the label button with the arguments it captured.
  */
-public final class TextLabelRenderer implements z3.e_2 {
+public final class TextLabelRenderer implements Function2 {
     public final String text;
-    public final z3.a_2 content;
+    public final Function0 content;
     public final n0.l_2 modifier;
     public final boolean enabled;
     public final long color;
     public final int flags;
     public final int changedFlags;
 
-    public TextLabelRenderer(String stateValue, z3.a_2 gameState, n0.l_2 modifier, boolean enabled, long onAdvance, int changed, int $default) {
+    public TextLabelRenderer(String stateValue, Function0 gameState, n0.l_2 modifier, boolean enabled, long onAdvance, int changed, int $default) {
         this.text = stateValue;
         this.content = gameState;
         this.modifier = modifier;
@@ -25,7 +27,7 @@ public final class TextLabelRenderer implements z3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         b0.q_2 composer = (b0.q_2) obj;
         // The low bit is forced on before the stored flags are passed back for the recomposed
         // call.

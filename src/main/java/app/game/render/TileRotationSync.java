@@ -4,6 +4,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import model.Cell;
 import model.CellType;
 import model.Level;
@@ -12,7 +13,7 @@ import model.Level;
  * Coroutine body that moves each rotatable cell's animator toward its target angle; one animator
  * per cell index is kept in animators and reused across runs.
  */
-public final class TileRotationSync extends t3.i_2 implements z3.e_2 {
+public final class TileRotationSync extends t3.i_2 implements Function2<Object, Object, Object> {
    public Object scope;
    public final Level board;
    public final Map offsets;
@@ -26,7 +27,7 @@ public final class TileRotationSync extends t3.i_2 implements z3.e_2 {
    }
 
    @Override
-   public final Object f(Object scope, Object continuation) {
+   public final Object invoke(Object scope, Object continuation) {
       // Builds a fresh copy bound to this scope and runs it at once; the unit result means callers
       // never see a suspended value.
       TileRotationSync sync = (TileRotationSync) i((j4.v_2) scope, (r3.d_2) continuation);

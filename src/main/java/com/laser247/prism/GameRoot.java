@@ -8,6 +8,9 @@ import app.ui.d1_2;
 import app.utils.MathUtils;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import model.Level;
 
 import state.Track;
@@ -16,7 +19,7 @@ import state.Track;
  * The root composable: the intro, level select or a level, and the back key between them. The
  * intro plays on its first show in a launch only.
  */
-public final class GameRoot implements z3.e_2 {
+public final class GameRoot implements Function2 {
     public static final int INTRO = 0;
     public static final int LEVELS = 1;
     public static final int LEVEL = 2;
@@ -25,13 +28,13 @@ public final class GameRoot implements z3.e_2 {
     public final d1_2 screen = new d1_2(INTRO);
     public final d1_2 levelNumber = new d1_2(1);
     public final d1_2 introPlayed = new d1_2(Boolean.FALSE);
-    final z3.a_2 onIntroFinished = () -> set(introPlayed, Boolean.TRUE);
-    final z3.a_2 onPlay = this::play;
-    final z3.a_2 onLevels = () -> set(screen, LEVELS);
-    final functions.Animation onIntro = () -> set(screen, INTRO);
-    final functions.Function1 onPick = level -> open(((Level) level).number);
-    final z3.a_2 onNext = () -> open((Integer) levelNumber.getValue() + 1);
-    final app.functions.Animation onBack = () -> set(screen, (Integer) screen.getValue() == LEVEL ? LEVELS : INTRO);
+    final Function0 onIntroFinished = () -> set(introPlayed, Boolean.TRUE);
+    final Function0 onPlay = this::play;
+    final Function0 onLevels = () -> set(screen, LEVELS);
+    final Function0 onIntro = () -> set(screen, INTRO);
+    final Function1 onPick = level -> open(((Level) level).number);
+    final Function0 onNext = () -> open((Integer) levelNumber.getValue() + 1);
+    final Function0 onBack = () -> set(screen, (Integer) screen.getValue() == LEVEL ? LEVELS : INTRO);
 
     public GameRoot(Track progress) {
         this.progress = progress;
@@ -53,7 +56,7 @@ public final class GameRoot implements z3.e_2 {
     }
 
     @Override
-    public Object f(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         b0.q_2 c = (b0.q_2) composer;
         int shown = (Integer) screen.getValue();
         c.P(shown);
@@ -64,7 +67,7 @@ public final class GameRoot implements z3.e_2 {
         } else {
             int number = (Integer) levelNumber.getValue();
             Level level = (Level) LevelCatalog.levels.get(number - 1);
-            new SectionRenderer(level, progress, onLevels, number < LevelCatalog.levels.size() ? onNext : null, 0).f(c, 0);
+            new SectionRenderer(level, progress, onLevels, number < LevelCatalog.levels.size() ? onNext : null, 0).invoke(c, 0);
         }
         c.p(false);
         MathUtils.handleBack(shown != INTRO, onBack, c, 0);

@@ -1,5 +1,0 @@
-// Stand-in: Function2 spelled with invoke(); an alias of z3.e_2.
-package app.functions;
-
-public interface Function2 extends z3.Function2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in: Function1 spelled with invoke(); an alias of z3.c_2.
-package functions;
-
-public interface Function1 extends z3.Function1 {
-}
