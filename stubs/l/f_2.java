@@ -6,10 +6,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import scroll.capture.ScrollCaptureCoroutine;
 
-public final class f_2 extends t3.i_2 implements Function2<Object, Object, Object> {
+public final class f_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final l4.f_2 channel;
     public final c_2 animatable;
     public final app.ui.d1_2 spec;
@@ -18,7 +19,7 @@ public final class f_2 extends t3.i_2 implements Function2<Object, Object, Objec
     private l4.a_2 iterator;
     private int label;
 
-    public f_2(l4.f_2 channel, c_2 animatable, app.ui.d1_2 spec, app.ui.d1_2 listener, r3.d_2 completion) {
+    public f_2(l4.f_2 channel, c_2 animatable, app.ui.d1_2 spec, app.ui.d1_2 listener, Continuation completion) {
         super(2, completion);
         this.channel = channel;
         this.animatable = animatable;
@@ -28,18 +29,18 @@ public final class f_2 extends t3.i_2 implements Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((f_2) i(scope, r3.d_2.of((Continuation) continuation))).m(Unit.INSTANCE);
+        return ((f_2) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public r3.d_2 i(Object scope, r3.d_2 completion) {
+    public Continuation create(Object scope, Continuation completion) {
         f_2 copy = new f_2(channel, animatable, spec, listener, completion);
         copy.scope = scope;
         return copy;
     }
 
     @Override
-    public Object m(Object result) {
+    public Object invokeSuspend(Object result) {
         a.a_2.a0(result);
         Object hasNext;
         if (label == 0) {

@@ -4,20 +4,21 @@ package m;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class q_2 extends t3.i_2 {
+public final class q_2 extends SuspendLambda {
     public final Object k;
     public Object i;
     public long j;
     private int label;
 
     public q_2(Object k, Continuation completion) {
-        super(3, r3.d_2.of(completion));
+        super(3, completion);
         this.k = k;
     }
 
     @Override
-    public r3.d_2 i(Object value, r3.d_2 completion) {
+    public Continuation create(Object value, Continuation completion) {
         q_2 copy = new q_2(k, completion);
         copy.i = i;
         copy.j = j;
@@ -25,7 +26,7 @@ public final class q_2 extends t3.i_2 {
     }
 
     @Override
-    public Object m(Object result) {
+    public Object invokeSuspend(Object result) {
         a.a_2.a0(result);
         if (label == 0) {
             label = 1;

@@ -44,9 +44,9 @@ import app.platform.ComposeHostView;
 import app.platform.DragDropTracker;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
-import app.runtime.EasingTable;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.saveable.RegistryDisposal;
 import app.saveable.RegistryHolder;
@@ -66,7 +66,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
-public final class ActionLambda extends Lambda implements Function1<Object, Object> {
+public final class ActionLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -228,7 +228,7 @@ public final class ActionLambda extends Lambda implements Function1<Object, Obje
                 if (((DragDropTracker) ((ComposeHostView) NodeUtils.requireOwner((DragAndDropNode) second)).getDragAndDropManager()).interestedNodes.contains(dragNode)) {
                     DragEvent event = (DragEvent) ((CanvasWrapper) third).event;
                     if (OffsetUtils.contains(dragNode, OffsetUtils.offset(event.getX(), event.getY()))) {
-                        ((EasingTable) first).element = node;
+                        ((Ref.ObjectRef) first).element = node;
                         return TraversalAction.CancelTraversal;
                     }
                 }

@@ -2,9 +2,9 @@ package app.handlers;
 
 import kotlin.jvm.functions.Function0;
 
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmptyCallback extends Lambda implements Function0<Object> {
+public final class EmptyCallback extends Lambda<Object> implements Function0<Object> {
     /**
      * Shared zero-argument callback that does nothing and returns null.
      */

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.Composer;
 
@@ -15,7 +15,7 @@ import app.utils.MathUtils;
  * Two-argument callback that forwards flag and the captured Function0, with the given Composer, to
  * handleBack.
  */
-public final class FlagCallback extends Lambda implements Function2<Object, Object, Object> {
+public final class FlagCallback extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final boolean $flag;
     public final Function0 $onVisibilityChanged;
 

@@ -290,7 +290,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val copy = m.q_2(source.k, this)
                     copy.i = event
                     copy.j = offset
-                    if (copy.m(Unit) === COROUTINE_SUSPENDED) {
+                    if (copy.invokeSuspend(Unit) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class w1_2 implements Function2 {
     public final ContinuationLambda body;
 
-    public w1_2(Object level, Object onCellTap, r3.d_2 continuation, int kind) {
+    public w1_2(Object level, Object onCellTap, Continuation continuation, int kind) {
         this.body = new ContinuationLambda(level, onCellTap, continuation, kind);
     }
 

@@ -3,6 +3,7 @@ package app.game.render;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * The intro's effect: an intro that starts unfinished plays from 0 to 1, and then onIntroFinished
  * runs.
  */
-public final class IntroProgressSync extends t3.i_2 implements Function2<Object, Object, Object> {
+public final class IntroProgressSync extends SuspendLambda implements Function2<Object, Object, Object> {
     /** Length of the whole intro, in milliseconds. */
     public static final int DURATION = 2800;
 
@@ -19,7 +20,7 @@ public final class IntroProgressSync extends t3.i_2 implements Function2<Object,
     public final Function0 onIntroFinished;
     public int label;
 
-    public IntroProgressSync(boolean playing, l.c_2 progress, Function0 onIntroFinished, r3.d_2 continuation) {
+    public IntroProgressSync(boolean playing, l.c_2 progress, Function0 onIntroFinished, Continuation continuation) {
         super(2, continuation);
         this.playing = playing;
         this.progress = progress;
@@ -28,16 +29,16 @@ public final class IntroProgressSync extends t3.i_2 implements Function2<Object,
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((IntroProgressSync) i(scope, r3.d_2.of((Continuation) continuation))).m(Unit.INSTANCE);
+        return ((IntroProgressSync) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final r3.d_2 i(Object scope, r3.d_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new IntroProgressSync(playing, progress, onIntroFinished, continuation);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (label) {
             case 0:
                 a.a_2.a0(result);

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import state.Track;
 import theme.Colors;
@@ -132,7 +133,7 @@ public abstract class IntroScreenKt {
          m1.h_2 setHash = m1.i_2.f;
          // The hash is rewritten only on insert or when it differs, to avoid needless node
          // updates.
-         if (composer.O || !a4.i_2.a(composer.G(), rootHash)) {
+         if (composer.O || !Intrinsics.areEqual(composer.G(), rootHash)) {
             b.b_2.k(rootHash, composer, rootHash, setHash);
          }
          m1.h_2 setModifier = m1.i_2.c;
@@ -163,7 +164,7 @@ public abstract class IntroScreenKt {
          }
          b0.d_2.K(composer, columnPolicy, setMeasurePolicy);
          b0.d_2.K(composer, columnLocals, setLocals);
-         if (composer.O || !a4.i_2.a(composer.G(), columnHash)) {
+         if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
             b.b_2.k(columnHash, composer, columnHash, setHash);
          }
          b0.d_2.K(composer, columnMaterialized, setModifier);
@@ -192,7 +193,7 @@ public abstract class IntroScreenKt {
          }
          b0.d_2.K(composer, logoBoxPolicy, setMeasurePolicy);
          b0.d_2.K(composer, logoBoxLocals, setLocals);
-         if (composer.O || !a4.i_2.a(composer.G(), logoBoxHash)) {
+         if (composer.O || !Intrinsics.areEqual(composer.G(), logoBoxHash)) {
             b.b_2.k(logoBoxHash, composer, logoBoxHash, setHash);
          }
          b0.d_2.K(composer, logoBoxMaterialized, setModifier);
@@ -273,7 +274,7 @@ public abstract class IntroScreenKt {
          }
          b0.d_2.K(composer, buttonsPolicy, setMeasurePolicy);
          b0.d_2.K(composer, buttonsLocals, setLocals);
-         if (composer.O || !a4.i_2.a(composer.G(), buttonsHash)) {
+         if (composer.O || !Intrinsics.areEqual(composer.G(), buttonsHash)) {
             b.b_2.k(buttonsHash, composer, buttonsHash, setHash);
          }
          b0.d_2.K(composer, buttonsMaterialized, setModifier);
@@ -346,7 +347,7 @@ public abstract class IntroScreenKt {
          }
          b0.d_2.K(composer, rowPolicy, setMeasurePolicy);
          b0.d_2.K(composer, rowLocals, setLocals);
-         if (composer.O || !a4.i_2.a(composer.G(), rowHash)) {
+         if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
             b.b_2.k(rowHash, composer, rowHash, setHash);
          }
          b0.d_2.K(composer, rowMaterialized, setModifier);

@@ -2,6 +2,7 @@ package app.game.render;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -9,14 +10,14 @@ import kotlin.jvm.functions.Function2;
  * The intro's pointer input: while the intro plays, a tap finishes it (TapHandler's second kind);
  * once it has finished, taps pass through.
  */
-public final class IntroTapGesture extends t3.i_2 implements Function2<Object, Object, Object> {
+public final class IntroTapGesture extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean playing;
     public final o4.d_2 scope;
     public final l.c_2 progress;
     public final Function0 onIntroFinished;
     public Object pointer;
 
-    public IntroTapGesture(boolean playing, o4.d_2 scope, l.c_2 progress, Function0 onIntroFinished, r3.d_2 continuation) {
+    public IntroTapGesture(boolean playing, o4.d_2 scope, l.c_2 progress, Function0 onIntroFinished, Continuation continuation) {
         super(2, continuation);
         this.playing = playing;
         this.scope = scope;
@@ -26,18 +27,18 @@ public final class IntroTapGesture extends t3.i_2 implements Function2<Object, O
 
     @Override
     public final Object invoke(Object pointer, Object continuation) {
-        return ((IntroTapGesture) i(pointer, r3.d_2.of((Continuation) continuation))).m(Unit.INSTANCE);
+        return ((IntroTapGesture) create(pointer, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final r3.d_2 i(Object pointer, r3.d_2 continuation) {
+    public final Continuation create(Object pointer, Continuation continuation) {
         IntroTapGesture gesture = new IntroTapGesture(playing, scope, progress, onIntroFinished, continuation);
         gesture.pointer = pointer;
         return gesture;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         a.a_2.a0(result);
         if (!playing) {
             return Unit.INSTANCE;

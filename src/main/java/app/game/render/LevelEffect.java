@@ -9,6 +9,7 @@ import game.GameState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import model.Level;
 
@@ -18,7 +19,7 @@ import state.Track;
  * Runs when a level's solved status changes: on a solve the stars are recorded, the hint is cleared
  * and the solved card is shown.
  */
-public final class LevelEffect extends t3.i_2 implements Function2<Object, Object, Object> {
+public final class LevelEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean solved;
     public final View view;
     public final Track progress;
@@ -28,7 +29,7 @@ public final class LevelEffect extends t3.i_2 implements Function2<Object, Objec
     public final d1_2 showSolved;
 
     public LevelEffect(boolean solved, View view, Track progress, Level level, GameState state, d1_2 hintCell,
-            d1_2 showSolved, r3.d_2 continuation) {
+            d1_2 showSolved, Continuation continuation) {
         super(2, continuation);
         this.solved = solved;
         this.view = view;
@@ -41,16 +42,16 @@ public final class LevelEffect extends t3.i_2 implements Function2<Object, Objec
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LevelEffect) i(scope, r3.d_2.of((Continuation) continuation))).m(Unit.INSTANCE);
+        return ((LevelEffect) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final r3.d_2 i(Object scope, r3.d_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new LevelEffect(solved, view, progress, level, state, hintCell, showSolved, continuation);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         a.a_2.a0(result);
         if (solved) {
             progress.record(level, state.taps());

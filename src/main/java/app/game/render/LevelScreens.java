@@ -14,6 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import model.Level;
 import model.Wiring;
@@ -79,7 +80,7 @@ public abstract class LevelScreens {
             b0.d_2.K(composer, columnPolicy, m1.i_2.e);
             b0.d_2.K(composer, locals, m1.i_2.d);
             m1.h_2 setHash = m1.i_2.f;
-            if (composer.O || !a4.i_2.a(composer.G(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                 b.b_2.k(hash, composer, hash, setHash);
             }
             b0.d_2.K(composer, materialized, m1.i_2.c);
@@ -127,7 +128,7 @@ public abstract class LevelScreens {
             m1.h_2 setLocals = m1.i_2.d;
             b0.d_2.K(composer, columnLocals, setLocals);
             m1.h_2 setHash = m1.i_2.f;
-            if (composer.O || !a4.i_2.a(composer.G(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                 b.b_2.k(columnHash, composer, columnHash, setHash);
             }
             m1.h_2 setModifier = m1.i_2.c;
@@ -146,7 +147,7 @@ public abstract class LevelScreens {
             }
             b0.d_2.K(composer, statsPolicy, setPolicy);
             b0.d_2.K(composer, statsLocals, setLocals);
-            if (composer.O || !a4.i_2.a(composer.G(), statsHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), statsHash)) {
                 b.b_2.k(statsHash, composer, statsHash, setHash);
             }
             b0.d_2.K(composer, statsModifier, setModifier);
@@ -177,7 +178,7 @@ public abstract class LevelScreens {
             }
             b0.d_2.K(composer, buttonsPolicy, setPolicy);
             b0.d_2.K(composer, buttonsLocals, setLocals);
-            if (composer.O || !a4.i_2.a(composer.G(), buttonsHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), buttonsHash)) {
                 b.b_2.k(buttonsHash, composer, buttonsHash, setHash);
             }
             b0.d_2.K(composer, buttonsModifier, setModifier);
@@ -208,10 +209,10 @@ public abstract class LevelScreens {
             b0.q_2 composer, int changed) {
         y0_2 policy = y0_2.i;
         Float threshold = 0.01F;
-        a4.i_2.e(level, "level");
+        Intrinsics.checkNotNullParameter(level, "level");
         int number = level.number;
-        a4.i_2.e(progress, "progress");
-        a4.i_2.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(progress, "progress");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.R(1527309259);
         boolean levelChanged = composer.h(level);
         // Default star count, kept when the tap count is one or two over par. It is only read
@@ -310,7 +311,7 @@ public abstract class LevelScreens {
             m1.h_2 setLocals = m1.i_2.d;
             b0.d_2.K(composer, rootLocals, setLocals);
             m1.h_2 setHash = m1.i_2.f;
-            if (composer.O || !a4.i_2.a(composer.G(), rootHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rootHash)) {
                 b.b_2.k(rootHash, composer, rootHash, setHash);
             }
             m1.h_2 setModifier = m1.i_2.c;
@@ -327,13 +328,13 @@ public abstract class LevelScreens {
             }
             b0.d_2.K(composer, columnPolicy, setPolicy);
             b0.d_2.K(composer, columnLocals, setLocals);
-            if (composer.O || !a4.i_2.a(composer.G(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                 b.b_2.k(columnHash, composer, columnHash, setHash);
             }
             b0.d_2.K(composer, columnModifier, setModifier);
             String numberText = StringsKt.padStart(String.valueOf(number), 2, '0');
             String title = level.title.toUpperCase(Locale.ROOT);
-            a4.i_2.d(title, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(title, "toUpperCase(...)");
             LevelsScreenKt.TopBar(numberText + "  " + title, onBack, j0.g_2.b(1922355476, new ScreenRenderer(0, level), composer),
                     composer, 432);
             // Guards the layout weight, which must be positive. With the constant 1.0 this check
@@ -355,7 +356,7 @@ public abstract class LevelScreens {
             }
             b0.d_2.K(composer, boardPolicy, setPolicy);
             b0.d_2.K(composer, boardLocals, setLocals);
-            if (composer.O || !a4.i_2.a(composer.G(), boardHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), boardHash)) {
                 b.b_2.k(boardHash, composer, boardHash, setHash);
             }
             b0.d_2.K(composer, boardModifier, setModifier);
@@ -463,7 +464,7 @@ public abstract class LevelScreens {
                 m0_2 spring = (m0_2) spec;
                 // A spring's visibility threshold is forced to 0.01 so that the animation settles
                 // at the same cutoff the overlay check uses.
-                if (!a4.i_2.a(spring.c, threshold)) {
+                if (!Intrinsics.areEqual(spring.c, threshold)) {
                     float damping = spring.a;
                     float stiffness = spring.b_3;
                     spec = new m0_2(damping, stiffness, threshold);
@@ -595,7 +596,7 @@ public abstract class LevelScreens {
             m1.h_2 setLocals = m1.i_2.d;
             b0.d_2.K(composer, boxLocals, setLocals);
             m1.h_2 setHash = m1.i_2.f;
-            if (composer.O || !a4.i_2.a(composer.G(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), boxHash)) {
                 b.b_2.k(boxHash, composer, boxHash, setHash);
             }
             m1.h_2 setModifier = m1.i_2.c;
@@ -623,7 +624,7 @@ public abstract class LevelScreens {
             }
             b0.d_2.K(composer, columnPolicy, setPolicy);
             b0.d_2.K(composer, columnLocals, setLocals);
-            if (composer.O || !a4.i_2.a(composer.G(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                 b.b_2.k(columnHash, composer, columnHash, setHash);
             }
             b0.d_2.K(composer, columnModifier, setModifier);
@@ -670,7 +671,7 @@ public abstract class LevelScreens {
             }
             b0.d_2.K(composer, rowPolicy, setPolicy);
             b0.d_2.K(composer, rowLocals, setLocals);
-            if (composer.O || !a4.i_2.a(composer.G(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                 b.b_2.k(rowHash, composer, rowHash, setHash);
             }
             b0.d_2.K(composer, rowModifier, setModifier);

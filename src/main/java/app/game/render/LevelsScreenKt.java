@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import state.Track;
 import model.Level;
@@ -27,9 +28,9 @@ public abstract class LevelsScreenKt {
       Function0 onBack,
       Function1 onPick,
       b0.q_2 composer, int changed) {
-    a4.i_2.e(progress, "progress");
-    a4.i_2.e(onBack, "onBack");
-    a4.i_2.e(onPick, "onPick");
+    Intrinsics.checkNotNullParameter(progress, "progress");
+    Intrinsics.checkNotNullParameter(onBack, "onBack");
+    Intrinsics.checkNotNullParameter(onPick, "onPick");
     composer.R(1250826418);
     // Skips the body only when the composer reports unchanged inputs and allows skipping;
     // otherwise the whole column is emitted again.
@@ -55,7 +56,7 @@ public abstract class LevelsScreenKt {
       m1.h_2 SET_COMPOSITE_KEY = m1.i_2.f;
       // Composite key hash is written when the node is new or the stored hash differs, keeping
       // state lookup tied to this position.
-      if (composer.O || !a4.i_2.a(composer.G(), compositeKeyHash)) {
+      if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
         b.b_2.k(compositeKeyHash, composer, compositeKeyHash, SET_COMPOSITE_KEY);
       }
       b0.d_2.K(composer, resolved, m1.i_2.c);
@@ -102,7 +103,7 @@ public abstract class LevelsScreenKt {
       composer.L();
     } else {
       progress.getClass();
-      a4.i_2.e(level, "level");
+      Intrinsics.checkNotNullParameter(level, "level");
       int n = level.number;
       // A level is unlocked when it is the first one or the previous one has an entry
       boolean unlocked = n == 1 || progress.completed.containsKey(n - 1);
@@ -147,7 +148,7 @@ public abstract class LevelsScreenKt {
       b0.d_2.K(composer, rememberBox, m1.i_2.e);
       b0.d_2.K(composer, density, m1.i_2.d);
       m1.h_2 SET_COMPOSITE_KEY = m1.i_2.f;
-      if (composer.O || !a4.i_2.a(composer.G(), hash)) {
+      if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
         b.b_2.k(hash, composer, hash, SET_COMPOSITE_KEY);
       }
       b0.d_2.K(composer, resolved, m1.i_2.c);
@@ -172,7 +173,7 @@ public abstract class LevelsScreenKt {
         }
         b0.d_2.K(composer, column, m1.i_2.e);
         b0.d_2.K(composer, columnLocals, m1.i_2.d);
-        if (composer.O || !a4.i_2.a(composer.G(), columnHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
           b.b_2.k(columnHash, composer, columnHash, SET_COMPOSITE_KEY);
         }
         b0.d_2.K(composer, columnModifier, m1.i_2.c);
@@ -204,8 +205,8 @@ public abstract class LevelsScreenKt {
       Function2 content,
       b0.q_2 composer,
       int changed) {
-    a4.i_2.e(title, "title");
-    a4.i_2.e(onBack, "onBack");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(onBack, "onBack");
     composer.R(523480138);
     int flags = changed;
     // Each parameter is compared only when the caller left its bits at zero (unknown); otherwise
@@ -245,7 +246,7 @@ public abstract class LevelsScreenKt {
       b0.d_2.K(composer, rowPolicy, m1.i_2.e);
       b0.d_2.K(composer, rowLocals, m1.i_2.d);
       m1.h_2 setCompositeKey = m1.i_2.f;
-      if (composer.O || !a4.i_2.a(composer.G(), rowHash)) {
+      if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
         b.b_2.k(rowHash, composer, rowHash, setCompositeKey);
       }
 
@@ -273,7 +274,7 @@ public abstract class LevelsScreenKt {
 
       b0.d_2.K(composer, boxPolicy, m1.i_2.e);
       b0.d_2.K(composer, boxLocals, m1.i_2.d);
-      if (composer.O || !a4.i_2.a(composer.G(), boxHash)) {
+      if (composer.O || !Intrinsics.areEqual(composer.G(), boxHash)) {
         b.b_2.k(boxHash, composer, boxHash, setCompositeKey);
       }
 

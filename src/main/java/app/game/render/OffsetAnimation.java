@@ -3,12 +3,13 @@ package app.game.render;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Turns one cell's drawing to its new angle.
  */
-public final class OffsetAnimation extends t3.i_2 implements Function2<Object, Object, Object> {
+public final class OffsetAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     /** Length of a quarter turn, in milliseconds. */
     public static final int DURATION = 220;
 
@@ -16,7 +17,7 @@ public final class OffsetAnimation extends t3.i_2 implements Function2<Object, O
     public final float target;
     public int label;
 
-    public OffsetAnimation(l.c_2 animatable, float target, r3.d_2 continuation) {
+    public OffsetAnimation(l.c_2 animatable, float target, Continuation continuation) {
         super(2, continuation);
         this.animatable = animatable;
         this.target = target;
@@ -24,16 +25,16 @@ public final class OffsetAnimation extends t3.i_2 implements Function2<Object, O
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((OffsetAnimation) i(scope, r3.d_2.of((Continuation) continuation))).m(Unit.INSTANCE);
+        return ((OffsetAnimation) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final r3.d_2 i(Object scope, r3.d_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new OffsetAnimation(animatable, target, continuation);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         a.a_2.a0(result);
         if (label != 0) {
             return Unit.INSTANCE;

@@ -10,6 +10,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import theme.Colors;
 import u0.m0_2;
 
@@ -18,7 +19,7 @@ public final class ProgressBackground implements Function1 {
   @Override
   public final Object invoke(Object o) {
     w0.d_2 Canvas = (w0.d_2) o;
-    a4.i_2.e(Canvas, "$this$Canvas");
+    Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
     List colorStops = CollectionsKt.listOf(new u0.w_2[]{new u0.w_2(u0.w_2.a(0.16F,
         Colors.highlight)), new u0.w_2(u0.w_2.a(0.0F,
         Colors.background))});

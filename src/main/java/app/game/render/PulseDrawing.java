@@ -12,6 +12,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import model.CellType;
 import model.Level;
 import model.Wiring;
@@ -31,11 +32,11 @@ public abstract class PulseDrawing {
 
     /** Draws the board with its pulse and flow animations and forwards cell taps to {@code onDraw}. */
     public static final void drawPulseLayer(Level level, Map cells, Wiring trace, Map turns, Integer num, n0.l_2 modifier, Function1 onDraw, b0.q_2 composer, int n) {
-        a4.i_2.e(level, "level");
+        Intrinsics.checkNotNullParameter(level, "level");
         int levelId = level.number;
-        a4.i_2.e(cells, "cells");
-        a4.i_2.e(trace, "trace");
-        a4.i_2.e(turns, "turns");
+        Intrinsics.checkNotNullParameter(cells, "cells");
+        Intrinsics.checkNotNullParameter(trace, "trace");
+        Intrinsics.checkNotNullParameter(turns, "turns");
         composer.R(-1335508792);
         // Each argument contributes a two-bit "changed" or "same" flag at its own slot, so later
         // checks can tell which inputs differ from the last composition.

@@ -4,6 +4,7 @@ import android.graphics.Path;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import theme.Colors;
 
 /**
@@ -22,7 +23,7 @@ public final class StarPathDrawer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         w0.d_2 Canvas = (w0.d_2) obj;
-        a4.i_2.e(Canvas, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
         // The radius is half the smaller side of the canvas, so the star fits inside a non-square
         // area.
         float radius = t0.f_2.c(Canvas.c()) / 2.0f;

@@ -13,6 +13,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import model.Cell;
 import model.CellType;
 
@@ -55,13 +56,13 @@ public final class TapFeedbackHandler implements Function1 {
                         tappedCell = Cell.copy(tappedCell, nextSide, 0, 29);
                     }
                 }
-                a4.i_2.e(updatedCells, "<this>");
+                Intrinsics.checkNotNullParameter(updatedCells, "<this>");
                 Map map;
                 // A new map is always published instead of mutating the old one, so observers of
                 // the state see a change.
                 if (updatedCells.isEmpty()) {
                     map = Collections.singletonMap(tappedIndex, tappedCell);
-                    a4.i_2.d(map, "singletonMap(...)");
+                    Intrinsics.checkNotNullExpressionValue(map, "singletonMap(...)");
                 } else {
                     map = new LinkedHashMap(updatedCells);
                     map.put(tappedIndex, tappedCell);
@@ -72,11 +73,11 @@ public final class TapFeedbackHandler implements Function1 {
                 // Turns count taps on each index and start at 1 for a cell that has never been
                 // turned.
                 Integer turnCount = (previousTurns != null ? previousTurns.intValue() : 0) + 1;
-                a4.i_2.e(turns, "<this>");
+                Intrinsics.checkNotNullParameter(turns, "<this>");
                 Map updatedTurns;
                 if (turns.isEmpty()) {
                     updatedTurns = Collections.singletonMap(tappedIndex, turnCount);
-                    a4.i_2.d(updatedTurns, "singletonMap(...)");
+                    Intrinsics.checkNotNullExpressionValue(updatedTurns, "singletonMap(...)");
                 } else {
                     updatedTurns = new LinkedHashMap(turns);
                     updatedTurns.put(tappedIndex, turnCount);

@@ -3,19 +3,20 @@ package app.game.render;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Ends an animation at once: the value jumps to 1, and then onDone runs.
  */
-public final class TapRunnable extends t3.i_2 implements Function2<Object, Object, Object> {
+public final class TapRunnable extends SuspendLambda implements Function2<Object, Object, Object> {
     public final l.c_2 animatable;
     public final Function0 onDone;
     public final int kind;
     public int label;
 
-    public TapRunnable(l.c_2 animatable, Function0 onDone, r3.d_2 continuation, int kind) {
+    public TapRunnable(l.c_2 animatable, Function0 onDone, Continuation continuation, int kind) {
         super(2, continuation);
         this.animatable = animatable;
         this.onDone = onDone;
@@ -24,16 +25,16 @@ public final class TapRunnable extends t3.i_2 implements Function2<Object, Objec
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((TapRunnable) i(scope, r3.d_2.of((Continuation) continuation))).m(Unit.INSTANCE);
+        return ((TapRunnable) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final r3.d_2 i(Object scope, r3.d_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new TapRunnable(animatable, onDone, continuation, kind);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (label) {
             case 0:
                 a.a_2.a0(result);

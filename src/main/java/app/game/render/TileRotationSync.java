@@ -4,6 +4,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import model.Cell;
 import model.CellType;
@@ -13,13 +15,13 @@ import model.Level;
  * Coroutine body that moves each rotatable cell's animator toward its target angle; one animator
  * per cell index is kept in animators and reused across runs.
  */
-public final class TileRotationSync extends t3.i_2 implements Function2<Object, Object, Object> {
+public final class TileRotationSync extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final Level board;
    public final Map offsets;
    public final l0.v_2 animators;
 
-   public TileRotationSync(Level board, Map offsets, l0.v_2 animators, r3.d_2 continuation) {
+   public TileRotationSync(Level board, Map offsets, l0.v_2 animators, Continuation continuation) {
       super(2, continuation);
       this.board = board;
       this.offsets = offsets;
@@ -30,14 +32,14 @@ public final class TileRotationSync extends t3.i_2 implements Function2<Object, 
    public final Object invoke(Object scope, Object continuation) {
       // Builds a fresh copy bound to this scope and runs it at once; the unit result means callers
       // never see a suspended value.
-      TileRotationSync sync = (TileRotationSync) i((j4.v_2) scope, (r3.d_2) continuation);
+      TileRotationSync sync = (TileRotationSync) create((j4.v_2) scope, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
-      sync.m(unit);
+      sync.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final r3.d_2 i(Object scope, r3.d_2 continuation) {
+   public final Continuation create(Object scope, Continuation continuation) {
       Map offsets = this.offsets;
       l0.v_2 animators = this.animators;
       // The copy shares the same offsets and animators maps, so state written by one run is seen
@@ -48,7 +50,7 @@ public final class TileRotationSync extends t3.i_2 implements Function2<Object, 
    }
 
    @Override
-   public final Object m(Object result) {
+   public final Object invokeSuspend(Object result) {
       a.a_2.a0(result);
       j4.v_2 scope = (j4.v_2) this.scope;
       // Animate every rotatable cell toward the angle given by its rotation and offset.
