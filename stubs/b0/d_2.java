@@ -55,7 +55,7 @@ public class d_2 {
 
     public static o4.d_2 v(q_2 composer) {
         kotlin.coroutines.CoroutineContext context = composer.effectScope.getCoroutineContext();
-        return new o4.d_2(context.plus(JobKt.Job((Job) context.get(Job.Key))));
+        return new o4.d_2(context.plus(JobKt.Job(context.get(Job.Key))));
     }
 
     public static Object E(Object value, app.ui.y0_2 policy) {

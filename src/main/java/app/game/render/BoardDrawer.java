@@ -410,7 +410,7 @@ public final class BoardDrawer implements Function1 {
                     long color = Palette.getPaletteColor(group);
                     // A cell with nothing received reads as 0, so the unlit branch shows the
                     // hollow marker.
-                    Integer received = (Integer) wiring.received.get(index);
+                    Integer received = wiring.received.get(index);
                     int receivedColor;
                     if (received != null) {
                         receivedColor = received;

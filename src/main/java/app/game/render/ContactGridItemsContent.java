@@ -152,7 +152,7 @@ public final class ContactGridItemsContent implements Function4 {
             Resources.set(composer, materialize2, setModifier);
             // Index is used directly with the numeral and theme lists, so both lists need at least
             // as many entries as the column adds.
-            String numeral = (String) LevelsScreenKt.romanNumerals.get(index);
+            String numeral = LevelsScreenKt.romanNumerals.get(index);
             CompositionLocal localTypography = TypographyLocals.LocalTypography;
             ContactComposablesKt.styledText(numeral, ((AppTypography) composer.consume(localTypography)).bodyStyle, 0L, 0L, null, composer, 0, 28);
             float spacing = 12;

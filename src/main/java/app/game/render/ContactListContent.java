@@ -2,7 +2,6 @@ package app.game.render;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.MutableVector;
 
 import kotlin.jvm.functions.Function1;
 
@@ -50,7 +49,7 @@ public final class ContactListContent implements Function1 {
         LazyInterval interval = new LazyInterval(lazyIntervals.size, itemContent);
         // one entry per world
         lazyIntervals.size += 4;
-        ((MutableVector) lazyIntervals.intervals).add(interval);
+        lazyIntervals.intervals.add(interval);
         return Unit.INSTANCE;
     }
 }

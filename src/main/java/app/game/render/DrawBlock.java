@@ -1,6 +1,5 @@
 package app.game.render;
 
-import canvas.CanvasWrapper;
 import canvasutil.CanvasRestorer;
 import drawscope.CanvasScope;
 import drawscope.DrawContext;
@@ -76,7 +75,7 @@ public final class DrawBlock implements Function1 {
           canvasState.getCanvas().enter();
           // Content is clipped to the leading part of the width given by the value.
           try {
-            ((CanvasState) ((CanvasWrapper) canvasState.wrapper).state).getCanvas().clipRect(0.0f, 0.0f, width, height, 1);
+            ((CanvasState) canvasState.wrapper.state).getCanvas().clipRect(0.0f, 0.0f, width, height, 1);
             drawScope.drawContent();
           } finally {
             CanvasRestorer.restore(canvasState, save);

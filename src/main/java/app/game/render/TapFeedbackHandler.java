@@ -39,7 +39,7 @@ public final class TapFeedbackHandler implements Function1 {
         j1 turnsState = state.turnsState;
         Integer tappedIndex = (Integer) obj;
         if (!this.locked) {
-            Cell cell = (Cell) state.pieces().get(tappedIndex);
+            Cell cell = state.pieces().get(tappedIndex);
             // Taps on empty or fixed cells do nothing at all: no move is counted and no haptic
             // feedback fires.
             if (cell != null && cell.isRotatable()) {
