@@ -1,19 +1,20 @@
 // Stand-in for merged statics: c is Canvas, h Spacer, f Image, v coerceIn, a0 Result.throwOnFailure.
 package a;
 
+import app.ui.Composer;
 import kotlin.jvm.functions.Function1;
 
 public final class a_2 {
-    public static void c(n0.l_2 modifier, Function1 onDraw, b0.q_2 composer, int changed) {
+    public static void c(n0.l_2 modifier, Function1 onDraw, Composer composer, int changed) {
         m1.j_2.emit(composer, new m1.j_2.Content(m1.j_2.Content.CANVAS, onDraw), modifier);
     }
 
-    public static void h(b0.q_2 composer, n0.l_2 modifier) {
+    public static void h(Composer composer, n0.l_2 modifier) {
         m1.j_2.emit(composer, new m1.j_2.Content(m1.j_2.Content.SPACER, null), modifier);
     }
 
     public static void f(z0.b_2 painter, n0.l_2 modifier, Object contentDescription, Object alignment, float alpha,
-            b0.q_2 composer, int changed) {
+            Composer composer, int changed) {
         m1.j_2.emit(composer, new m1.j_2.Content(m1.j_2.Content.IMAGE, painter), modifier);
     }
 

@@ -2,9 +2,11 @@
 // withTransform, restoring the canvas and the draw size.
 package b;
 
+import app.ui.Composer;
+
 public final class b_2 {
-    public static void k(int hash, b0.q_2 composer, int value, m1.h_2 setter) {
-        composer.Z(value);
+    public static void k(int hash, Composer composer, int value, m1.h_2 setter) {
+        composer.updateRememberedValue(value);
         setter.set(composer.currentNode(), value);
     }
 

@@ -3,6 +3,8 @@
 // SideEffect, b DisposableEffect.
 package b0;
 
+import app.ui.Composer;
+import app.ui.ComposerCompanion;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -49,11 +51,11 @@ public class d_2 {
         }
     }
 
-    public static void K(q_2 composer, Object value, m1.h_2 setter) {
+    public static void K(Composer composer, Object value, m1.h_2 setter) {
         setter.set(composer.currentNode(), value);
     }
 
-    public static o4.d_2 v(q_2 composer) {
+    public static o4.d_2 v(Composer composer) {
         kotlin.coroutines.CoroutineContext context = composer.effectScope.getCoroutineContext();
         return new o4.d_2(context.plus(JobKt.Job(context.get(Job.Key))));
     }
@@ -62,11 +64,11 @@ public class d_2 {
         return new app.ui.d1_2(value);
     }
 
-    public static app.ui.d1_2 G(Object value, q_2 composer) {
-        Object state = composer.G();
-        if (state == m_2.a) {
+    public static app.ui.d1_2 G(Object value, Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == ComposerCompanion.Empty) {
             state = new app.ui.d1_2(value);
-            composer.Z(state);
+            composer.updateRememberedValue(state);
         }
         ((app.ui.d1_2) state).setValue(value);
         return (app.ui.d1_2) state;
@@ -76,45 +78,45 @@ public class d_2 {
         return flags;
     }
 
-    public static void d(q_2 composer, Object key, Function2 block) {
-        composer.P(1179185413);
-        launched(composer, composer.f(key), block);
-        composer.p(false);
+    public static void d(Composer composer, Object key, Function2 block) {
+        composer.startReplaceableGroup(1179185413);
+        launched(composer, composer.changed(key), block);
+        composer.endGroup(false);
     }
 
-    public static void e(Object key1, Object key2, Function2 block, q_2 composer) {
-        composer.P(590241125);
-        launched(composer, composer.f(key1) | composer.f(key2), block);
-        composer.p(false);
+    public static void e(Object key1, Object key2, Function2 block, Composer composer) {
+        composer.startReplaceableGroup(590241125);
+        launched(composer, composer.changed(key1) | composer.changed(key2), block);
+        composer.endGroup(false);
     }
 
-    private static void launched(q_2 composer, boolean changed, Function2 block) {
-        Object effect = composer.G();
-        if (changed || effect == m_2.a) {
+    private static void launched(Composer composer, boolean changed, Function2 block) {
+        Object effect = composer.rememberedValue();
+        if (changed || effect == ComposerCompanion.Empty) {
             Launched launched = new Launched(block);
-            composer.Z(launched);
+            composer.updateRememberedValue(launched);
             o4.d_2 scope = composer.effectScope;
             composer.afterComposition(() -> launched.launch(scope));
         }
     }
 
-    public static void f(Function0 effect, q_2 composer) {
+    public static void f(Function0 effect, Composer composer) {
         composer.afterComposition(effect::invoke);
     }
 
-    public static void b(Object key1, Object key2, Function1 effect, q_2 composer) {
-        composer.P(-1371986847);
-        boolean changed = composer.f(key1) | composer.f(key2);
-        Object remembered = composer.G();
-        if (changed || remembered == m_2.a) {
+    public static void b(Object key1, Object key2, Function1 effect, Composer composer) {
+        composer.startReplaceableGroup(-1371986847);
+        boolean changed = composer.changed(key1) | composer.changed(key2);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerCompanion.Empty) {
             Disposing disposing = new Disposing();
-            composer.Z(disposing);
+            composer.updateRememberedValue(disposing);
             composer.afterComposition(() -> {
                 if (!disposing.forgotten) {
                     disposing.result = (app.ui.Disposable) effect.invoke(new app.ui.EffectScope());
                 }
             });
         }
-        composer.p(false);
+        composer.endGroup(false);
     }
 }

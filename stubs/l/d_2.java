@@ -2,6 +2,8 @@
 // animateFloat, h infiniteRepeatable, i rememberInfiniteTransition, j spring, k tween.
 package l;
 
+import app.ui.Composer;
+import app.ui.ComposerCompanion;
 import java.util.Objects;
 
 import scroll.capture.ScrollCaptureCoroutine;
@@ -74,17 +76,17 @@ public final class d_2 {
         return new c_2(initial, v0_2.a, 0.01f);
     }
 
-    public static d0_2 c(g0_2 transition, Object spec, String label, b0.q_2 composer) {
-        composer.P(-1062847727);
-        Object remembered = composer.G();
-        if (remembered == b0.m_2.a) {
+    public static d0_2 c(g0_2 transition, Object spec, String label, Composer composer) {
+        composer.startReplaceableGroup(-1062847727);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerCompanion.Empty) {
             remembered = new d0_2((ScrollResult) spec);
             transition.animations.add((d0_2) remembered);
-            composer.Z(remembered);
+            composer.updateRememberedValue(remembered);
         }
         d0_2 animation = (d0_2) remembered;
         animation.spec = (ScrollResult) spec;
-        composer.p(false);
+        composer.endGroup(false);
         return animation;
     }
 
@@ -92,23 +94,23 @@ public final class d_2 {
         return new Repeat((ScrollResult) animation);
     }
 
-    public static g0_2 i(String label, b0.q_2 composer) {
-        composer.P(1013651573);
-        Object remembered = composer.G();
-        if (remembered == b0.m_2.a) {
+    public static g0_2 i(String label, Composer composer) {
+        composer.startReplaceableGroup(1013651573);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerCompanion.Empty) {
             remembered = new g0_2();
-            composer.Z(remembered);
+            composer.updateRememberedValue(remembered);
         }
         g0_2 transition = (g0_2) remembered;
-        Object toolingOverride = composer.G();
-        if (toolingOverride == b0.m_2.a) {
+        Object toolingOverride = composer.rememberedValue();
+        if (toolingOverride == ComposerCompanion.Empty) {
             toolingOverride = new app.ui.d1_2(null);
-            composer.Z(toolingOverride);
+            composer.updateRememberedValue(toolingOverride);
         }
         // run(): the transition's frame loop, launched once for it
         b0.d_2.d(composer, transition,
                 new ScrollCaptureCoroutine((androidx.compose.runtime.MutableState) toolingOverride, transition));
-        composer.p(false);
+        composer.endGroup(false);
         return transition;
     }
 

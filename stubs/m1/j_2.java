@@ -9,6 +9,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.text.TextPaint;
 
+import app.ui.Composer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -145,30 +146,30 @@ public class j_2 extends app.placement.ScrollStep {
     public int contentExtent;
     node.DrawScope scope;
 
-    public static void emit(b0.q_2 composer, Object policy, n0.l_2 modifier) {
-        composer.T();
-        if (composer.O) {
-            composer.l(i_2.b);
+    public static void emit(Composer composer, Object policy, n0.l_2 modifier) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(i_2.b);
         } else {
-            composer.c0();
+            composer.useNode();
         }
         b0.d_2.K(composer, policy, i_2.e);
         b0.d_2.K(composer, modifier != null ? modifier : n0.i_2.a, i_2.c);
-        composer.p(true);
+        composer.endGroup(true);
     }
 
     /** A box node whose children the content composes. */
-    public static void emitBox(b0.q_2 composer, Runnable content) {
-        composer.T();
-        if (composer.O) {
-            composer.l(i_2.b);
+    public static void emitBox(Composer composer, Runnable content) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(i_2.b);
         } else {
-            composer.c0();
+            composer.useNode();
         }
         b0.d_2.K(composer, p.n_2.e(n0.a_2.d), i_2.e);
         b0.d_2.K(composer, n0.i_2.a, i_2.c);
         content.run();
-        composer.p(true);
+        composer.endGroup(true);
     }
 
     public final List<Modifier> elements() {

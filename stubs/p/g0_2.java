@@ -1,8 +1,10 @@
 // Stand-in for Compose's rowMeasurePolicy(horizontalArrangement, verticalAlignment).
 package p;
 
+import app.ui.Composer;
+
 public final class g0_2 {
-    public static h0_2 a(e_2 arrangement, n0.c_2 alignment, b0.q_2 composer, int changed) {
+    public static h0_2 a(e_2 arrangement, n0.c_2 alignment, Composer composer, int changed) {
         return new layouts.RowMeasurePolicy(arrangement, alignment);
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for merged statics: f is Offset(x, y), a and b CornerRadius, c LazyColumn.
 package p1;
 
+import app.ui.Composer;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
@@ -65,15 +66,15 @@ public final class i_2 {
     }
 
     public static void c(n0.l_2 modifier, Object state, p.d0_2 contentPadding, p.e_2 arrangement, Object alignment,
-            Object flingBehavior, boolean reverseLayout, Function1 content, b0.q_2 composer, int changed) {
-        composer.P(-1400000000);
+            Object flingBehavior, boolean reverseLayout, Function1 content, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1400000000);
         lazy.LazyListScope scope = new lazy.LazyListScope();
         content.invoke(scope);
-        composer.T();
-        if (composer.O) {
-            composer.l(m1.i_2.b);
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(m1.i_2.b);
         } else {
-            composer.c0();
+            composer.useNode();
         }
         b0.d_2.K(composer, new Lazy(contentPadding, arrangement), m1.i_2.e);
         b0.d_2.K(composer, modifier != null ? modifier : n0.i_2.a, m1.i_2.c);
@@ -85,12 +86,12 @@ public final class i_2 {
             for (int index = interval.startIndex; index < end; index++) {
                 // each item is a box of its own, composed by the interval's item content
                 int item = index;
-                composer.P(item);
+                composer.startReplaceableGroup(item);
                 j_2.emitBox(composer, () -> interval.content.item.invoke(itemScope, item, composer, 0));
-                composer.p(false);
+                composer.endGroup(false);
             }
         }
-        composer.p(true);
-        composer.p(false);
+        composer.endGroup(true);
+        composer.endGroup(false);
     }
 }

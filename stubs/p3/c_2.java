@@ -4,6 +4,7 @@ package p3;
 
 import android.content.Context;
 
+import app.ui.Composer;
 import kotlin.coroutines.Continuation;
 
 public final class c_2 {
@@ -17,8 +18,8 @@ public final class c_2 {
         return new t0.Rect(left, top, left + t0.f_2.d(size), top + t0.f_2.b(size));
     }
 
-    public static z0.b_2 z(int id, b0.q_2 composer, int changed) {
-        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+    public static z0.b_2 z(int id, Composer composer, int changed) {
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         return new z0.b_2(context.getResources().getDrawable(id, context.getTheme()).mutate());
     }
 

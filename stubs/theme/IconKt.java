@@ -1,10 +1,12 @@
 // Stand-in for material3's Icon(painter, modifier, tint): the painter drawn in the tint.
 package theme;
 
+import app.ui.Composer;
+
 public final class IconKt {
     public static void Icon(z0.b_2 painter, n0.l_2 modifier, long tint, app.ui.Composer composer, int changed) {
         m1.j_2.Content content = new m1.j_2.Content(m1.j_2.Content.ICON, painter);
         content.color = tint;
-        m1.j_2.emit((b0.q_2) composer, content, modifier);
+        m1.j_2.emit((Composer) composer, content, modifier);
     }
 }

@@ -2,15 +2,16 @@
 // a.a_2), clampFloat and clampInt are coerceIn.
 package util;
 
+import app.ui.Composer;
 import kotlin.jvm.functions.Function1;
 
 public final class MathUtils {
     public static void Box(n0.l_2 modifier, Function1 onDraw, app.ui.Composer composer, int changed) {
-        a.a_2.c(modifier, onDraw, (b0.q_2) composer, changed);
+        a.a_2.c(modifier, onDraw, (Composer) composer, changed);
     }
 
     public static void Spacer(app.ui.Composer composer, n0.l_2 modifier) {
-        a.a_2.h((b0.q_2) composer, modifier);
+        a.a_2.h((Composer) composer, modifier);
     }
 
     public static float clampFloat(float value, float min, float max) {

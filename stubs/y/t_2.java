@@ -2,10 +2,12 @@
 // takes the style's colour.
 package y;
 
+import app.ui.Composer;
+
 public final class t_2 {
     public static void b(String text, n0.l_2 modifier, long color, long fontSize, long letterSpacing, e2.f_2 textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, text.TextStyle style,
-            b0.q_2 composer, int changed, int mask) {
+            Composer composer, int changed, int mask) {
         m1.j_2.Content content = new m1.j_2.Content(m1.j_2.Content.TEXT, null);
         content.text = text;
         content.style = style;

@@ -8,13 +8,14 @@ import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 
+import app.ui.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 public class ComposeHostView extends android.view.View {
-    public final b0.q_2 composer = new b0.q_2();
+    public final Composer composer = new Composer();
     public final m1.j_2 root = new m1.j_2();
     private final b0.z0_2 clock = new b0.z0_2();
     private final o4.d_2 scope;

@@ -45,9 +45,7 @@ public class Composer {
     static final int NODE_KEY = 125;
 
     public boolean inserting;
-    public boolean O;
     public int compoundKeyHash;
-    public int P;
 
     public final Map<Object, Object> locals = new IdentityHashMap<>();
     /** The scope effects are launched in; the host sets it. */
@@ -95,9 +93,7 @@ public class Composer {
 
     private void setInserting(boolean value, int hash) {
         inserting = value;
-        O = value;
         compoundKeyHash = hash;
-        P = hash;
     }
 
     private void startGroup(int key, boolean isNode) {
@@ -175,7 +171,7 @@ public class Composer {
             return frame.group.slots.get(frame.slot++);
         }
         frame.read = false;
-        return b0.m_2.a;
+        return ComposerCompanion.Empty;
     }
 
     public final void updateRememberedValue(Object value) {
@@ -193,7 +189,7 @@ public class Composer {
 
     public final boolean changed(Object value) {
         Object old = rememberedValue();
-        if (old == b0.m_2.a || !java.util.Objects.equals(old, value)) {
+        if (old == ComposerCompanion.Empty || !java.util.Objects.equals(old, value)) {
             updateRememberedValue(value);
             return true;
         }
@@ -289,83 +285,5 @@ public class Composer {
     /** The node being set up, which the setters write to. */
     public final m1.j_2 currentNode() {
         return nodes.get(nodes.size() - 1);
-    }
-
-    // Shrunk names of the same members
-
-    public final void R(int key) {
-        startRestartGroup(key);
-    }
-
-    public final s1_2 r() {
-        return endRestartGroup();
-    }
-
-    public final boolean x() {
-        return getSkipping();
-    }
-
-    public final void L() {
-        skipToGroupEnd();
-    }
-
-    public final boolean f(Object value) {
-        return changed(value);
-    }
-
-    public final boolean h(Object value) {
-        return changedInstance(value);
-    }
-
-    public final boolean d(int value) {
-        return changed(value);
-    }
-
-    public final boolean g(boolean value) {
-        return changed(value);
-    }
-
-    public final boolean c(float value) {
-        return changed(value);
-    }
-
-    public final boolean e(long value) {
-        return changed(value);
-    }
-
-    public final void P(int key) {
-        startReplaceableGroup(key);
-    }
-
-    public final void p(boolean isNode) {
-        endGroup(isNode);
-    }
-
-    public final Object G() {
-        return rememberedValue();
-    }
-
-    public final void Z(Object value) {
-        updateRememberedValue(value);
-    }
-
-    public final Object k(Object local) {
-        return consume(local);
-    }
-
-    public final n1_2 m() {
-        return currentCompositionLocalScope();
-    }
-
-    public final void T() {
-        startNode();
-    }
-
-    public final void l(m1.n_2 factory) {
-        createNode(factory);
-    }
-
-    public final void c0() {
-        useNode();
     }
 }

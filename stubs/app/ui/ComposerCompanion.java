@@ -1,6 +1,6 @@
-// Stand-in: the Composer companion under a readable name; Empty is b0.m_2.a.
+// Stand-in for the Composer companion: Empty is what rememberedValue returns for a new slot.
 package app.ui;
 
 public final class ComposerCompanion {
-    public static final Object Empty = b0.m_2.a;
+    public static final y0_2 Empty = new y0_2();
 }

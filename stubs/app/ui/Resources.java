@@ -11,6 +11,6 @@ public final class Resources {
     }
 
     public static void set(Composer composer, Object value, node.NodeSetter setter) {
-        b0.d_2.K((b0.q_2) composer, value, setter);
+        b0.d_2.K((Composer) composer, value, setter);
     }
 }

@@ -5,6 +5,7 @@ package app.utils;
 import androidx.lifecycle.t_2;
 
 import app.backnav.BackDispatcher;
+import app.ui.ComposerCompanion;
 import kotlin.jvm.functions.Function0;
 import app.handlers.ActionLambda;
 import app.handlers.CallbackDefaults;
@@ -22,9 +23,9 @@ public final class MathUtils {
         Object owner = composer.consume(CallbackDefaults.EMPTY_CALLBACK);
         final BackDispatcher dispatcher = BackDispatcher.from(owner != null ? owner : context);
         t_2 lifecycleOwner = (t_2) context;
-        app.ui.d1_2 current = b0.d_2.G(onBack, (b0.q_2) composer);
+        app.ui.d1_2 current = b0.d_2.G(onBack, (Composer) composer);
         Object remembered = composer.rememberedValue();
-        if (remembered == b0.m_2.a) {
+        if (remembered == ComposerCompanion.Empty) {
             remembered = new CancelGroup(current);
             composer.updateRememberedValue(remembered);
         }
@@ -32,8 +33,8 @@ public final class MathUtils {
         b0.d_2.f(() -> {
             dispatcher.setEnabled(group, enabled);
             return kotlin.Unit.INSTANCE;
-        }, (b0.q_2) composer);
-        b0.d_2.b(lifecycleOwner, dispatcher, new ActionLambda(dispatcher, lifecycleOwner, group, 0), (b0.q_2) composer);
+        }, (Composer) composer);
+        b0.d_2.b(lifecycleOwner, dispatcher, new ActionLambda(dispatcher, lifecycleOwner, group, 0), (Composer) composer);
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new FlagCallback(enabled, onBack, changed);

@@ -36,7 +36,7 @@ public final class BoardContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b0.q_2 composer = (b0.q_2) obj;
+        Composer composer = (Composer) obj;
         // The changed flags are computed from a constant, and the changed argument given to the
         // constructor is ignored.
         int changedFlags = b0.d_2.N(196609);

@@ -1,5 +1,6 @@
 package app.game.render;
 
+import app.ui.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +28,7 @@ public final class ColorRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b0.q_2 composer = (b0.q_2) obj;
+        Composer composer = (Composer) obj;
         // Only the change flags get the low bit forced; the default flags pass through unchanged.
         int changed = b0.d_2.N(this.changedFlags | 1);
         ContactComposablesKt.styledText(label, brush, startColor, endColor, (modifier.Modifier) modifier, composer, changed, defaultFlags);

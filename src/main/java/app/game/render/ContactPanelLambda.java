@@ -28,7 +28,7 @@ public final class ContactPanelLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b0.q_2 composer = (b0.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // 439 is the same every time, so restarts never reuse the caller's flags.
         int updateChangedFlags = Resources.updateChangedFlags(439);

@@ -1,5 +1,6 @@
 package app.game.render;
 
+import app.ui.Composer;
 import game.GameState;
 
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class ContentRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b0.q_2 composer = (b0.q_2) obj;
+        Composer composer = (Composer) obj;
         int changed = b0.d_2.N(1);
         LevelScreens.hud(level, state, isActive, isSelected, drawBack, drawFront, drawOverlay, composer, changed);
         return Unit.INSTANCE;

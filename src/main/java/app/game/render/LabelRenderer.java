@@ -1,5 +1,6 @@
 package app.game.render;
 
+import app.ui.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -39,13 +40,13 @@ public final class LabelRenderer implements Function2 {
         switch (kind) {
             case 0:
                 String valueStr = (String) this.value;
-                b0.q_2 composer = (b0.q_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = b0.d_2.N(changedFlags | 1);
                 LevelScreens.stat(label, valueStr, color, composer, changed);
                 break;
             default:
                 n0.l_2 modifier = (n0.l_2) this.value;
-                b0.q_2 composer2 = (b0.q_2) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = b0.d_2.N(changedFlags | 1);
                 ContactComposablesKt.drawText(label, color, (modifier.Modifier) modifier, composer2, changed2);
                 break;

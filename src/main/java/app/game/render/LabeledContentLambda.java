@@ -26,7 +26,7 @@ public final class LabeledContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b0.q_2 composer = (b0.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Setting bit 1 forces the restarted call to recompose instead of skipping.
         int updateChangedFlags = Resources.updateChangedFlags(this.$changed | 1);

@@ -9,6 +9,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.game.actions.ProgressSetter;
 import app.game.actions.TapCallback;
+import app.ui.Composer;
+import app.ui.ComposerCompanion;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -56,79 +58,79 @@ public abstract class LevelScreens {
             "SPLITTERS SEND LIGHT BOTH WAYS AT ONCE", "PRISMS FAN WHITE LIGHT INTO RED, GREEN AND BLUE",
             "TARGETS WANT THEIR EXACT COLOUR"});
 
-    public static final void stat(String label, String value, long valueColor, b0.q_2 composer, int changed) {
-        composer.R(-1979829461);
+    public static final void stat(String label, String value, long valueColor, Composer composer, int changed) {
+        composer.startRestartGroup(-1979829461);
         // Change bits are taken for the value and colour only. The label is assumed stable and is
         // given no bit of its own.
-        int dirty = (composer.f(value) ? 32 : 16) | changed;
-        int flags = (changed & 0x180) == 0 ? dirty | (composer.e(valueColor) ? 256 : 128) : dirty;
-        if ((flags & 0x93) == 146 && composer.x()) {
-            composer.L();
+        int dirty = (composer.changed(value) ? 32 : 16) | changed;
+        int flags = (changed & 0x180) == 0 ? dirty | (composer.changed(valueColor) ? 256 : 128) : dirty;
+        if ((flags & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             p.t_2 columnPolicy = p.r_2.a(p.i_2.b, n0.a_2.o, composer, 0);
-            int hash = composer.P;
-            n1_2 locals = composer.m();
+            int hash = composer.compoundKeyHash;
+            n1_2 locals = composer.currentCompositionLocalScope();
             n0.l_2 materialized = n0.m_2.b(composer, n0.i_2.a);
             m1.j_2.c.getClass();
             m1.n_2 factory = m1.i_2.b;
-            composer.T();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.c0();
+                composer.useNode();
             }
             b0.d_2.K(composer, columnPolicy, m1.i_2.e);
             b0.d_2.K(composer, locals, m1.i_2.d);
             m1.h_2 setHash = m1.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 b.b_2.k(hash, composer, hash, setHash);
             }
             b0.d_2.K(composer, materialized, m1.i_2.c);
             ContactComposablesKt.drawText(label, Colors.accent, null, composer, 54);
-            y.t_2.b(value, null, valueColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((y.u_2) composer.k(y.v_2.a)).h,
+            y.t_2.b(value, null, valueColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((y.u_2) composer.consume(y.v_2.a)).h,
                     composer, flags >> 3 & 0xe | flags & 0x380, 65530);
-            composer.p(true);
+            composer.endGroup(true);
         }
-        s1_2 restart = composer.r();
+        s1_2 restart = composer.endRestartGroup();
         if (restart != null) {
             restart.d = new LabelRenderer(label, value, valueColor, changed);
         }
     }
 
     public static final void hud(Level level, GameState state, boolean hintBusy, boolean playing, Function0 onUndo,
-            Function0 onReset, Function0 onHint, b0.q_2 composer, int changed) {
-        composer.R(1279556557);
-        int dirty = changed | (composer.h(level) ? 4 : 2) | (composer.f(state) ? 32 : 16)
-                | (composer.g(hintBusy) ? 256 : 128) | (composer.g(playing) ? 2048 : 1024)
-                | (composer.h(onUndo) ? 16384 : 8192) | (composer.h(onReset) ? 131072 : 65536)
-                | (composer.h(onHint) ? 1048576 : 524288);
+            Function0 onReset, Function0 onHint, Composer composer, int changed) {
+        composer.startRestartGroup(1279556557);
+        int dirty = changed | (composer.changedInstance(level) ? 4 : 2) | (composer.changed(state) ? 32 : 16)
+                | (composer.changed(hintBusy) ? 256 : 128) | (composer.changed(playing) ? 2048 : 1024)
+                | (composer.changedInstance(onUndo) ? 16384 : 8192) | (composer.changedInstance(onReset) ? 131072 : 65536)
+                | (composer.changedInstance(onHint) ? 1048576 : 524288);
         // Skipping is allowed only if every parameter was reported unchanged and the composer
         // permits skipping. Otherwise the HUD is rebuilt.
-        if ((0x92493 & dirty) == 599186 && composer.x()) {
-            composer.L();
+        if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float horizontalPadding = 20;
             float verticalPadding = 14;
             n0.i_2 base = n0.i_2.a;
             n0.l_2 padded = androidx.compose.foundation.layout.a_2.e(base, horizontalPadding, verticalPadding);
             p.t_2 columnPolicy = p.r_2.a(p.i_2.b, n0.a_2.o, composer, 0);
-            int columnHash = composer.P;
-            n1_2 columnLocals = composer.m();
+            int columnHash = composer.compoundKeyHash;
+            n1_2 columnLocals = composer.currentCompositionLocalScope();
             n0.l_2 columnModifier = n0.m_2.b(composer, padded);
             m1.j_2.c.getClass();
             m1.n_2 factory = m1.i_2.b;
-            composer.T();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.c0();
+                composer.useNode();
             }
             m1.h_2 setPolicy = m1.i_2.e;
             b0.d_2.K(composer, columnPolicy, setPolicy);
             m1.h_2 setLocals = m1.i_2.d;
             b0.d_2.K(composer, columnLocals, setLocals);
             m1.h_2 setHash = m1.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 b.b_2.k(columnHash, composer, columnHash, setHash);
             }
             m1.h_2 setModifier = m1.i_2.c;
@@ -136,18 +138,18 @@ public abstract class LevelScreens {
             n0.l_2 statsWidth = androidx.compose.foundation.layout.a_2.b(base, 1.0F);
             n0.c_2 centerVertically = n0.a_2.n;
             p.h0_2 statsPolicy = p.g0_2.a(p.i_2.a, centerVertically, composer, 48);
-            int statsHash = composer.P;
-            n1_2 statsLocals = composer.m();
+            int statsHash = composer.compoundKeyHash;
+            n1_2 statsLocals = composer.currentCompositionLocalScope();
             n0.l_2 statsModifier = n0.m_2.b(composer, statsWidth);
-            composer.T();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.c0();
+                composer.useNode();
             }
             b0.d_2.K(composer, statsPolicy, setPolicy);
             b0.d_2.K(composer, statsLocals, setLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), statsHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), statsHash)) {
                 b.b_2.k(statsHash, composer, statsHash, setHash);
             }
             b0.d_2.K(composer, statsModifier, setModifier);
@@ -164,21 +166,21 @@ public abstract class LevelScreens {
             // the status reports the level solved.
             stat("LIT", state.status().lit + "/" + state.status().total, state.status().solved ? Colors.success : muted,
                     composer, 6);
-            composer.p(true);
+            composer.endGroup(true);
             a.a_2.h(composer, androidx.compose.foundation.layout.a_2.c(base, verticalPadding));
             p.h0_2 buttonsPolicy = p.g0_2.a(new p.e_2(10), n0.a_2.m, composer, 6);
-            int buttonsHash = composer.P;
-            n1_2 buttonsLocals = composer.m();
+            int buttonsHash = composer.compoundKeyHash;
+            n1_2 buttonsLocals = composer.currentCompositionLocalScope();
             n0.l_2 buttonsModifier = n0.m_2.b(composer, base);
-            composer.T();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.c0();
+                composer.useNode();
             }
             b0.d_2.K(composer, buttonsPolicy, setPolicy);
             b0.d_2.K(composer, buttonsLocals, setLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), buttonsHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonsHash)) {
                 b.b_2.k(buttonsHash, composer, buttonsHash, setHash);
             }
             b0.d_2.K(composer, buttonsModifier, setModifier);
@@ -192,10 +194,10 @@ public abstract class LevelScreens {
             // disabled, which blocks a second concurrent hint request.
             ContactComposablesKt.labelButton(hintBusy ? "\u2026" : "HINT", onHint, p.i0_2.a(), playing && !hintBusy, muted, composer,
                     dirty >> 15 & 0x70 | 0x6000, 0);
-            composer.p(true);
-            composer.p(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
         }
-        s1_2 restart = composer.r();
+        s1_2 restart = composer.endRestartGroup();
         if (restart != null) {
             restart.d = new ContentRenderer(level, state, hintBusy, playing, onUndo, onReset, onHint, changed);
         }
@@ -206,88 +208,88 @@ public abstract class LevelScreens {
      * as the LEVELS action in the overlay.
      */
     public static final void levelScreen(Level level, Track progress, Function0 onBack, Function0 onNext,
-            b0.q_2 composer, int changed) {
+            Composer composer, int changed) {
         y0_2 policy = y0_2.i;
         Float threshold = 0.01F;
         Intrinsics.checkNotNullParameter(level, "level");
         int number = level.number;
         Intrinsics.checkNotNullParameter(progress, "progress");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
-        composer.R(1527309259);
-        boolean levelChanged = composer.h(level);
+        composer.startRestartGroup(1527309259);
+        boolean levelChanged = composer.changedInstance(level);
         // Default star count, kept when the tap count is one or two over par. It is only read
         // inside the overlay branch, where it is always recomputed.
         int stars = 2;
-        int dirty = changed | (levelChanged ? 4 : 2) | (composer.h(onNext) ? 2048 : 1024);
-        if ((dirty & 0x493) == 1170 && composer.x()) {
-            composer.L();
+        int dirty = changed | (levelChanged ? 4 : 2) | (composer.changedInstance(onNext) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Each per-level holder below (tap state, hinted cell, hint-busy flag, solved flag) is
             // keyed on the level number. Moving to another level rebuilds it with fresh values
             // instead of carrying the old level's state across.
-            composer.P(1537783513);
-            boolean numberChanged = composer.d(number);
-            Object cachedState = composer.G();
-            y0_2 empty = b0.m_2.a;
+            composer.startReplaceableGroup(1537783513);
+            boolean numberChanged = composer.changed(number);
+            Object cachedState = composer.rememberedValue();
+            y0_2 empty = ComposerCompanion.Empty;
             if (numberChanged || cachedState == empty) {
                 cachedState = new GameState(level);
-                composer.Z(cachedState);
+                composer.updateRememberedValue(cachedState);
             }
             GameState state = (GameState) cachedState;
-            composer.p(false);
-            View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+            composer.endGroup(false);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
             // The coroutine scope is created once and kept for the whole composition, with no key
             // on the level. A hint job started from it is tied to this screen, not to one level.
-            Object cachedScope = composer.G();
+            Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
                 o4.d_2 created = b0.d_2.v(composer);
                 b0.a0_2 holder = new b0.a0_2(created);
-                composer.Z(holder);
+                composer.updateRememberedValue(holder);
                 cachedScope = holder;
             }
             o4.d_2 scope = ((b0.a0_2) cachedScope).d;
-            composer.P(1537787781);
-            boolean numberChangedForHint = composer.d(number);
-            Object cachedHintCell = composer.G();
+            composer.startReplaceableGroup(1537787781);
+            boolean numberChangedForHint = composer.changed(number);
+            Object cachedHintCell = composer.rememberedValue();
             if (numberChangedForHint || cachedHintCell == empty) {
                 cachedHintCell = b0.d_2.E(null, policy);
-                composer.Z(cachedHintCell);
+                composer.updateRememberedValue(cachedHintCell);
             }
             d1_2 hintCell = (d1_2) cachedHintCell;
-            composer.p(false);
-            composer.P(1537790016);
-            boolean numberChangedForBusy = composer.d(number);
-            Object cachedBusy = composer.G();
+            composer.endGroup(false);
+            composer.startReplaceableGroup(1537790016);
+            boolean numberChangedForBusy = composer.changed(number);
+            Object cachedBusy = composer.rememberedValue();
             if (numberChangedForBusy || cachedBusy == empty) {
                 cachedBusy = b0.d_2.E(Boolean.FALSE, policy);
-                composer.Z(cachedBusy);
+                composer.updateRememberedValue(cachedBusy);
             }
             d1_2 hintBusy = (d1_2) cachedBusy;
-            composer.p(false);
-            composer.P(1537792064);
-            boolean numberChangedForSolved = composer.d(number);
-            Object cachedShowSolved = composer.G();
+            composer.endGroup(false);
+            composer.startReplaceableGroup(1537792064);
+            boolean numberChangedForSolved = composer.changed(number);
+            Object cachedShowSolved = composer.rememberedValue();
             if (numberChangedForSolved || cachedShowSolved == empty) {
                 cachedShowSolved = b0.d_2.E(Boolean.FALSE, policy);
-                composer.Z(cachedShowSolved);
+                composer.updateRememberedValue(cachedShowSolved);
             }
             d1_2 showSolved = (d1_2) cachedShowSolved;
-            composer.p(false);
+            composer.endGroup(false);
             // solved is read once and reused. It keys the launched effect, decides whether the HUD
             // counts as playing, and is captured by the tap handler, so all three agree within a
             // single composition.
             boolean solved = state.status().solved;
             Boolean solvedKey = solved;
-            composer.P(1537795756);
-            boolean effectChanged = composer.g(solved) | composer.h(view) | composer.h(level) | composer.f(state)
-                    | composer.f(hintCell) | composer.f(showSolved);
-            Object cachedEffect = composer.G();
+            composer.startReplaceableGroup(1537795756);
+            boolean effectChanged = composer.changed(solved) | composer.changedInstance(view) | composer.changedInstance(level) | composer.changed(state)
+                    | composer.changed(hintCell) | composer.changed(showSolved);
+            Object cachedEffect = composer.rememberedValue();
             if (effectChanged || cachedEffect == empty) {
                 cachedEffect = new LevelEffect(solved, view, progress, level, state, hintCell, showSolved, null);
-                composer.Z(cachedEffect);
+                composer.updateRememberedValue(cachedEffect);
             }
             Function2 effect = (Function2) cachedEffect;
-            composer.p(false);
+            composer.endGroup(false);
             // The effect relaunches whenever the solved status flips, and also when any of the
             // values it captured changes identity.
             b0.d_2.d(composer, solvedKey, effect);
@@ -295,40 +297,40 @@ public abstract class LevelScreens {
             FillElement fillMax = androidx.compose.foundation.layout.a_2.b;
             n0.l_2 rootModifier = androidx.compose.foundation.a_2.a(fillMax, background);
             k1.z_2 rootPolicy = p.n_2.e(n0.a_2.d);
-            int rootHash = composer.P;
-            n1_2 rootLocals = composer.m();
+            int rootHash = composer.compoundKeyHash;
+            n1_2 rootLocals = composer.currentCompositionLocalScope();
             n0.l_2 rootMaterialized = n0.m_2.b(composer, rootModifier);
             m1.j_2.c.getClass();
             m1.n_2 factory = m1.i_2.b;
-            composer.T();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.c0();
+                composer.useNode();
             }
             m1.h_2 setPolicy = m1.i_2.e;
             b0.d_2.K(composer, rootPolicy, setPolicy);
             m1.h_2 setLocals = m1.i_2.d;
             b0.d_2.K(composer, rootLocals, setLocals);
             m1.h_2 setHash = m1.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), rootHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
                 b.b_2.k(rootHash, composer, rootHash, setHash);
             }
             m1.h_2 setModifier = m1.i_2.c;
             b0.d_2.K(composer, rootMaterialized, setModifier);
             p.t_2 columnPolicy = p.r_2.a(p.i_2.b, n0.a_2.o, composer, 0);
-            int columnHash = composer.P;
-            n1_2 columnLocals = composer.m();
+            int columnHash = composer.compoundKeyHash;
+            n1_2 columnLocals = composer.currentCompositionLocalScope();
             n0.l_2 columnModifier = n0.m_2.b(composer, fillMax);
-            composer.T();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.c0();
+                composer.useNode();
             }
             b0.d_2.K(composer, columnPolicy, setPolicy);
             b0.d_2.K(composer, columnLocals, setLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 b.b_2.k(columnHash, composer, columnHash, setHash);
             }
             b0.d_2.K(composer, columnModifier, setModifier);
@@ -345,18 +347,18 @@ public abstract class LevelScreens {
             n0.l_2 boardArea = androidx.compose.foundation.layout.a_2.e(
                     androidx.compose.foundation.layout.a_2.b(new LayoutWeightElement(1.0F), 1.0F), 14, 0);
             k1.z_2 boardPolicy = p.n_2.e(n0.a_2.h);
-            int boardHash = composer.P;
-            n1_2 boardLocals = composer.m();
+            int boardHash = composer.compoundKeyHash;
+            n1_2 boardLocals = composer.currentCompositionLocalScope();
             n0.l_2 boardModifier = n0.m_2.b(composer, boardArea);
-            composer.T();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.c0();
+                composer.useNode();
             }
             b0.d_2.K(composer, boardPolicy, setPolicy);
             b0.d_2.K(composer, boardLocals, setLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), boardHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boardHash)) {
                 b.b_2.k(boardHash, composer, boardHash, setHash);
             }
             b0.d_2.K(composer, boardModifier, setModifier);
@@ -366,24 +368,24 @@ public abstract class LevelScreens {
             // board redraws whenever the beams are recomputed.
             Map beams = (Map) state.turnsState.getValue();
             Integer hinted = (Integer) hintCell.getValue();
-            composer.P(-1262314715);
-            boolean tapChanged = composer.g(solved) | composer.f(state) | composer.h(view) | composer.f(hintCell);
-            Object cachedTap = composer.G();
+            composer.startReplaceableGroup(-1262314715);
+            boolean tapChanged = composer.changed(solved) | composer.changed(state) | composer.changedInstance(view) | composer.changed(hintCell);
+            Object cachedTap = composer.rememberedValue();
             if (tapChanged || cachedTap == empty) {
                 cachedTap = new TapFeedbackHandler(solved, state, view, hintCell);
-                composer.Z(cachedTap);
+                composer.updateRememberedValue(cachedTap);
             }
             Function1 onTap = (Function1) cachedTap;
-            composer.p(false);
+            composer.endGroup(false);
             int levelFlags = dirty & 0xe;
             PulseDrawing.drawPulseLayer(level, pieces, status, beams, hinted, fillMax, onTap, composer, levelFlags | 0x30000);
-            composer.p(true);
+            composer.endGroup(true);
             // level.tip is 1-based: tip 1 selects hints[0]. A tip of 0 or above the list size (4
             // entries) makes get throw IndexOutOfBoundsException, so every level's tip must be in
             // 1..4.
             int tipIndex = level.act - 1;
             String tip = (String) LevelScreens.hints.get(tipIndex);
-            u1.c0_2 tipStyle = ((y.u_2) composer.k(y.v_2.a)).o;
+            u1.c0_2 tipStyle = ((y.u_2) composer.consume(y.v_2.a)).o;
             long tipColor = Colors.accent;
             n0.i_2 base = n0.i_2.a;
             n0.l_2 tipModifier = androidx.compose.foundation.layout.a_2.e(
@@ -393,37 +395,37 @@ public abstract class LevelScreens {
             y.t_2.b(tip, tipModifier, tipColor, 0L, 0L, centered, 0L, 0, false, 0, 0, tipStyle, composer, 432, 65016);
             boolean busy = (Boolean) hintBusy.getValue();
             boolean playing = !solved;
-            composer.P(1738697862);
-            boolean undoChanged = composer.f(state) | composer.h(view);
-            Object cachedUndo = composer.G();
+            composer.startReplaceableGroup(1738697862);
+            boolean undoChanged = composer.changed(state) | composer.changedInstance(view);
+            Object cachedUndo = composer.rememberedValue();
             if (undoChanged || cachedUndo == empty) {
                 cachedUndo = new TapCallback(state, 2, view);
-                composer.Z(cachedUndo);
+                composer.updateRememberedValue(cachedUndo);
             }
             Function0 onUndo = (Function0) cachedUndo;
-            composer.p(false);
-            composer.P(1738702262);
-            boolean resetChanged = composer.f(state) | composer.f(hintCell);
-            Object cachedReset = composer.G();
+            composer.endGroup(false);
+            composer.startReplaceableGroup(1738702262);
+            boolean resetChanged = composer.changed(state) | composer.changed(hintCell);
+            Object cachedReset = composer.rememberedValue();
             if (resetChanged || cachedReset == empty) {
                 cachedReset = new ResetStateAction(state, hintCell, 0);
-                composer.Z(cachedReset);
+                composer.updateRememberedValue(cachedReset);
             }
             Function0 onReset = (Function0) cachedReset;
-            composer.p(false);
-            composer.P(1738704540);
-            boolean hintChanged = composer.h(scope) | composer.f(hintBusy) | composer.h(level) | composer.f(state)
-                    | composer.f(hintCell);
-            Object cachedHint = composer.G();
+            composer.endGroup(false);
+            composer.startReplaceableGroup(1738704540);
+            boolean hintChanged = composer.changedInstance(scope) | composer.changed(hintBusy) | composer.changedInstance(level) | composer.changed(state)
+                    | composer.changed(hintCell);
+            Object cachedHint = composer.rememberedValue();
             if (hintChanged || cachedHint == empty) {
                 LaunchTapEffectAction hintAction = new LaunchTapEffectAction(scope, hintBusy, level, state, hintCell);
-                composer.Z(hintAction);
+                composer.updateRememberedValue(hintAction);
                 cachedHint = hintAction;
             }
             Function0 onHint = (Function0) cachedHint;
-            composer.p(false);
+            composer.endGroup(false);
             hud(level, state, busy, playing, onUndo, onReset, onHint, composer, levelFlags);
-            composer.p(true);
+            composer.endGroup(true);
             // Fade the solved overlay in and out.
             if (!(Boolean) showSolved.getValue()) {
                 targetAlpha = 0.0F;
@@ -432,31 +434,31 @@ public abstract class LevelScreens {
             // returns the default spec.
             Object spec = l.d_2.k(280, null, 6);
             if (spec == l.g_2.a) {
-                composer.P(1125598679);
-                boolean thresholdChanged = composer.c(0.01F);
-                Object cachedSpring = composer.G();
+                composer.startReplaceableGroup(1125598679);
+                boolean thresholdChanged = composer.changed(0.01F);
+                Object cachedSpring = composer.rememberedValue();
                 if (thresholdChanged || cachedSpring == empty) {
                     cachedSpring = l.d_2.j(0.0F, threshold, 3);
-                    composer.Z(cachedSpring);
+                    composer.updateRememberedValue(cachedSpring);
                 }
                 spec = (m0_2) cachedSpring;
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.P(1125708605);
-                composer.p(false);
+                composer.startReplaceableGroup(1125708605);
+                composer.endGroup(false);
             }
             Float target = targetAlpha;
             g1.d_2 converter = v0_2.a;
-            Object cachedAnimatedState = composer.G();
+            Object cachedAnimatedState = composer.rememberedValue();
             if (cachedAnimatedState == empty) {
                 cachedAnimatedState = b0.d_2.E(null, policy);
-                composer.Z(cachedAnimatedState);
+                composer.updateRememberedValue(cachedAnimatedState);
             }
             r2_2 animatedState = (d1_2) cachedAnimatedState;
-            Object cachedAnimatable = composer.G();
+            Object cachedAnimatable = composer.rememberedValue();
             if (cachedAnimatable == empty) {
                 cachedAnimatable = new l.c_2(target, converter, threshold);
-                composer.Z(cachedAnimatable);
+                composer.updateRememberedValue(cachedAnimatable);
             }
             l.c_2 animatable = (l.c_2) cachedAnimatable;
             d1_2 listener = b0.d_2.G(null, composer);
@@ -471,27 +473,27 @@ public abstract class LevelScreens {
                 }
             }
             d1_2 specState = b0.d_2.G(spec, composer);
-            Object cachedChannel = composer.G();
+            Object cachedChannel = composer.rememberedValue();
             if (cachedChannel == empty) {
                 cachedChannel = l4.i_2.a(-1, 0, 6);
-                composer.Z(cachedChannel);
+                composer.updateRememberedValue(cachedChannel);
             }
             l4.f_2 channel = (l4.f_2) cachedChannel;
             // Each new target alpha is sent through the channel. The launched animator then
             // collects the targets and animates toward the most recent one.
-            boolean sendChanged = composer.h(channel) | composer.h(target);
-            Object cachedSend = composer.G();
+            boolean sendChanged = composer.changedInstance(channel) | composer.changedInstance(target);
+            Object cachedSend = composer.rememberedValue();
             if (sendChanged || cachedSend == empty) {
                 cachedSend = new v1_2(channel, 1, target);
-                composer.Z(cachedSend);
+                composer.updateRememberedValue(cachedSend);
             }
             b0.d_2.f((Function0) cachedSend, composer);
-            boolean animateChanged = composer.h(channel) | composer.h(animatable) | composer.f(specState)
-                    | composer.f(listener);
-            Object cachedAnimate = composer.G();
+            boolean animateChanged = composer.changedInstance(channel) | composer.changedInstance(animatable) | composer.changed(specState)
+                    | composer.changed(listener);
+            Object cachedAnimate = composer.rememberedValue();
             if (animateChanged || cachedAnimate == empty) {
                 cachedAnimate = new l.f_2(channel, animatable, specState, listener, null);
-                composer.Z(cachedAnimate);
+                composer.updateRememberedValue(cachedAnimate);
             }
             b0.d_2.d(composer, channel, (Function2) cachedAnimate);
             // Until the animated-state holder is set, the animatable's own value is used as the
@@ -500,7 +502,7 @@ public abstract class LevelScreens {
             if (alpha == null) {
                 alpha = animatable.c;
             }
-            composer.P(288816394);
+            composer.startReplaceableGroup(288816394);
             // The overlay is composed only while its animated alpha is above 0.01, the same
             // threshold the animatable settles at. It therefore stays on screen during the
             // fade-out and leaves the composition once the fade has finished.
@@ -514,34 +516,34 @@ public abstract class LevelScreens {
                 } else if (state.taps() > played.par + 2) {
                     stars = 1;
                 }
-                composer.P(288821815);
-                boolean replayChanged = composer.f(showSolved) | composer.f(state);
-                Object cachedReplay = composer.G();
+                composer.startReplaceableGroup(288821815);
+                boolean replayChanged = composer.changed(showSolved) | composer.changed(state);
+                Object cachedReplay = composer.rememberedValue();
                 if (replayChanged || cachedReplay == empty) {
                     cachedReplay = new ResetStateAction(state, showSolved, 1);
-                    composer.Z(cachedReplay);
+                    composer.updateRememberedValue(cachedReplay);
                 }
                 Function0 onReplay = (Function0) cachedReplay;
-                composer.p(false);
-                composer.P(288826723);
-                boolean alphaChanged = composer.f(alpha);
-                Object cachedLayer = composer.G();
+                composer.endGroup(false);
+                composer.startReplaceableGroup(288826723);
+                boolean alphaChanged = composer.changed(alpha);
+                Object cachedLayer = composer.rememberedValue();
                 if (alphaChanged || cachedLayer == empty) {
                     cachedLayer = new ProgressSetter(alpha, 1);
-                    composer.Z(cachedLayer);
+                    composer.updateRememberedValue(cachedLayer);
                 }
                 Function1 layerBlock = (Function1) cachedLayer;
-                composer.p(false);
+                composer.endGroup(false);
                 // The alpha is applied through a graphics layer. Changes in alpha then only redraw
                 // the layer and do not recompose the overlay.
                 solvedOverlay(level, taps, stars, onReplay, onNext, onBack,
                         androidx.compose.ui.graphics.a_2.a(base, layerBlock), composer,
                         levelFlags | 0xe000 & dirty << 3 | 0x30000);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         }
-        s1_2 restart = composer.r();
+        s1_2 restart = composer.endRestartGroup();
         if (restart != null) {
             restart.d = new SectionRenderer(level, progress, onBack, onNext, changed);
         }
@@ -552,51 +554,51 @@ public abstract class LevelScreens {
      * caller's modifier carries the fade alpha.
      */
     public static final void solvedOverlay(Level level, int taps, int stars, Function0 onReplay, Function0 onNext,
-            Function0 onLevels, n0.l_2 modifier, b0.q_2 composer, int changed) {
-        composer.R(-5115747);
-        int dirty = (composer.h(level) ? 4 : 2) | changed | (composer.d(taps) ? 32 : 16)
-                | (composer.d(stars) ? 256 : 128) | (composer.h(onReplay) ? 2048 : 1024);
+            Function0 onLevels, n0.l_2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-5115747);
+        int dirty = (composer.changedInstance(level) ? 4 : 2) | changed | (composer.changed(taps) ? 32 : 16)
+                | (composer.changed(stars) ? 256 : 128) | (composer.changedInstance(onReplay) ? 2048 : 1024);
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onNext) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onNext) ? 16384 : 8192;
         }
-        int flags = ((0x30000 & changed) == 0 ? dirty | (composer.h(onLevels) ? 131072 : 65536) : dirty)
-                | (composer.f(modifier) ? 1048576 : 524288);
-        if ((flags & 0x92493) == 599186 && composer.x()) {
-            composer.L();
+        int flags = ((0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onLevels) ? 131072 : 65536) : dirty)
+                | (composer.changed(modifier) ? 1048576 : 524288);
+        if ((flags & 0x92493) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The overlay fills its parent and is dimmed with the background colour at 90% alpha,
             // so the board still shows faintly behind it.
             n0.l_2 dimmed = androidx.compose.foundation.a_2.a(modifier.d(androidx.compose.foundation.layout.a_2.b),
                     u0.w_2.a(0.9F, Colors.background));
-            composer.P(1380568035);
-            Object cachedBlock = composer.G();
-            if (cachedBlock == b0.m_2.a) {
+            composer.startReplaceableGroup(1380568035);
+            Object cachedBlock = composer.rememberedValue();
+            if (cachedBlock == ComposerCompanion.Empty) {
                 cachedBlock = new e2_2(2, null);
-                composer.Z(cachedBlock);
+                composer.updateRememberedValue(cachedBlock);
             }
             Function2 pointerBlock = (Function2) cachedBlock;
-            composer.p(false);
+            composer.endGroup(false);
             // The pointer block is created once and remembered. The overlay uses it to take
             // pointer input so that taps do not reach the board underneath.
             n0.l_2 overlayModifier = g1.u_2.a(dimmed, Unit.INSTANCE, pointerBlock);
             k1.z_2 boxPolicy = p.n_2.e(n0.a_2.h);
-            int boxHash = composer.P;
-            n1_2 boxLocals = composer.m();
+            int boxHash = composer.compoundKeyHash;
+            n1_2 boxLocals = composer.currentCompositionLocalScope();
             n0.l_2 boxModifier = n0.m_2.b(composer, overlayModifier);
             m1.j_2.c.getClass();
             m1.n_2 factory = m1.i_2.b;
-            composer.T();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.c0();
+                composer.useNode();
             }
             m1.h_2 setPolicy = m1.i_2.e;
             b0.d_2.K(composer, boxPolicy, setPolicy);
             m1.h_2 setLocals = m1.i_2.d;
             b0.d_2.K(composer, boxLocals, setLocals);
             m1.h_2 setHash = m1.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), boxHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 b.b_2.k(boxHash, composer, boxHash, setHash);
             }
             m1.h_2 setModifier = m1.i_2.c;
@@ -613,23 +615,23 @@ public abstract class LevelScreens {
                     (float) 1.5, borderBrush, shape)), 28);
             n0.b_2 centerHorizontally = n0.a_2.p;
             p.t_2 columnPolicy = p.r_2.a(p.i_2.b, centerHorizontally, composer, 48);
-            int columnHash = composer.P;
-            n1_2 columnLocals = composer.m();
+            int columnHash = composer.compoundKeyHash;
+            n1_2 columnLocals = composer.currentCompositionLocalScope();
             n0.l_2 columnModifier = n0.m_2.b(composer, cardModifier);
-            composer.T();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.c0();
+                composer.useNode();
             }
             b0.d_2.K(composer, columnPolicy, setPolicy);
             b0.d_2.K(composer, columnLocals, setLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 b.b_2.k(columnHash, composer, columnHash, setHash);
             }
             b0.d_2.K(composer, columnModifier, setModifier);
             s2_2 typography = y.v_2.a;
-            ContactComposablesKt.styledText("SOLVED", ((y.u_2) composer.k(typography)).g, 0L, 0L, null, composer, 6, 28);
+            ContactComposablesKt.styledText("SOLVED", ((y.u_2) composer.consume(typography)).g, 0L, 0L, null, composer, 6, 28);
             float gap = 18;
             a.a_2.h(composer, androidx.compose.foundation.layout.a_2.c(base, gap));
             int shifted = flags >> 6;
@@ -639,7 +641,7 @@ public abstract class LevelScreens {
             // Exactly par gives "PERFECT — n TAPS". Any other count, under or over, shows "n TAPS
             // · PAR p".
             String summary = taps == par ? "PERFECT \u2014 " + taps + " TAPS" : taps + " TAPS \u00b7 PAR " + par;
-            u1.c0_2 summaryStyle = ((y.u_2) composer.k(typography)).k;
+            u1.c0_2 summaryStyle = ((y.u_2) composer.consume(typography)).k;
             long muted = Colors.muted;
             y.t_2.b(summary, null, muted, 0L, 0L, new e2.f_2(3), 0L, 0, false, 0, 0, summaryStyle, composer, 384,
                     65018);
@@ -647,41 +649,41 @@ public abstract class LevelScreens {
             // A null onNext marks the last level. In that case the all-cleared caption is shown
             // instead of a next button.
             if (onNext != null) {
-                composer.P(-1932266911);
+                composer.startReplaceableGroup(-1932266911);
                 ContactComposablesKt.labelButton("NEXT LEVEL", onNext, androidx.compose.foundation.layout.a_2.b(base, 1.0F), false, 0L,
                         composer, flags >> 9 & 0x70 | 0x186, 24);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.P(-1932172454);
-                ContactComposablesKt.styledText("ALL 40 CLEARED", ((y.u_2) composer.k(typography)).h, 0L, 0L, null, composer, 6, 28);
-                composer.p(false);
+                composer.startReplaceableGroup(-1932172454);
+                ContactComposablesKt.styledText("ALL 40 CLEARED", ((y.u_2) composer.consume(typography)).h, 0L, 0L, null, composer, 6, 28);
+                composer.endGroup(false);
             }
             float spacing = 10;
             a.a_2.h(composer, androidx.compose.foundation.layout.a_2.c(base, spacing));
             n0.l_2 rowWidth = androidx.compose.foundation.layout.a_2.b(base, 1.0F);
             p.h0_2 rowPolicy = p.g0_2.a(new p.e_2(spacing), n0.a_2.m, composer, 6);
-            int rowHash = composer.P;
-            n1_2 rowLocals = composer.m();
+            int rowHash = composer.compoundKeyHash;
+            n1_2 rowLocals = composer.currentCompositionLocalScope();
             n0.l_2 rowModifier = n0.m_2.b(composer, rowWidth);
-            composer.T();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.c0();
+                composer.useNode();
             }
             b0.d_2.K(composer, rowPolicy, setPolicy);
             b0.d_2.K(composer, rowLocals, setLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 b.b_2.k(rowHash, composer, rowHash, setHash);
             }
             b0.d_2.K(composer, rowModifier, setModifier);
             ContactComposablesKt.labelButton("REPLAY", onReplay, p.i0_2.a(), false, muted, composer, shifted & 0x70 | 0x6006, 8);
             ContactComposablesKt.labelButton("LEVELS", onLevels, p.i0_2.a(), false, muted, composer, flags >> 12 & 0x70 | 0x6006, 8);
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
         }
-        s1_2 restart = composer.r();
+        s1_2 restart = composer.endRestartGroup();
         if (restart != null) {
             restart.d = new CellGridRenderer(level, taps, stars, onReplay, onNext, onLevels, modifier, changed);
         }

@@ -1,5 +1,6 @@
 package app.game.render;
 
+import app.ui.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +21,7 @@ public final class LevelsButtonContent implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      b0.q_2 currentComposer = (b0.q_2) composer;
+      Composer currentComposer = (Composer) composer;
       // Uses fixed change flags, so the arguments passed in changed are ignored.
       int updatedChanged = b0.d_2.N(27655);
       ContactComposablesKt.contactButton(onLevels, (modifier.Modifier) modifier, color, currentComposer, updatedChanged);

@@ -2,6 +2,8 @@ package app.game.render;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 
+import app.ui.Composer;
+import app.ui.ComposerCompanion;
 import app.ui.n1_2;
 import app.ui.s1_2;
 
@@ -27,36 +29,36 @@ public abstract class LevelsScreenKt {
       Track progress,
       Function0 onBack,
       Function1 onPick,
-      b0.q_2 composer, int changed) {
+      Composer composer, int changed) {
     Intrinsics.checkNotNullParameter(progress, "progress");
     Intrinsics.checkNotNullParameter(onBack, "onBack");
     Intrinsics.checkNotNullParameter(onPick, "onPick");
-    composer.R(1250826418);
+    composer.startRestartGroup(1250826418);
     // Skips the body only when the composer reports unchanged inputs and allows skipping;
     // otherwise the whole column is emitted again.
-    if ((changed & 0x93) == 146 && composer.x()) {
-      composer.L();
+    if ((changed & 0x93) == 146 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       n0.l_2 modifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.b,
           Colors.background);
       p.t_2 column = p.r_2.a(p.i_2.b, n0.a_2.o, composer, 0);
-      int compositeKeyHash = composer.P;
-      n1_2 locals = composer.m();
+      int compositeKeyHash = composer.compoundKeyHash;
+      n1_2 locals = composer.currentCompositionLocalScope();
       n0.l_2 resolved = n0.m_2.b(composer, modifier);
       m1.j_2.c.getClass();
       m1.n_2 MATERIALIZER = m1.i_2.b;
-      composer.T();
-      if (composer.O) {
-        composer.l(MATERIALIZER);
+      composer.startNode();
+      if (composer.inserting) {
+        composer.createNode(MATERIALIZER);
       } else {
-        composer.c0();
+        composer.useNode();
       }
       b0.d_2.K(composer, column, m1.i_2.e);
       b0.d_2.K(composer, locals, m1.i_2.d);
       m1.h_2 SET_COMPOSITE_KEY = m1.i_2.f;
       // Composite key hash is written when the node is new or the stored hash differs, keeping
       // state lookup tied to this position.
-      if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
+      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
         b.b_2.k(compositeKeyHash, composer, compositeKeyHash, SET_COMPOSITE_KEY);
       }
       b0.d_2.K(composer, resolved, m1.i_2.c);
@@ -65,21 +67,21 @@ public abstract class LevelsScreenKt {
       float padding = 20;
       p.d0_2 contentPadding = new p.d0_2(padding, padding, padding, padding);
       p.e_2 content = new p.e_2(26);
-      composer.P(-776819606);
+      composer.startReplaceableGroup(-776819606);
       // The grid content lambda is remembered across recompositions and made again when progress
       // or onPick changes.
-      boolean invalid = composer.f(progress) | composer.h(onPick);
-      Object cached = composer.G();
-      if (invalid || cached == b0.m_2.a) {
+      boolean invalid = composer.changed(progress) | composer.changedInstance(onPick);
+      Object cached = composer.rememberedValue();
+      if (invalid || cached == ComposerCompanion.Empty) {
         cached = new ContactListContent(progress, onPick);
-        composer.Z(cached);
+        composer.updateRememberedValue(cached);
       }
       Function1 content2 = (Function1) cached;
-      composer.p(false);
+      composer.endGroup(false);
       p1.i_2.c(null, null, contentPadding, content, null, null, false, content2, composer, 24960);
-      composer.p(true);
+      composer.endGroup(true);
     }
-    s1_2 scope = composer.r();
+    s1_2 scope = composer.endRestartGroup();
     if (scope != null) {
       // Restart scope reuses the original arguments so the screen can recompose alone.
       scope.d = new ContactPanelLambda(progress, onBack, onPick, changed);
@@ -91,16 +93,16 @@ public abstract class LevelsScreenKt {
       Track progress,
       n0.l_2 modifier,
       Function0 onClick,
-      b0.q_2 composer,
+      Composer composer,
       int changed) {
-    composer.R(-1695582324);
+    composer.startRestartGroup(-1695582324);
     // A parameter counts as unchanged when its compare bits read "same" (2, 16, 128, 1024);
     // masking with 0x493 and matching 1170 means all four are unchanged, so the body may be
     // skipped if the composer allows it.
-    if (((changed | (composer.h(level) ? 4 : 2) | (composer.f(progress) ? 32 : 16)
-        | (composer.f(modifier) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024)) & 0x493) == 1170
-        && composer.x()) {
-      composer.L();
+    if (((changed | (composer.changedInstance(level) ? 4 : 2) | (composer.changed(progress) ? 32 : 16)
+        | (composer.changed(modifier) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)) & 0x493) == 1170
+        && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       progress.getClass();
       Intrinsics.checkNotNullParameter(level, "level");
@@ -134,65 +136,65 @@ public abstract class LevelsScreenKt {
       // Clicks are wired only when the level is unlocked, so a locked tile ignores taps.
       n0.l_2 mod = c4.a_2.o(modifier2, unlocked, onClick, 6);
       k1.z_2 rememberBox = p.n_2.e(n0.a_2.h);
-      int hash = composer.P;
-      n1_2 density = composer.m();
+      int hash = composer.compoundKeyHash;
+      n1_2 density = composer.currentCompositionLocalScope();
       n0.l_2 resolved = n0.m_2.b(composer, mod);
       m1.j_2.c.getClass();
       m1.n_2 MATERIALIZER = m1.i_2.b;
-      composer.T();
-      if (composer.O) {
-        composer.l(MATERIALIZER);
+      composer.startNode();
+      if (composer.inserting) {
+        composer.createNode(MATERIALIZER);
       } else {
-        composer.c0();
+        composer.useNode();
       }
       b0.d_2.K(composer, rememberBox, m1.i_2.e);
       b0.d_2.K(composer, density, m1.i_2.d);
       m1.h_2 SET_COMPOSITE_KEY = m1.i_2.f;
-      if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
+      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
         b.b_2.k(hash, composer, hash, SET_COMPOSITE_KEY);
       }
       b0.d_2.K(composer, resolved, m1.i_2.c);
       // Locked tiles show only a bullet; the number and star row are drawn only for unlocked
       // tiles.
       if (!unlocked) {
-        composer.P(324665893);
+        composer.startReplaceableGroup(324665893);
         y.t_2.b("\u2022", null, Colors.muted, 0L,
-            0L, null, 0L, 0, false, 0, 0, ((y.u_2) composer.k(y.v_2.a)).h, composer, 390, 65530);
-        composer.p(false);
+            0L, null, 0L, 0, false, 0, 0, ((y.u_2) composer.consume(y.v_2.a)).h, composer, 390, 65530);
+        composer.endGroup(false);
       } else {
-        composer.P(324780500);
+        composer.startReplaceableGroup(324780500);
         p.t_2 column = p.r_2.a(p.i_2.b, n0.a_2.p, composer, 48);
-        int columnHash = composer.P;
-        n1_2 columnLocals = composer.m();
+        int columnHash = composer.compoundKeyHash;
+        n1_2 columnLocals = composer.currentCompositionLocalScope();
         n0.l_2 columnModifier = n0.m_2.b(composer, n0.i_2.a);
-        composer.T();
-        if (composer.O) {
-          composer.l(MATERIALIZER);
+        composer.startNode();
+        if (composer.inserting) {
+          composer.createNode(MATERIALIZER);
         } else {
-          composer.c0();
+          composer.useNode();
         }
         b0.d_2.K(composer, column, m1.i_2.e);
         b0.d_2.K(composer, columnLocals, m1.i_2.d);
-        if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
           b.b_2.k(columnHash, composer, columnHash, SET_COMPOSITE_KEY);
         }
         b0.d_2.K(composer, columnModifier, m1.i_2.c);
         // Number text switches to the highlight colour once the level has at least one star.
         y.t_2.b(StringsKt.padStart(String.valueOf(n), 2, '0'), null,
             stars > 0 ? Colors.highlightText : Colors.text, 0L,
-            0L, new e2.f_2(3), 0L, 0, false, 0, 0, ((y.u_2) composer.k(y.v_2.a)).h, composer, 0,
+            0L, new e2.f_2(3), 0L, 0, false, 0, 0, ((y.u_2) composer.consume(y.v_2.a)).h, composer, 0,
             65018);
         float height = 5;
         a.a_2.h(composer, androidx.compose.foundation.layout.a_2.c(n0.i_2.a, height));
         ContactComposablesKt.dotRow(stars, null, 7, composer, 384);
-        composer.p(true);
-        composer.p(false);
+        composer.endGroup(true);
+        composer.endGroup(false);
       }
 
-      composer.p(true);
+      composer.endGroup(true);
     }
 
-    s1_2 scope = composer.r();
+    s1_2 scope = composer.endRestartGroup();
     if (scope != null) {
       // Registers a restart lambda with the same arguments so this item can recompose on its own.
       scope.d = new SectionRenderer(level, progress, modifier, onClick, changed);
@@ -203,50 +205,50 @@ public abstract class LevelsScreenKt {
       String title,
       Function0 onBack,
       Function2 content,
-      b0.q_2 composer,
+      Composer composer,
       int changed) {
     Intrinsics.checkNotNullParameter(title, "title");
     Intrinsics.checkNotNullParameter(onBack, "onBack");
-    composer.R(523480138);
+    composer.startRestartGroup(523480138);
     int flags = changed;
     // Each parameter is compared only when the caller left its bits at zero (unknown); otherwise
     // the caller's verdict is kept.
     if ((changed & 6) == 0) {
-      flags = changed | (composer.f(title) ? 4 : 2);
+      flags = changed | (composer.changed(title) ? 4 : 2);
     }
 
     if ((changed & 0x30) == 0) {
-      flags |= composer.h(onBack) ? 32 : 16;
+      flags |= composer.changedInstance(onBack) ? 32 : 16;
     }
 
     if ((changed & 0x180) == 0) {
-      flags |= composer.h(content) ? 256 : 128;
+      flags |= composer.changedInstance(content) ? 256 : 128;
     }
 
-    if ((flags & 0x93) == 146 && composer.x()) {
-      composer.L();
+    if ((flags & 0x93) == 146 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       n0.l_2 rowModifier = androidx.compose.foundation.layout.a_2.e(
           androidx.compose.foundation.layout.a_2.c(
               androidx.compose.foundation.layout.a_2.b(n0.i_2.a, 1.0F),
               64), 18, 0);
       p.h0_2 rowPolicy = p.g0_2.a(p.i_2.a, n0.a_2.n, composer, 48);
-      int rowHash = composer.P;
-      n1_2 rowLocals = composer.m();
+      int rowHash = composer.compoundKeyHash;
+      n1_2 rowLocals = composer.currentCompositionLocalScope();
       n0.l_2 rowResolved = n0.m_2.b(composer, rowModifier);
       m1.j_2.c.getClass();
       m1.n_2 materializer = m1.i_2.b;
-      composer.T();
-      if (composer.O) {
-        composer.l(materializer);
+      composer.startNode();
+      if (composer.inserting) {
+        composer.createNode(materializer);
       } else {
-        composer.c0();
+        composer.useNode();
       }
 
       b0.d_2.K(composer, rowPolicy, m1.i_2.e);
       b0.d_2.K(composer, rowLocals, m1.i_2.d);
       m1.h_2 setCompositeKey = m1.i_2.f;
-      if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
+      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
         b.b_2.k(rowHash, composer, rowHash, setCompositeKey);
       }
 
@@ -262,41 +264,41 @@ public abstract class LevelsScreenKt {
       button = c4.a_2.o(button,
           false, onBack, 7);
       k1.z_2 boxPolicy = p.n_2.e(n0.a_2.h);
-      int boxHash = composer.P;
-      n1_2 boxLocals = composer.m();
+      int boxHash = composer.compoundKeyHash;
+      n1_2 boxLocals = composer.currentCompositionLocalScope();
       n0.l_2 boxResolved = n0.m_2.b(composer, button);
-      composer.T();
-      if (composer.O) {
-        composer.l(materializer);
+      composer.startNode();
+      if (composer.inserting) {
+        composer.createNode(materializer);
       } else {
-        composer.c0();
+        composer.useNode();
       }
 
       b0.d_2.K(composer, boxPolicy, m1.i_2.e);
       b0.d_2.K(composer, boxLocals, m1.i_2.d);
-      if (composer.O || !Intrinsics.areEqual(composer.G(), boxHash)) {
+      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
         b.b_2.k(boxHash, composer, boxHash, setCompositeKey);
       }
 
       b0.d_2.K(composer, boxResolved, m1.i_2.c);
       y.t_2.b("\u2190", null, Colors.accent, 0L,
           0L, null, 0L, 0, false, 0, 0, ((y.u_2)
-              composer.k(y.v_2.a)).h, composer, 390, 65530);
-      composer.p(true);
+              composer.consume(y.v_2.a)).h, composer, 390, 65530);
+      composer.endGroup(true);
       a.a_2.h(composer,
           androidx.compose.foundation.layout.a_2.h(corner));
       y.t_2.b(title, null,
-          Colors.text, 0L, 0L, null, 0L, 0, false, 0, 0, ((y.u_2) composer.k(y.v_2.a)).h,
+          Colors.text, 0L, 0L, null, 0L, 0, false, 0, 0, ((y.u_2) composer.consume(y.v_2.a)).h,
           composer, flags & 14 | 384, 65530);
       // The weighted spacer pushes the trailing content to the far end of the row.
       a.a_2.h(composer, p.i0_2.a());
       // Shifting by 6 moves the content's bits down to the low slot it expects as its own changed
       // flags.
       content.invoke(composer, flags >> 6 & 14);
-      composer.p(true);
+      composer.endGroup(true);
     }
 
-    s1_2 scope = composer.r();
+    s1_2 scope = composer.endRestartGroup();
     if (scope != null) {
       scope.d = new LabeledContentLambda(title, onBack, content, changed);
     }

@@ -3,6 +3,8 @@ package app.game.render;
 import android.graphics.DashPathEffect;
 import android.graphics.Path;
 
+import app.ui.Composer;
+import app.ui.ComposerCompanion;
 import app.ui.d1_2;
 import app.ui.s1_2;
 import app.ui.w1_2;
@@ -31,45 +33,45 @@ public abstract class PulseDrawing {
     }
 
     /** Draws the board with its pulse and flow animations and forwards cell taps to {@code onDraw}. */
-    public static final void drawPulseLayer(Level level, Map cells, Wiring trace, Map turns, Integer num, n0.l_2 modifier, Function1 onDraw, b0.q_2 composer, int n) {
+    public static final void drawPulseLayer(Level level, Map cells, Wiring trace, Map turns, Integer num, n0.l_2 modifier, Function1 onDraw, Composer composer, int n) {
         Intrinsics.checkNotNullParameter(level, "level");
         int levelId = level.number;
         Intrinsics.checkNotNullParameter(cells, "cells");
         Intrinsics.checkNotNullParameter(trace, "trace");
         Intrinsics.checkNotNullParameter(turns, "turns");
-        composer.R(-1335508792);
+        composer.startRestartGroup(-1335508792);
         // Each argument contributes a two-bit "changed" or "same" flag at its own slot, so later
         // checks can tell which inputs differ from the last composition.
-        int changed = n | (composer.h(level) ? 4 : 2) | (composer.h(cells) ? 32 : 16) | (composer.h(trace) ? 256 : 128) | (composer.h(turns) ? 2048 : 1024)
-                | (composer.f(num) ? 16384 : 8192) | (composer.h(onDraw) ? 1048576 : 524288);
+        int changed = n | (composer.changedInstance(level) ? 4 : 2) | (composer.changedInstance(cells) ? 32 : 16) | (composer.changedInstance(trace) ? 256 : 128) | (composer.changedInstance(turns) ? 2048 : 1024)
+                | (composer.changed(num) ? 16384 : 8192) | (composer.changedInstance(onDraw) ? 1048576 : 524288);
         // When every tracked argument is unchanged and the composer allows skipping, the whole
         // body is skipped and the previous output is kept.
-        if ((changed & 0x92493) == 599186 && composer.x()) {
-            composer.L();
+        if ((changed & 0x92493) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.P(768456773);
-            boolean levelChanged = composer.d(levelId);
-            Object remembered = composer.G();
-            y0_2 empty = b0.m_2.a;
+            composer.startReplaceableGroup(768456773);
+            boolean levelChanged = composer.changed(levelId);
+            Object remembered = composer.rememberedValue();
+            y0_2 empty = ComposerCompanion.Empty;
             // The displayed turns state is recreated only when the level id changes, so animated
             // rotation survives other recompositions.
             if (levelChanged || remembered == empty) {
                 remembered = new l0.v_2();
-                composer.Z(remembered);
+                composer.updateRememberedValue(remembered);
             }
             l0.v_2 displayTurns = (l0.v_2) remembered;
-            composer.p(false);
-            composer.P(768461051);
-            boolean syncChanged = composer.h(level) | composer.h(turns) | composer.f(displayTurns);
-            Object syncEffect = composer.G();
+            composer.endGroup(false);
+            composer.startReplaceableGroup(768461051);
+            boolean syncChanged = composer.changedInstance(level) | composer.changedInstance(turns) | composer.changed(displayTurns);
+            Object syncEffect = composer.rememberedValue();
             // The sync effect is rebuilt whenever the level, the turns map or the displayed turns
             // object changes, so it never keeps stale references.
             if (syncChanged || syncEffect == empty) {
                 syncEffect = new TileRotationSync(level, turns, displayTurns, null);
-                composer.Z(syncEffect);
+                composer.updateRememberedValue(syncEffect);
             }
             Function2 rotationSync = (Function2) syncEffect;
-            composer.p(false);
+            composer.endGroup(false);
             b0.d_2.e(levelId, turns, rotationSync, composer);
             l.g0_2 transition = l.d_2.i("pulse", composer);
             l.x_2 easing = l.y_2.c;
@@ -80,30 +82,30 @@ public abstract class PulseDrawing {
             // Wrapping onDraw keeps the tap handler pointing at the latest callback without
             // rebuilding it on every recomposition.
             d1_2 currentOnDraw = b0.d_2.G(onDraw, composer);
-            composer.P(768495585);
-            boolean tapChanged = composer.h(level) | composer.f(currentOnDraw);
-            Object tapHandler = composer.G();
+            composer.startReplaceableGroup(768495585);
+            boolean tapChanged = composer.changedInstance(level) | composer.changed(currentOnDraw);
+            Object tapHandler = composer.rememberedValue();
             if (tapChanged || tapHandler == empty) {
                 tapHandler = new w1_2(level, currentOnDraw, null, 1);
-                composer.Z(tapHandler);
+                composer.updateRememberedValue(tapHandler);
             }
             Function2 tapInput = (Function2) tapHandler;
-            composer.p(false);
+            composer.endGroup(false);
             n0.l_2 inputModifier = g1.u_2.a(modifier, levelId, tapInput);
-            composer.P(768514023);
+            composer.startReplaceableGroup(768514023);
             // The masked bits are the two-bit flag for num; a value of 0x4000 means num was
             // reported as changed.
-            boolean drawChanged = composer.h(level) | composer.h(cells) | composer.h(trace) | composer.f(flow) | composer.f(displayTurns) | composer.f(pulse) | (changed & 0xE000) == 0x4000;
-            Object drawer = composer.G();
+            boolean drawChanged = composer.changedInstance(level) | composer.changedInstance(cells) | composer.changedInstance(trace) | composer.changed(flow) | composer.changed(displayTurns) | composer.changed(pulse) | (changed & 0xE000) == 0x4000;
+            Object drawer = composer.rememberedValue();
             if (drawChanged || drawer == empty) {
                 drawer = new BoardDrawer(level, cells, trace, displayTurns, num, flow, pulse);
-                composer.Z(drawer);
+                composer.updateRememberedValue(drawer);
             }
             Function1 boardDrawer = (Function1) drawer;
-            composer.p(false);
+            composer.endGroup(false);
             a.a_2.c(inputModifier, boardDrawer, composer, 0);
         }
-        s1_2 restartScope = composer.r();
+        s1_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart scope re-invokes this function with the same arguments when the
             // composition needs to redraw it.

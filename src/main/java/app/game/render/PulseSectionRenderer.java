@@ -1,5 +1,6 @@
 package app.game.render;
 
+import app.ui.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +22,7 @@ public final class PulseSectionRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b0.q_2 composer = (b0.q_2) obj;
+        Composer composer = (Composer) obj;
         // The low bit is forced on before the flags are passed back, marking the call as a forced
         // recomposition.
         int changed = b0.d_2.N(flags | 1);

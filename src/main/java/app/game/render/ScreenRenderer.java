@@ -1,5 +1,6 @@
 package app.game.render;
 
+import app.ui.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import state.Track;
@@ -24,27 +25,27 @@ public final class ScreenRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b0.q_2 composer = (b0.q_2) obj;
+        Composer composer = (Composer) obj;
         switch (kind) {
             case 0:
                 // A flag value of 2 in the low two bits means nothing changed; in that case the
                 // composer may skip.
-                if ((((Number) obj2).intValue() & 0x3) != 0x2 || !composer.x()) {
+                if ((((Number) obj2).intValue() & 0x3) != 0x2 || !composer.getSkipping()) {
                     // Level themes are numbered from 1
                     ContactComposablesKt.drawText((String) LevelCatalog.themes.get(((Level) target).act - 1), Colors.themeLabel, null, composer, 48);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
-                if ((((Number) obj2).intValue() & 0x3) != 0x2 || !composer.x()) {
+                if ((((Number) obj2).intValue() & 0x3) != 0x2 || !composer.getSkipping()) {
                     ContactComposablesKt.dotRow(3, null, 10, composer, 390);
                     a.a_2.h(composer, androidx.compose.foundation.layout.a_2.h(8));
                     // A row of 10 dots is drawn first, then an 8-unit spacer, then the track
                     // count.
                     ContactComposablesKt.drawText(String.valueOf(((Track) target).totalStars()), Colors.countText, null, composer, 48);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 break;
         }

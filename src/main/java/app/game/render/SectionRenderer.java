@@ -1,5 +1,6 @@
 package app.game.render;
 
+import app.ui.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +46,7 @@ public final class SectionRenderer implements Function2 {
         switch (kind) {
             case 0:
                 Function0 cnode = (Function0) this.modifier;
-                b0.q_2 composer = (b0.q_2) obj;
+                Composer composer = (Composer) obj;
                 // The change flags here are fixed constants rather than anything captured from the
                 // caller.
                 int changed = b0.d_2.N(433);
@@ -53,7 +54,7 @@ public final class SectionRenderer implements Function2 {
                 break;
             default:
                 n0.l_2 modifier = (n0.l_2) this.modifier;
-                b0.q_2 composer2 = (b0.q_2) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = b0.d_2.N(1);
                 LevelsScreenKt.LevelItem(level, config, modifier, content, composer2, changed2);
                 break;

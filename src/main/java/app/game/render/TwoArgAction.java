@@ -31,7 +31,7 @@ public final class TwoArgAction implements Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    b0.q_2 composer = (b0.q_2) obj;
+    Composer composer = (Composer) obj;
     ((Integer) obj2).intValue();
     IntroScreenKt.showIntro(track, enabled, onStart, onSkip, onClose, composer, Resources.resolveId(27655));
     return Unit.INSTANCE;

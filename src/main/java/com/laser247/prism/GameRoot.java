@@ -4,6 +4,7 @@ import app.game.render.ContactPanelLambda;
 import app.game.render.SectionRenderer;
 import app.game.render.TwoArgAction;
 import app.levels.LevelCatalog;
+import app.ui.Composer;
 import app.ui.d1_2;
 import app.utils.MathUtils;
 
@@ -57,9 +58,9 @@ public final class GameRoot implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        b0.q_2 c = (b0.q_2) composer;
+        Composer c = (Composer) composer;
         int shown = (Integer) screen.getValue();
-        c.P(shown);
+        c.startReplaceableGroup(shown);
         if (shown == INTRO) {
             new TwoArgAction(progress, !(Boolean) introPlayed.getValue(), onIntroFinished, onPlay, onLevels, 0).invoke(c, 0);
         } else if (shown == LEVELS) {
@@ -69,7 +70,7 @@ public final class GameRoot implements Function2 {
             Level level = (Level) LevelCatalog.levels.get(number - 1);
             new SectionRenderer(level, progress, onLevels, number < LevelCatalog.levels.size() ? onNext : null, 0).invoke(c, 0);
         }
-        c.p(false);
+        c.endGroup(false);
         MathUtils.handleBack(shown != INTRO, onBack, c, 0);
         return Unit.INSTANCE;
     }

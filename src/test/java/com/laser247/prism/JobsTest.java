@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import app.ui.Composer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -131,7 +132,7 @@ public class JobsTest {
         d1_2 shown = new d1_2(stale);
         app.host.setContent((composer, changed) -> {
             Track current = (Track) shown.getValue();
-            LevelsScreenKt.LevelsScreen(current, () -> Unit.INSTANCE, level -> picked.add(current), (b0.q_2) composer, 0);
+            LevelsScreenKt.LevelsScreen(current, () -> Unit.INSTANCE, level -> picked.add(current), (Composer) composer, 0);
             return Unit.INSTANCE;
         });
         shown.setValue(progress);
