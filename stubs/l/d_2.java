@@ -4,6 +4,7 @@ package l;
 
 import app.ui.Composer;
 import app.ui.ComposerCompanion;
+import app.ui.Resources;
 import java.util.Objects;
 
 import scroll.capture.ScrollCaptureCoroutine;
@@ -108,7 +109,7 @@ public final class d_2 {
             composer.updateRememberedValue(toolingOverride);
         }
         // run(): the transition's frame loop, launched once for it
-        b0.d_2.d(composer, transition,
+        Resources.LaunchedEffect(composer, transition,
                 new ScrollCaptureCoroutine((androidx.compose.runtime.MutableState) toolingOverride, transition));
         composer.endGroup(false);
         return transition;

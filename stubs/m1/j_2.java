@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.text.TextPaint;
 
 import app.ui.Composer;
+import app.ui.Resources;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -153,8 +154,8 @@ public class j_2 extends app.placement.ScrollStep {
         } else {
             composer.useNode();
         }
-        b0.d_2.K(composer, policy, i_2.e);
-        b0.d_2.K(composer, modifier != null ? modifier : n0.i_2.a, i_2.c);
+        Resources.set(composer, policy, i_2.e);
+        Resources.set(composer, modifier != null ? modifier : n0.i_2.a, i_2.c);
         composer.endGroup(true);
     }
 
@@ -166,8 +167,8 @@ public class j_2 extends app.placement.ScrollStep {
         } else {
             composer.useNode();
         }
-        b0.d_2.K(composer, p.n_2.e(n0.a_2.d), i_2.e);
-        b0.d_2.K(composer, n0.i_2.a, i_2.c);
+        Resources.set(composer, p.n_2.e(n0.a_2.d), i_2.e);
+        Resources.set(composer, n0.i_2.a, i_2.c);
         content.run();
         composer.endGroup(true);
     }

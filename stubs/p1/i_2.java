@@ -2,6 +2,7 @@
 package p1;
 
 import app.ui.Composer;
+import app.ui.Resources;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
@@ -76,8 +77,8 @@ public final class i_2 {
         } else {
             composer.useNode();
         }
-        b0.d_2.K(composer, new Lazy(contentPadding, arrangement), m1.i_2.e);
-        b0.d_2.K(composer, modifier != null ? modifier : n0.i_2.a, m1.i_2.c);
+        Resources.set(composer, new Lazy(contentPadding, arrangement), m1.i_2.e);
+        Resources.set(composer, modifier != null ? modifier : n0.i_2.a, m1.i_2.c);
         ArrayList<Object> intervals = scope.content.intervals;
         lazy.LazyItemScope itemScope = new lazy.LazyItemScope();
         for (int k = 0; k < intervals.size(); k++) {

@@ -1,16 +1,120 @@
-// Stand-in: runtime statics under readable names; aliases of b0.d_2's.
+// Stand-in for Compose runtime statics: set writes a node value, rememberCoroutineScope,
+// mutableStateOf, rememberUpdatedState, updateChangedFlags, LaunchedEffect, SideEffect and
+// DisposableEffect.
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
 public final class Resources {
+    /** A launched effect: started after the composition, cancelled when it leaves. */
+    static final class Launched implements Composer.Forgettable {
+        final Function2 block;
+        Job job;
+        boolean forgotten;
+
+        Launched(Function2 block) {
+            this.block = block;
+        }
+
+        void launch(o4.d_2 scope) {
+            if (!forgotten) {
+                job = j4.x_2.m(scope, null, block, 3);
+            }
+        }
+
+        @Override
+        public void forget() {
+            forgotten = true;
+            if (job != null) {
+                job.cancel(null);
+            }
+        }
+    }
+
+    /** A disposable effect: its result is disposed when it leaves. */
+    static final class Disposing implements Composer.Forgettable {
+        Disposable result;
+        boolean forgotten;
+
+        @Override
+        public void forget() {
+            forgotten = true;
+            if (result != null) {
+                result.run();
+            }
+        }
+    }
+
+    public static void set(Composer composer, Object value, m1.h_2 setter) {
+        setter.set(composer.currentNode(), value);
+    }
+
+    public static o4.d_2 rememberCoroutineScope(Composer composer) {
+        kotlin.coroutines.CoroutineContext context = composer.effectScope.getCoroutineContext();
+        return new o4.d_2(context.plus(JobKt.Job(context.get(Job.Key))));
+    }
+
+    public static Object mutableStateOf(Object value, y0_2 policy) {
+        return new d1_2(value);
+    }
+
+    public static d1_2 rememberUpdatedState(Object value, Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == ComposerCompanion.Empty) {
+            state = new d1_2(value);
+            composer.updateRememberedValue(state);
+        }
+        ((d1_2) state).setValue(value);
+        return (d1_2) state;
+    }
+
     public static int updateChangedFlags(int flags) {
-        return b0.d_2.N(flags);
+        return flags;
     }
 
-    public static int resolveId(int flags) {
-        return b0.d_2.N(flags);
+    public static void LaunchedEffect(Composer composer, Object key, Function2 block) {
+        composer.startReplaceableGroup(1179185413);
+        launched(composer, composer.changed(key), block);
+        composer.endGroup(false);
     }
 
-    public static void set(Composer composer, Object value, node.NodeSetter setter) {
-        b0.d_2.K((Composer) composer, value, setter);
+    public static void LaunchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        composer.startReplaceableGroup(590241125);
+        launched(composer, composer.changed(key1) | composer.changed(key2), block);
+        composer.endGroup(false);
+    }
+
+    private static void launched(Composer composer, boolean changed, Function2 block) {
+        Object effect = composer.rememberedValue();
+        if (changed || effect == ComposerCompanion.Empty) {
+            Launched launched = new Launched(block);
+            composer.updateRememberedValue(launched);
+            o4.d_2 scope = composer.effectScope;
+            composer.afterComposition(() -> launched.launch(scope));
+        }
+    }
+
+    public static void SideEffect(Function0 effect, Composer composer) {
+        composer.afterComposition(effect::invoke);
+    }
+
+    public static void DisposableEffect(Object key1, Object key2, Function1 effect, Composer composer) {
+        composer.startReplaceableGroup(-1371986847);
+        boolean changed = composer.changed(key1) | composer.changed(key2);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerCompanion.Empty) {
+            Disposing disposing = new Disposing();
+            composer.updateRememberedValue(disposing);
+            composer.afterComposition(() -> {
+                if (!disposing.forgotten) {
+                    disposing.result = (Disposable) effect.invoke(new EffectScope());
+                }
+            });
+        }
+        composer.endGroup(false);
     }
 }

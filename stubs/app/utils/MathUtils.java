@@ -6,6 +6,7 @@ import androidx.lifecycle.t_2;
 
 import app.backnav.BackDispatcher;
 import app.ui.ComposerCompanion;
+import app.ui.Resources;
 import kotlin.jvm.functions.Function0;
 import app.handlers.ActionLambda;
 import app.handlers.CallbackDefaults;
@@ -23,18 +24,18 @@ public final class MathUtils {
         Object owner = composer.consume(CallbackDefaults.EMPTY_CALLBACK);
         final BackDispatcher dispatcher = BackDispatcher.from(owner != null ? owner : context);
         t_2 lifecycleOwner = (t_2) context;
-        app.ui.d1_2 current = b0.d_2.G(onBack, (Composer) composer);
+        app.ui.d1_2 current = Resources.rememberUpdatedState(onBack, (Composer) composer);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerCompanion.Empty) {
             remembered = new CancelGroup(current);
             composer.updateRememberedValue(remembered);
         }
         final CancelGroup group = (CancelGroup) remembered;
-        b0.d_2.f(() -> {
+        Resources.SideEffect(() -> {
             dispatcher.setEnabled(group, enabled);
             return kotlin.Unit.INSTANCE;
         }, (Composer) composer);
-        b0.d_2.b(lifecycleOwner, dispatcher, new ActionLambda(dispatcher, lifecycleOwner, group, 0), (Composer) composer);
+        Resources.DisposableEffect(lifecycleOwner, dispatcher, new ActionLambda(dispatcher, lifecycleOwner, group, 0), (Composer) composer);
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new FlagCallback(enabled, onBack, changed);

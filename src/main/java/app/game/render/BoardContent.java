@@ -2,6 +2,7 @@ package app.game.render;
 
 import app.ui.Composer;
 
+import app.ui.Resources;
 import model.Cell;
 import model.Level;
 import model.Wiring;
@@ -39,7 +40,7 @@ public final class BoardContent implements Function2 {
         Composer composer = (Composer) obj;
         // The changed flags are computed from a constant, and the changed argument given to the
         // constructor is ignored.
-        int changedFlags = b0.d_2.N(196609);
+        int changedFlags = Resources.updateChangedFlags(196609);
         PulseDrawing.drawPulseLayer(this.level, this.cells, this.wiring, this.rotationOverrides, this.highlightedCell, this.flowState, this.drawer, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.game.render;
 
 import app.ui.Composer;
+import app.ui.Resources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +36,7 @@ public final class CellGridRenderer implements Function2 {
         Composer composer = (Composer) obj;
         // The low bit is forced on before the stored flags are passed back for the recomposed
         // call.
-        int changed = b0.d_2.N(changedFlags | 1);
+        int changed = Resources.updateChangedFlags(changedFlags | 1);
         LevelScreens.solvedOverlay(level, cellCount, rowCount, drawCell, drawHeader, drawFooter, modifier, composer, changed);
         return Unit.INSTANCE;
     }

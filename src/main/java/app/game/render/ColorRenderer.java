@@ -1,6 +1,7 @@
 package app.game.render;
 
 import app.ui.Composer;
+import app.ui.Resources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -30,7 +31,7 @@ public final class ColorRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Only the change flags get the low bit forced; the default flags pass through unchanged.
-        int changed = b0.d_2.N(this.changedFlags | 1);
+        int changed = Resources.updateChangedFlags(this.changedFlags | 1);
         ContactComposablesKt.styledText(label, brush, startColor, endColor, (modifier.Modifier) modifier, composer, changed, defaultFlags);
         return Unit.INSTANCE;
     }

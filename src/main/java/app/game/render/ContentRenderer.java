@@ -1,6 +1,7 @@
 package app.game.render;
 
 import app.ui.Composer;
+import app.ui.Resources;
 import game.GameState;
 
 import kotlin.Unit;
@@ -36,7 +37,7 @@ public final class ContentRenderer implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int changed = b0.d_2.N(1);
+        int changed = Resources.updateChangedFlags(1);
         LevelScreens.hud(level, state, isActive, isSelected, drawBack, drawFront, drawOverlay, composer, changed);
         return Unit.INSTANCE;
     }

@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.ui.Composer;
 import app.ui.ComposerCompanion;
+import app.ui.Resources;
 import app.ui.n1_2;
 import app.ui.s1_2;
 import app.ui.y0_2;
@@ -42,7 +43,7 @@ public abstract class IntroScreenKt {
          Object scopeHolder = composer.rememberedValue();
          y0_2 empty = ComposerCompanion.Empty;
          if (scopeHolder == empty) {
-            o4.d_2 newScope = b0.d_2.v(composer);
+            o4.d_2 newScope = Resources.rememberCoroutineScope(composer);
             b0.a0_2 scopeWrapper = new b0.a0_2(newScope);
             composer.updateRememberedValue(scopeWrapper);
             scopeHolder = scopeWrapper;
@@ -71,7 +72,7 @@ public abstract class IntroScreenKt {
          }
          Function2 syncEffect = (Function2) syncHolder;
          composer.endGroup(false);
-         b0.d_2.d(composer, Unit.INSTANCE, syncEffect);
+         Resources.LaunchedEffect(composer, Unit.INSTANCE, syncEffect);
          float _introProgress = ((Number) _introAnimation.d()).floatValue();
          boolean playing;
          // Progress below 1 means the intro is still running; taps and button clicks read this
@@ -129,9 +130,9 @@ public abstract class IntroScreenKt {
             composer.useNode();
          }
          m1.h_2 setMeasurePolicy = m1.i_2.e;
-         b0.d_2.K(composer, rootPolicy, setMeasurePolicy);
+         Resources.set(composer, rootPolicy, setMeasurePolicy);
          m1.h_2 setLocals = m1.i_2.d;
-         b0.d_2.K(composer, rootLocals, setLocals);
+         Resources.set(composer, rootLocals, setLocals);
          m1.h_2 setHash = m1.i_2.f;
          // The hash is rewritten only on insert or when it differs, to avoid needless node
          // updates.
@@ -139,7 +140,7 @@ public abstract class IntroScreenKt {
             b.b_2.k(rootHash, composer, rootHash, setHash);
          }
          m1.h_2 setModifier = m1.i_2.c;
-         b0.d_2.K(composer, rootModifier, setModifier);
+         Resources.set(composer, rootModifier, setModifier);
          composer.startReplaceableGroup(1958844969);
          // The grid drawing depends on chromeIn, running and the idle transition; a change to any
          // of them rebuilds it.
@@ -164,12 +165,12 @@ public abstract class IntroScreenKt {
          } else {
             composer.useNode();
          }
-         b0.d_2.K(composer, columnPolicy, setMeasurePolicy);
-         b0.d_2.K(composer, columnLocals, setLocals);
+         Resources.set(composer, columnPolicy, setMeasurePolicy);
+         Resources.set(composer, columnLocals, setLocals);
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
             b.b_2.k(columnHash, composer, columnHash, setHash);
          }
-         b0.d_2.K(composer, columnMaterialized, setModifier);
+         Resources.set(composer, columnMaterialized, setModifier);
          n0.i_2 base = n0.i_2.a;
          n0.l_2 logoBoxModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.b(base, 0.78F),
                30);
@@ -193,12 +194,12 @@ public abstract class IntroScreenKt {
          } else {
             composer.useNode();
          }
-         b0.d_2.K(composer, logoBoxPolicy, setMeasurePolicy);
-         b0.d_2.K(composer, logoBoxLocals, setLocals);
+         Resources.set(composer, logoBoxPolicy, setMeasurePolicy);
+         Resources.set(composer, logoBoxLocals, setLocals);
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), logoBoxHash)) {
             b.b_2.k(logoBoxHash, composer, logoBoxHash, setHash);
          }
-         b0.d_2.K(composer, logoBoxMaterialized, setModifier);
+         Resources.set(composer, logoBoxMaterialized, setModifier);
          z0.b_2 logoPainter = p3.c_2.z(R.drawable.logo_laser247, composer, 0);
          n0.l_2 logoModifier = androidx.compose.foundation.layout.a_2.b(base, 1.0F);
          composer.startReplaceableGroup(-1767146036);
@@ -274,12 +275,12 @@ public abstract class IntroScreenKt {
          } else {
             composer.useNode();
          }
-         b0.d_2.K(composer, buttonsPolicy, setMeasurePolicy);
-         b0.d_2.K(composer, buttonsLocals, setLocals);
+         Resources.set(composer, buttonsPolicy, setMeasurePolicy);
+         Resources.set(composer, buttonsLocals, setLocals);
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonsHash)) {
             b.b_2.k(buttonsHash, composer, buttonsHash, setHash);
          }
-         b0.d_2.K(composer, buttonsMaterialized, setModifier);
+         Resources.set(composer, buttonsMaterialized, setModifier);
          int completed = progress.completedCount();
          String playLabel;
          // Level 1 being in completed shows CONTINUE with the next level number; e.g. 4 completed
@@ -347,12 +348,12 @@ public abstract class IntroScreenKt {
          } else {
             composer.useNode();
          }
-         b0.d_2.K(composer, rowPolicy, setMeasurePolicy);
-         b0.d_2.K(composer, rowLocals, setLocals);
+         Resources.set(composer, rowPolicy, setMeasurePolicy);
+         Resources.set(composer, rowLocals, setLocals);
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
             b.b_2.k(rowHash, composer, rowHash, setHash);
          }
-         b0.d_2.K(composer, rowMaterialized, setModifier);
+         Resources.set(composer, rowMaterialized, setModifier);
          // Shows three stars once any star is earned, otherwise none; the count beside it is out
          // of 120.
          ContactComposablesKt.dotRow(progress.totalStars() > 0 ? 3 : 0, null, 11, composer, 384);

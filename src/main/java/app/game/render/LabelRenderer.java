@@ -1,6 +1,7 @@
 package app.game.render;
 
 import app.ui.Composer;
+import app.ui.Resources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -41,13 +42,13 @@ public final class LabelRenderer implements Function2 {
             case 0:
                 String valueStr = (String) this.value;
                 Composer composer = (Composer) obj;
-                int changed = b0.d_2.N(changedFlags | 1);
+                int changed = Resources.updateChangedFlags(changedFlags | 1);
                 LevelScreens.stat(label, valueStr, color, composer, changed);
                 break;
             default:
                 n0.l_2 modifier = (n0.l_2) this.value;
                 Composer composer2 = (Composer) obj;
-                int changed2 = b0.d_2.N(changedFlags | 1);
+                int changed2 = Resources.updateChangedFlags(changedFlags | 1);
                 ContactComposablesKt.drawText(label, color, (modifier.Modifier) modifier, composer2, changed2);
                 break;
         }

@@ -11,6 +11,7 @@ import app.game.actions.ProgressSetter;
 import app.game.actions.TapCallback;
 import app.ui.Composer;
 import app.ui.ComposerCompanion;
+import app.ui.Resources;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -79,13 +80,13 @@ public abstract class LevelScreens {
             } else {
                 composer.useNode();
             }
-            b0.d_2.K(composer, columnPolicy, m1.i_2.e);
-            b0.d_2.K(composer, locals, m1.i_2.d);
+            Resources.set(composer, columnPolicy, m1.i_2.e);
+            Resources.set(composer, locals, m1.i_2.d);
             m1.h_2 setHash = m1.i_2.f;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 b.b_2.k(hash, composer, hash, setHash);
             }
-            b0.d_2.K(composer, materialized, m1.i_2.c);
+            Resources.set(composer, materialized, m1.i_2.c);
             ContactComposablesKt.drawText(label, Colors.accent, null, composer, 54);
             y.t_2.b(value, null, valueColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((y.u_2) composer.consume(y.v_2.a)).h,
                     composer, flags >> 3 & 0xe | flags & 0x380, 65530);
@@ -126,15 +127,15 @@ public abstract class LevelScreens {
                 composer.useNode();
             }
             m1.h_2 setPolicy = m1.i_2.e;
-            b0.d_2.K(composer, columnPolicy, setPolicy);
+            Resources.set(composer, columnPolicy, setPolicy);
             m1.h_2 setLocals = m1.i_2.d;
-            b0.d_2.K(composer, columnLocals, setLocals);
+            Resources.set(composer, columnLocals, setLocals);
             m1.h_2 setHash = m1.i_2.f;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 b.b_2.k(columnHash, composer, columnHash, setHash);
             }
             m1.h_2 setModifier = m1.i_2.c;
-            b0.d_2.K(composer, columnModifier, setModifier);
+            Resources.set(composer, columnModifier, setModifier);
             n0.l_2 statsWidth = androidx.compose.foundation.layout.a_2.b(base, 1.0F);
             n0.c_2 centerVertically = n0.a_2.n;
             p.h0_2 statsPolicy = p.g0_2.a(p.i_2.a, centerVertically, composer, 48);
@@ -147,12 +148,12 @@ public abstract class LevelScreens {
             } else {
                 composer.useNode();
             }
-            b0.d_2.K(composer, statsPolicy, setPolicy);
-            b0.d_2.K(composer, statsLocals, setLocals);
+            Resources.set(composer, statsPolicy, setPolicy);
+            Resources.set(composer, statsLocals, setLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), statsHash)) {
                 b.b_2.k(statsHash, composer, statsHash, setHash);
             }
-            b0.d_2.K(composer, statsModifier, setModifier);
+            Resources.set(composer, statsModifier, setModifier);
             // Taps are shown in the success colour while at or under par and in the warning colour
             // once over par. For example, with par 4, 4 taps is success and 5 is warning.
             stat("TAPS", String.valueOf(state.taps()), state.taps() <= level.par ? Colors.success : Colors.warning,
@@ -178,12 +179,12 @@ public abstract class LevelScreens {
             } else {
                 composer.useNode();
             }
-            b0.d_2.K(composer, buttonsPolicy, setPolicy);
-            b0.d_2.K(composer, buttonsLocals, setLocals);
+            Resources.set(composer, buttonsPolicy, setPolicy);
+            Resources.set(composer, buttonsLocals, setLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonsHash)) {
                 b.b_2.k(buttonsHash, composer, buttonsHash, setHash);
             }
-            b0.d_2.K(composer, buttonsModifier, setModifier);
+            Resources.set(composer, buttonsModifier, setModifier);
             // Undo needs at least one tap and an unsolved level. Reset only needs at least one
             // tap, so it still works after the level is solved.
             ContactComposablesKt.labelButton("UNDO", onUndo, p.i0_2.a(), playing && state.taps() > 0, muted, composer,
@@ -242,7 +243,7 @@ public abstract class LevelScreens {
             // on the level. A hint job started from it is tied to this screen, not to one level.
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
-                o4.d_2 created = b0.d_2.v(composer);
+                o4.d_2 created = Resources.rememberCoroutineScope(composer);
                 b0.a0_2 holder = new b0.a0_2(created);
                 composer.updateRememberedValue(holder);
                 cachedScope = holder;
@@ -252,7 +253,7 @@ public abstract class LevelScreens {
             boolean numberChangedForHint = composer.changed(number);
             Object cachedHintCell = composer.rememberedValue();
             if (numberChangedForHint || cachedHintCell == empty) {
-                cachedHintCell = b0.d_2.E(null, policy);
+                cachedHintCell = Resources.mutableStateOf(null, policy);
                 composer.updateRememberedValue(cachedHintCell);
             }
             d1_2 hintCell = (d1_2) cachedHintCell;
@@ -261,7 +262,7 @@ public abstract class LevelScreens {
             boolean numberChangedForBusy = composer.changed(number);
             Object cachedBusy = composer.rememberedValue();
             if (numberChangedForBusy || cachedBusy == empty) {
-                cachedBusy = b0.d_2.E(Boolean.FALSE, policy);
+                cachedBusy = Resources.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(cachedBusy);
             }
             d1_2 hintBusy = (d1_2) cachedBusy;
@@ -270,7 +271,7 @@ public abstract class LevelScreens {
             boolean numberChangedForSolved = composer.changed(number);
             Object cachedShowSolved = composer.rememberedValue();
             if (numberChangedForSolved || cachedShowSolved == empty) {
-                cachedShowSolved = b0.d_2.E(Boolean.FALSE, policy);
+                cachedShowSolved = Resources.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(cachedShowSolved);
             }
             d1_2 showSolved = (d1_2) cachedShowSolved;
@@ -292,7 +293,7 @@ public abstract class LevelScreens {
             composer.endGroup(false);
             // The effect relaunches whenever the solved status flips, and also when any of the
             // values it captured changes identity.
-            b0.d_2.d(composer, solvedKey, effect);
+            Resources.LaunchedEffect(composer, solvedKey, effect);
             long background = Colors.background;
             FillElement fillMax = androidx.compose.foundation.layout.a_2.b;
             n0.l_2 rootModifier = androidx.compose.foundation.a_2.a(fillMax, background);
@@ -309,15 +310,15 @@ public abstract class LevelScreens {
                 composer.useNode();
             }
             m1.h_2 setPolicy = m1.i_2.e;
-            b0.d_2.K(composer, rootPolicy, setPolicy);
+            Resources.set(composer, rootPolicy, setPolicy);
             m1.h_2 setLocals = m1.i_2.d;
-            b0.d_2.K(composer, rootLocals, setLocals);
+            Resources.set(composer, rootLocals, setLocals);
             m1.h_2 setHash = m1.i_2.f;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
                 b.b_2.k(rootHash, composer, rootHash, setHash);
             }
             m1.h_2 setModifier = m1.i_2.c;
-            b0.d_2.K(composer, rootMaterialized, setModifier);
+            Resources.set(composer, rootMaterialized, setModifier);
             p.t_2 columnPolicy = p.r_2.a(p.i_2.b, n0.a_2.o, composer, 0);
             int columnHash = composer.compoundKeyHash;
             n1_2 columnLocals = composer.currentCompositionLocalScope();
@@ -328,12 +329,12 @@ public abstract class LevelScreens {
             } else {
                 composer.useNode();
             }
-            b0.d_2.K(composer, columnPolicy, setPolicy);
-            b0.d_2.K(composer, columnLocals, setLocals);
+            Resources.set(composer, columnPolicy, setPolicy);
+            Resources.set(composer, columnLocals, setLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 b.b_2.k(columnHash, composer, columnHash, setHash);
             }
-            b0.d_2.K(composer, columnModifier, setModifier);
+            Resources.set(composer, columnModifier, setModifier);
             String numberText = StringsKt.padStart(String.valueOf(number), 2, '0');
             String title = level.title.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(title, "toUpperCase(...)");
@@ -356,12 +357,12 @@ public abstract class LevelScreens {
             } else {
                 composer.useNode();
             }
-            b0.d_2.K(composer, boardPolicy, setPolicy);
-            b0.d_2.K(composer, boardLocals, setLocals);
+            Resources.set(composer, boardPolicy, setPolicy);
+            Resources.set(composer, boardLocals, setLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boardHash)) {
                 b.b_2.k(boardHash, composer, boardHash, setHash);
             }
-            b0.d_2.K(composer, boardModifier, setModifier);
+            Resources.set(composer, boardModifier, setModifier);
             Map pieces = state.pieces();
             Wiring status = state.status();
             // Reading beams.getValue() here subscribes this composition to beam changes, so the
@@ -451,7 +452,7 @@ public abstract class LevelScreens {
             g1.d_2 converter = v0_2.a;
             Object cachedAnimatedState = composer.rememberedValue();
             if (cachedAnimatedState == empty) {
-                cachedAnimatedState = b0.d_2.E(null, policy);
+                cachedAnimatedState = Resources.mutableStateOf(null, policy);
                 composer.updateRememberedValue(cachedAnimatedState);
             }
             r2_2 animatedState = (d1_2) cachedAnimatedState;
@@ -461,7 +462,7 @@ public abstract class LevelScreens {
                 composer.updateRememberedValue(cachedAnimatable);
             }
             l.c_2 animatable = (l.c_2) cachedAnimatable;
-            d1_2 listener = b0.d_2.G(null, composer);
+            d1_2 listener = Resources.rememberUpdatedState(null, composer);
             if (spec instanceof m0_2) {
                 m0_2 spring = (m0_2) spec;
                 // A spring's visibility threshold is forced to 0.01 so that the animation settles
@@ -472,7 +473,7 @@ public abstract class LevelScreens {
                     spec = new m0_2(damping, stiffness, threshold);
                 }
             }
-            d1_2 specState = b0.d_2.G(spec, composer);
+            d1_2 specState = Resources.rememberUpdatedState(spec, composer);
             Object cachedChannel = composer.rememberedValue();
             if (cachedChannel == empty) {
                 cachedChannel = l4.i_2.a(-1, 0, 6);
@@ -487,7 +488,7 @@ public abstract class LevelScreens {
                 cachedSend = new v1_2(channel, 1, target);
                 composer.updateRememberedValue(cachedSend);
             }
-            b0.d_2.f((Function0) cachedSend, composer);
+            Resources.SideEffect((Function0) cachedSend, composer);
             boolean animateChanged = composer.changedInstance(channel) | composer.changedInstance(animatable) | composer.changed(specState)
                     | composer.changed(listener);
             Object cachedAnimate = composer.rememberedValue();
@@ -495,7 +496,7 @@ public abstract class LevelScreens {
                 cachedAnimate = new l.f_2(channel, animatable, specState, listener, null);
                 composer.updateRememberedValue(cachedAnimate);
             }
-            b0.d_2.d(composer, channel, (Function2) cachedAnimate);
+            Resources.LaunchedEffect(composer, channel, (Function2) cachedAnimate);
             // Until the animated-state holder is set, the animatable's own value is used as the
             // current alpha.
             r2_2 alpha = (r2_2) animatedState.getValue();
@@ -594,15 +595,15 @@ public abstract class LevelScreens {
                 composer.useNode();
             }
             m1.h_2 setPolicy = m1.i_2.e;
-            b0.d_2.K(composer, boxPolicy, setPolicy);
+            Resources.set(composer, boxPolicy, setPolicy);
             m1.h_2 setLocals = m1.i_2.d;
-            b0.d_2.K(composer, boxLocals, setLocals);
+            Resources.set(composer, boxLocals, setLocals);
             m1.h_2 setHash = m1.i_2.f;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 b.b_2.k(boxHash, composer, boxHash, setHash);
             }
             m1.h_2 setModifier = m1.i_2.c;
-            b0.d_2.K(composer, boxModifier, setModifier);
+            Resources.set(composer, boxModifier, setModifier);
             n0.i_2 base = n0.i_2.a;
             n0.l_2 cardWidth = androidx.compose.foundation.layout.a_2.b(base, 0.86F);
             float corner = 16;
@@ -624,12 +625,12 @@ public abstract class LevelScreens {
             } else {
                 composer.useNode();
             }
-            b0.d_2.K(composer, columnPolicy, setPolicy);
-            b0.d_2.K(composer, columnLocals, setLocals);
+            Resources.set(composer, columnPolicy, setPolicy);
+            Resources.set(composer, columnLocals, setLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 b.b_2.k(columnHash, composer, columnHash, setHash);
             }
-            b0.d_2.K(composer, columnModifier, setModifier);
+            Resources.set(composer, columnModifier, setModifier);
             s2_2 typography = y.v_2.a;
             ContactComposablesKt.styledText("SOLVED", ((y.u_2) composer.consume(typography)).g, 0L, 0L, null, composer, 6, 28);
             float gap = 18;
@@ -671,12 +672,12 @@ public abstract class LevelScreens {
             } else {
                 composer.useNode();
             }
-            b0.d_2.K(composer, rowPolicy, setPolicy);
-            b0.d_2.K(composer, rowLocals, setLocals);
+            Resources.set(composer, rowPolicy, setPolicy);
+            Resources.set(composer, rowLocals, setLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 b.b_2.k(rowHash, composer, rowHash, setHash);
             }
-            b0.d_2.K(composer, rowModifier, setModifier);
+            Resources.set(composer, rowModifier, setModifier);
             ContactComposablesKt.labelButton("REPLAY", onReplay, p.i0_2.a(), false, muted, composer, shifted & 0x70 | 0x6006, 8);
             ContactComposablesKt.labelButton("LEVELS", onLevels, p.i0_2.a(), false, muted, composer, flags >> 12 & 0x70 | 0x6006, 8);
             composer.endGroup(true);

@@ -1,6 +1,7 @@
 package app.game.render;
 
 import app.ui.Composer;
+import app.ui.Resources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class LevelsButtonContent implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       Composer currentComposer = (Composer) composer;
       // Uses fixed change flags, so the arguments passed in changed are ignored.
-      int updatedChanged = b0.d_2.N(27655);
+      int updatedChanged = Resources.updateChangedFlags(27655);
       ContactComposablesKt.contactButton(onLevels, (modifier.Modifier) modifier, color, currentComposer, updatedChanged);
       return Unit.INSTANCE;
    }

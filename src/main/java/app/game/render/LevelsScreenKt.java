@@ -4,6 +4,7 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 
 import app.ui.Composer;
 import app.ui.ComposerCompanion;
+import app.ui.Resources;
 import app.ui.n1_2;
 import app.ui.s1_2;
 
@@ -53,15 +54,15 @@ public abstract class LevelsScreenKt {
       } else {
         composer.useNode();
       }
-      b0.d_2.K(composer, column, m1.i_2.e);
-      b0.d_2.K(composer, locals, m1.i_2.d);
+      Resources.set(composer, column, m1.i_2.e);
+      Resources.set(composer, locals, m1.i_2.d);
       m1.h_2 SET_COMPOSITE_KEY = m1.i_2.f;
       // Composite key hash is written when the node is new or the stored hash differs, keeping
       // state lookup tied to this position.
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
         b.b_2.k(compositeKeyHash, composer, compositeKeyHash, SET_COMPOSITE_KEY);
       }
-      b0.d_2.K(composer, resolved, m1.i_2.c);
+      Resources.set(composer, resolved, m1.i_2.c);
       TopBar("LEVELS", onBack, j0.g_2.b(804795061,
           new ScreenRenderer(1, progress), composer), composer, 390);
       float padding = 20;
@@ -147,13 +148,13 @@ public abstract class LevelsScreenKt {
       } else {
         composer.useNode();
       }
-      b0.d_2.K(composer, rememberBox, m1.i_2.e);
-      b0.d_2.K(composer, density, m1.i_2.d);
+      Resources.set(composer, rememberBox, m1.i_2.e);
+      Resources.set(composer, density, m1.i_2.d);
       m1.h_2 SET_COMPOSITE_KEY = m1.i_2.f;
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
         b.b_2.k(hash, composer, hash, SET_COMPOSITE_KEY);
       }
-      b0.d_2.K(composer, resolved, m1.i_2.c);
+      Resources.set(composer, resolved, m1.i_2.c);
       // Locked tiles show only a bullet; the number and star row are drawn only for unlocked
       // tiles.
       if (!unlocked) {
@@ -173,12 +174,12 @@ public abstract class LevelsScreenKt {
         } else {
           composer.useNode();
         }
-        b0.d_2.K(composer, column, m1.i_2.e);
-        b0.d_2.K(composer, columnLocals, m1.i_2.d);
+        Resources.set(composer, column, m1.i_2.e);
+        Resources.set(composer, columnLocals, m1.i_2.d);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
           b.b_2.k(columnHash, composer, columnHash, SET_COMPOSITE_KEY);
         }
-        b0.d_2.K(composer, columnModifier, m1.i_2.c);
+        Resources.set(composer, columnModifier, m1.i_2.c);
         // Number text switches to the highlight colour once the level has at least one star.
         y.t_2.b(StringsKt.padStart(String.valueOf(n), 2, '0'), null,
             stars > 0 ? Colors.highlightText : Colors.text, 0L,
@@ -245,14 +246,14 @@ public abstract class LevelsScreenKt {
         composer.useNode();
       }
 
-      b0.d_2.K(composer, rowPolicy, m1.i_2.e);
-      b0.d_2.K(composer, rowLocals, m1.i_2.d);
+      Resources.set(composer, rowPolicy, m1.i_2.e);
+      Resources.set(composer, rowLocals, m1.i_2.d);
       m1.h_2 setCompositeKey = m1.i_2.f;
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
         b.b_2.k(rowHash, composer, rowHash, setCompositeKey);
       }
 
-      b0.d_2.K(composer, rowResolved, m1.i_2.c);
+      Resources.set(composer, rowResolved, m1.i_2.c);
       float buttonSize = (float) 40;
       n0.l_2 button = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.a_2.h(buttonSize),
           buttonSize);
@@ -274,13 +275,13 @@ public abstract class LevelsScreenKt {
         composer.useNode();
       }
 
-      b0.d_2.K(composer, boxPolicy, m1.i_2.e);
-      b0.d_2.K(composer, boxLocals, m1.i_2.d);
+      Resources.set(composer, boxPolicy, m1.i_2.e);
+      Resources.set(composer, boxLocals, m1.i_2.d);
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
         b.b_2.k(boxHash, composer, boxHash, setCompositeKey);
       }
 
-      b0.d_2.K(composer, boxResolved, m1.i_2.c);
+      Resources.set(composer, boxResolved, m1.i_2.c);
       y.t_2.b("\u2190", null, Colors.accent, 0L,
           0L, null, 0L, 0, false, 0, 0, ((y.u_2)
               composer.consume(y.v_2.a)).h, composer, 390, 65530);

@@ -5,6 +5,7 @@ import android.graphics.Path;
 
 import app.ui.Composer;
 import app.ui.ComposerCompanion;
+import app.ui.Resources;
 import app.ui.d1_2;
 import app.ui.s1_2;
 import app.ui.w1_2;
@@ -72,7 +73,7 @@ public abstract class PulseDrawing {
             }
             Function2 rotationSync = (Function2) syncEffect;
             composer.endGroup(false);
-            b0.d_2.e(levelId, turns, rotationSync, composer);
+            Resources.LaunchedEffect(levelId, turns, rotationSync, composer);
             l.g0_2 transition = l.d_2.i("pulse", composer);
             l.x_2 easing = l.y_2.c;
             // Two looping animations run at different periods, 2400 ms for the pulse and 1100 ms
@@ -81,7 +82,7 @@ public abstract class PulseDrawing {
             l.d0_2 flow = l.d_2.c(l.d_2.i("flow", composer), l.d_2.h(l.d_2.k(1100, easing, 2)), "flow", composer);
             // Wrapping onDraw keeps the tap handler pointing at the latest callback without
             // rebuilding it on every recomposition.
-            d1_2 currentOnDraw = b0.d_2.G(onDraw, composer);
+            d1_2 currentOnDraw = Resources.rememberUpdatedState(onDraw, composer);
             composer.startReplaceableGroup(768495585);
             boolean tapChanged = composer.changedInstance(level) | composer.changed(currentOnDraw);
             Object tapHandler = composer.rememberedValue();

@@ -1,6 +1,7 @@
 package app.game.render;
 
 import app.ui.Composer;
+import app.ui.Resources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +26,7 @@ public final class PulseSectionRenderer implements Function2 {
         Composer composer = (Composer) obj;
         // The low bit is forced on before the flags are passed back, marking the call as a forced
         // recomposition.
-        int changed = b0.d_2.N(flags | 1);
+        int changed = Resources.updateChangedFlags(flags | 1);
         ContactComposablesKt.dotRow(style, (modifier.Modifier) modifier, count, composer, changed);
         return Unit.INSTANCE;
     }

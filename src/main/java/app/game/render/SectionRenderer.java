@@ -1,6 +1,7 @@
 package app.game.render;
 
 import app.ui.Composer;
+import app.ui.Resources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -49,13 +50,13 @@ public final class SectionRenderer implements Function2 {
                 Composer composer = (Composer) obj;
                 // The change flags here are fixed constants rather than anything captured from the
                 // caller.
-                int changed = b0.d_2.N(433);
+                int changed = Resources.updateChangedFlags(433);
                 LevelScreens.levelScreen(level, config, content, cnode, composer, changed);
                 break;
             default:
                 n0.l_2 modifier = (n0.l_2) this.modifier;
                 Composer composer2 = (Composer) obj;
-                int changed2 = b0.d_2.N(1);
+                int changed2 = Resources.updateChangedFlags(1);
                 LevelsScreenKt.LevelItem(level, config, modifier, content, composer2, changed2);
                 break;
         }

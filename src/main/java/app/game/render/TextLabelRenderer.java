@@ -1,6 +1,7 @@
 package app.game.render;
 
 import app.ui.Composer;
+import app.ui.Resources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ public final class TextLabelRenderer implements Function2 {
         Composer composer = (Composer) obj;
         // The low bit is forced on before the stored flags are passed back for the recomposed
         // call.
-        int changed = b0.d_2.N(this.flags | 1);
+        int changed = Resources.updateChangedFlags(this.flags | 1);
         ContactComposablesKt.labelButton(text, content, (modifier.Modifier) modifier, enabled, color, composer, changed, changedFlags);
         return Unit.INSTANCE;
     }

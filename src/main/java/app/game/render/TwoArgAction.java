@@ -33,7 +33,7 @@ public final class TwoArgAction implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     Composer composer = (Composer) obj;
     ((Integer) obj2).intValue();
-    IntroScreenKt.showIntro(track, enabled, onStart, onSkip, onClose, composer, Resources.resolveId(27655));
+    IntroScreenKt.showIntro(track, enabled, onStart, onSkip, onClose, composer, Resources.updateChangedFlags(27655));
     return Unit.INSTANCE;
   }
 }
