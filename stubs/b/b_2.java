@@ -3,9 +3,10 @@
 package b;
 
 import app.ui.Composer;
+import node.NodeSetter;
 
 public final class b_2 {
-    public static void k(int hash, Composer composer, int value, m1.h_2 setter) {
+    public static void k(int hash, Composer composer, int value, NodeSetter setter) {
         composer.updateRememberedValue(value);
         setter.set(composer.currentNode(), value);
     }

@@ -17,6 +17,7 @@ import java.util.List;
 import k1.z_2;
 import kotlin.jvm.functions.Function1;
 import modifier.Modifier;
+import node.ComposeUiSetters;
 
 public class j_2 extends app.placement.ScrollStep {
     public static final Object c = new Object();
@@ -150,12 +151,12 @@ public class j_2 extends app.placement.ScrollStep {
     public static void emit(Composer composer, Object policy, n0.l_2 modifier) {
         composer.startNode();
         if (composer.inserting) {
-            composer.createNode(i_2.b);
+            composer.createNode(ComposeUiSetters.Constructor);
         } else {
             composer.useNode();
         }
-        Resources.set(composer, policy, i_2.e);
-        Resources.set(composer, modifier != null ? modifier : n0.i_2.a, i_2.c);
+        Resources.set(composer, policy, ComposeUiSetters.SetMeasurePolicy);
+        Resources.set(composer, modifier != null ? modifier : n0.i_2.a, ComposeUiSetters.SetModifier);
         composer.endGroup(true);
     }
 
@@ -163,12 +164,12 @@ public class j_2 extends app.placement.ScrollStep {
     public static void emitBox(Composer composer, Runnable content) {
         composer.startNode();
         if (composer.inserting) {
-            composer.createNode(i_2.b);
+            composer.createNode(ComposeUiSetters.Constructor);
         } else {
             composer.useNode();
         }
-        Resources.set(composer, p.n_2.e(n0.a_2.d), i_2.e);
-        Resources.set(composer, n0.i_2.a, i_2.c);
+        Resources.set(composer, p.n_2.e(n0.a_2.d), ComposeUiSetters.SetMeasurePolicy);
+        Resources.set(composer, n0.i_2.a, ComposeUiSetters.SetModifier);
         content.run();
         composer.endGroup(true);
     }

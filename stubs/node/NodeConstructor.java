@@ -1,5 +1,5 @@
-// Stand-in: the node constructor under a readable name; an alias of m1.n_2.
+// Stand-in for Compose's node constructor: a Function0 that makes a layout node.
 package node;
 
-public interface NodeConstructor extends m1.n_2 {
+public interface NodeConstructor extends kotlin.jvm.functions.Function0<Object> {
 }

@@ -1,5 +1,6 @@
-// Stand-in: a node setter under a readable name; an alias of m1.h_2.
+// Stand-in for Compose's node setters: each writes one value to a layout node.
 package node;
 
-public interface NodeSetter extends m1.h_2 {
+public interface NodeSetter {
+    void set(m1.j_2 node, Object value);
 }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import m1.j_2;
+import node.ComposeUiSetters;
 
 public final class i_2 {
     /**
@@ -73,12 +74,12 @@ public final class i_2 {
         content.invoke(scope);
         composer.startNode();
         if (composer.inserting) {
-            composer.createNode(m1.i_2.b);
+            composer.createNode(ComposeUiSetters.Constructor);
         } else {
             composer.useNode();
         }
-        Resources.set(composer, new Lazy(contentPadding, arrangement), m1.i_2.e);
-        Resources.set(composer, modifier != null ? modifier : n0.i_2.a, m1.i_2.c);
+        Resources.set(composer, new Lazy(contentPadding, arrangement), ComposeUiSetters.SetMeasurePolicy);
+        Resources.set(composer, modifier != null ? modifier : n0.i_2.a, ComposeUiSetters.SetModifier);
         ArrayList<Object> intervals = scope.content.intervals;
         lazy.LazyItemScope itemScope = new lazy.LazyItemScope();
         for (int k = 0; k < intervals.size(); k++) {

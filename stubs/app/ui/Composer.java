@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import node.NodeConstructor;
 
 public class Composer {
     /** Values that must hear when they leave the composition. */
@@ -270,7 +271,7 @@ public class Composer {
         startGroup(NODE_KEY, true);
     }
 
-    public final void createNode(m1.n_2 factory) {
+    public final void createNode(NodeConstructor factory) {
         Group group = top().group;
         group.node = (m1.j_2) factory.invoke();
         useNode();

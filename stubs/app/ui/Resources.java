@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
+import node.NodeSetter;
 
 public final class Resources {
     /** A launched effect: started after the composition, cancelled when it leaves. */
@@ -49,7 +50,7 @@ public final class Resources {
         }
     }
 
-    public static void set(Composer composer, Object value, m1.h_2 setter) {
+    public static void set(Composer composer, Object value, NodeSetter setter) {
         setter.set(composer.currentNode(), value);
     }
 

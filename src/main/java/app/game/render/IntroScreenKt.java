@@ -20,6 +20,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import node.ComposeUiSetters;
+import node.NodeConstructor;
+import node.NodeSetter;
 import state.Track;
 import theme.Colors;
 
@@ -120,7 +123,7 @@ public abstract class IntroScreenKt {
          int rootHash = composer.compoundKeyHash;
          n1_2 rootLocals = composer.currentCompositionLocalScope();
          n0.l_2 rootModifier = n0.m_2.b(composer, tapModifier);
-         m1.n_2 constructor = m1.i_2.b;
+         NodeConstructor constructor = ComposeUiSetters.Constructor;
          composer.startNode();
          // While inserting, a new layout node is created; otherwise the existing one is reused.
          // Each box, column and row below follows this same order.
@@ -129,17 +132,17 @@ public abstract class IntroScreenKt {
          } else {
             composer.useNode();
          }
-         m1.h_2 setMeasurePolicy = m1.i_2.e;
+         NodeSetter setMeasurePolicy = ComposeUiSetters.SetMeasurePolicy;
          Resources.set(composer, rootPolicy, setMeasurePolicy);
-         m1.h_2 setLocals = m1.i_2.d;
+         NodeSetter setLocals = ComposeUiSetters.SetResolvedCompositionLocals;
          Resources.set(composer, rootLocals, setLocals);
-         m1.h_2 setHash = m1.i_2.f;
+         NodeSetter setHash = ComposeUiSetters.SetCompositeKeyHash;
          // The hash is rewritten only on insert or when it differs, to avoid needless node
          // updates.
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
             b.b_2.k(rootHash, composer, rootHash, setHash);
          }
-         m1.h_2 setModifier = m1.i_2.c;
+         NodeSetter setModifier = ComposeUiSetters.SetModifier;
          Resources.set(composer, rootModifier, setModifier);
          composer.startReplaceableGroup(1958844969);
          // The grid drawing depends on chromeIn, running and the idle transition; a change to any

@@ -21,6 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import model.Level;
 import model.Wiring;
+import node.ComposeUiSetters;
+import node.NodeConstructor;
+import node.NodeSetter;
 import state.Track;
 import game.GameState;
 import theme.Colors;
@@ -73,20 +76,20 @@ public abstract class LevelScreens {
             n1_2 locals = composer.currentCompositionLocalScope();
             n0.l_2 materialized = n0.m_2.b(composer, n0.i_2.a);
             m1.j_2.c.getClass();
-            m1.n_2 factory = m1.i_2.b;
+            NodeConstructor factory = ComposeUiSetters.Constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Resources.set(composer, columnPolicy, m1.i_2.e);
-            Resources.set(composer, locals, m1.i_2.d);
-            m1.h_2 setHash = m1.i_2.f;
+            Resources.set(composer, columnPolicy, ComposeUiSetters.SetMeasurePolicy);
+            Resources.set(composer, locals, ComposeUiSetters.SetResolvedCompositionLocals);
+            NodeSetter setHash = ComposeUiSetters.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 b.b_2.k(hash, composer, hash, setHash);
             }
-            Resources.set(composer, materialized, m1.i_2.c);
+            Resources.set(composer, materialized, ComposeUiSetters.SetModifier);
             ContactComposablesKt.drawText(label, Colors.accent, null, composer, 54);
             y.t_2.b(value, null, valueColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((y.u_2) composer.consume(y.v_2.a)).h,
                     composer, flags >> 3 & 0xe | flags & 0x380, 65530);
@@ -119,22 +122,22 @@ public abstract class LevelScreens {
             n1_2 columnLocals = composer.currentCompositionLocalScope();
             n0.l_2 columnModifier = n0.m_2.b(composer, padded);
             m1.j_2.c.getClass();
-            m1.n_2 factory = m1.i_2.b;
+            NodeConstructor factory = ComposeUiSetters.Constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            m1.h_2 setPolicy = m1.i_2.e;
+            NodeSetter setPolicy = ComposeUiSetters.SetMeasurePolicy;
             Resources.set(composer, columnPolicy, setPolicy);
-            m1.h_2 setLocals = m1.i_2.d;
+            NodeSetter setLocals = ComposeUiSetters.SetResolvedCompositionLocals;
             Resources.set(composer, columnLocals, setLocals);
-            m1.h_2 setHash = m1.i_2.f;
+            NodeSetter setHash = ComposeUiSetters.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 b.b_2.k(columnHash, composer, columnHash, setHash);
             }
-            m1.h_2 setModifier = m1.i_2.c;
+            NodeSetter setModifier = ComposeUiSetters.SetModifier;
             Resources.set(composer, columnModifier, setModifier);
             n0.l_2 statsWidth = androidx.compose.foundation.layout.a_2.b(base, 1.0F);
             n0.c_2 centerVertically = n0.a_2.n;
@@ -302,22 +305,22 @@ public abstract class LevelScreens {
             n1_2 rootLocals = composer.currentCompositionLocalScope();
             n0.l_2 rootMaterialized = n0.m_2.b(composer, rootModifier);
             m1.j_2.c.getClass();
-            m1.n_2 factory = m1.i_2.b;
+            NodeConstructor factory = ComposeUiSetters.Constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            m1.h_2 setPolicy = m1.i_2.e;
+            NodeSetter setPolicy = ComposeUiSetters.SetMeasurePolicy;
             Resources.set(composer, rootPolicy, setPolicy);
-            m1.h_2 setLocals = m1.i_2.d;
+            NodeSetter setLocals = ComposeUiSetters.SetResolvedCompositionLocals;
             Resources.set(composer, rootLocals, setLocals);
-            m1.h_2 setHash = m1.i_2.f;
+            NodeSetter setHash = ComposeUiSetters.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
                 b.b_2.k(rootHash, composer, rootHash, setHash);
             }
-            m1.h_2 setModifier = m1.i_2.c;
+            NodeSetter setModifier = ComposeUiSetters.SetModifier;
             Resources.set(composer, rootMaterialized, setModifier);
             p.t_2 columnPolicy = p.r_2.a(p.i_2.b, n0.a_2.o, composer, 0);
             int columnHash = composer.compoundKeyHash;
@@ -587,22 +590,22 @@ public abstract class LevelScreens {
             n1_2 boxLocals = composer.currentCompositionLocalScope();
             n0.l_2 boxModifier = n0.m_2.b(composer, overlayModifier);
             m1.j_2.c.getClass();
-            m1.n_2 factory = m1.i_2.b;
+            NodeConstructor factory = ComposeUiSetters.Constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            m1.h_2 setPolicy = m1.i_2.e;
+            NodeSetter setPolicy = ComposeUiSetters.SetMeasurePolicy;
             Resources.set(composer, boxPolicy, setPolicy);
-            m1.h_2 setLocals = m1.i_2.d;
+            NodeSetter setLocals = ComposeUiSetters.SetResolvedCompositionLocals;
             Resources.set(composer, boxLocals, setLocals);
-            m1.h_2 setHash = m1.i_2.f;
+            NodeSetter setHash = ComposeUiSetters.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 b.b_2.k(boxHash, composer, boxHash, setHash);
             }
-            m1.h_2 setModifier = m1.i_2.c;
+            NodeSetter setModifier = ComposeUiSetters.SetModifier;
             Resources.set(composer, boxModifier, setModifier);
             n0.i_2 base = n0.i_2.a;
             n0.l_2 cardWidth = androidx.compose.foundation.layout.a_2.b(base, 0.86F);

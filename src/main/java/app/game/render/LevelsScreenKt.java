@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import node.ComposeUiSetters;
+import node.NodeConstructor;
+import node.NodeSetter;
 import state.Track;
 import model.Level;
 import theme.Colors;
@@ -47,22 +50,22 @@ public abstract class LevelsScreenKt {
       n1_2 locals = composer.currentCompositionLocalScope();
       n0.l_2 resolved = n0.m_2.b(composer, modifier);
       m1.j_2.c.getClass();
-      m1.n_2 MATERIALIZER = m1.i_2.b;
+      NodeConstructor MATERIALIZER = ComposeUiSetters.Constructor;
       composer.startNode();
       if (composer.inserting) {
         composer.createNode(MATERIALIZER);
       } else {
         composer.useNode();
       }
-      Resources.set(composer, column, m1.i_2.e);
-      Resources.set(composer, locals, m1.i_2.d);
-      m1.h_2 SET_COMPOSITE_KEY = m1.i_2.f;
+      Resources.set(composer, column, ComposeUiSetters.SetMeasurePolicy);
+      Resources.set(composer, locals, ComposeUiSetters.SetResolvedCompositionLocals);
+      NodeSetter SET_COMPOSITE_KEY = ComposeUiSetters.SetCompositeKeyHash;
       // Composite key hash is written when the node is new or the stored hash differs, keeping
       // state lookup tied to this position.
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
         b.b_2.k(compositeKeyHash, composer, compositeKeyHash, SET_COMPOSITE_KEY);
       }
-      Resources.set(composer, resolved, m1.i_2.c);
+      Resources.set(composer, resolved, ComposeUiSetters.SetModifier);
       TopBar("LEVELS", onBack, j0.g_2.b(804795061,
           new ScreenRenderer(1, progress), composer), composer, 390);
       float padding = 20;
@@ -141,20 +144,20 @@ public abstract class LevelsScreenKt {
       n1_2 density = composer.currentCompositionLocalScope();
       n0.l_2 resolved = n0.m_2.b(composer, mod);
       m1.j_2.c.getClass();
-      m1.n_2 MATERIALIZER = m1.i_2.b;
+      NodeConstructor MATERIALIZER = ComposeUiSetters.Constructor;
       composer.startNode();
       if (composer.inserting) {
         composer.createNode(MATERIALIZER);
       } else {
         composer.useNode();
       }
-      Resources.set(composer, rememberBox, m1.i_2.e);
-      Resources.set(composer, density, m1.i_2.d);
-      m1.h_2 SET_COMPOSITE_KEY = m1.i_2.f;
+      Resources.set(composer, rememberBox, ComposeUiSetters.SetMeasurePolicy);
+      Resources.set(composer, density, ComposeUiSetters.SetResolvedCompositionLocals);
+      NodeSetter SET_COMPOSITE_KEY = ComposeUiSetters.SetCompositeKeyHash;
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
         b.b_2.k(hash, composer, hash, SET_COMPOSITE_KEY);
       }
-      Resources.set(composer, resolved, m1.i_2.c);
+      Resources.set(composer, resolved, ComposeUiSetters.SetModifier);
       // Locked tiles show only a bullet; the number and star row are drawn only for unlocked
       // tiles.
       if (!unlocked) {
@@ -174,12 +177,12 @@ public abstract class LevelsScreenKt {
         } else {
           composer.useNode();
         }
-        Resources.set(composer, column, m1.i_2.e);
-        Resources.set(composer, columnLocals, m1.i_2.d);
+        Resources.set(composer, column, ComposeUiSetters.SetMeasurePolicy);
+        Resources.set(composer, columnLocals, ComposeUiSetters.SetResolvedCompositionLocals);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
           b.b_2.k(columnHash, composer, columnHash, SET_COMPOSITE_KEY);
         }
-        Resources.set(composer, columnModifier, m1.i_2.c);
+        Resources.set(composer, columnModifier, ComposeUiSetters.SetModifier);
         // Number text switches to the highlight colour once the level has at least one star.
         y.t_2.b(StringsKt.padStart(String.valueOf(n), 2, '0'), null,
             stars > 0 ? Colors.highlightText : Colors.text, 0L,
@@ -238,7 +241,7 @@ public abstract class LevelsScreenKt {
       n1_2 rowLocals = composer.currentCompositionLocalScope();
       n0.l_2 rowResolved = n0.m_2.b(composer, rowModifier);
       m1.j_2.c.getClass();
-      m1.n_2 materializer = m1.i_2.b;
+      NodeConstructor materializer = ComposeUiSetters.Constructor;
       composer.startNode();
       if (composer.inserting) {
         composer.createNode(materializer);
@@ -246,14 +249,14 @@ public abstract class LevelsScreenKt {
         composer.useNode();
       }
 
-      Resources.set(composer, rowPolicy, m1.i_2.e);
-      Resources.set(composer, rowLocals, m1.i_2.d);
-      m1.h_2 setCompositeKey = m1.i_2.f;
+      Resources.set(composer, rowPolicy, ComposeUiSetters.SetMeasurePolicy);
+      Resources.set(composer, rowLocals, ComposeUiSetters.SetResolvedCompositionLocals);
+      NodeSetter setCompositeKey = ComposeUiSetters.SetCompositeKeyHash;
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
         b.b_2.k(rowHash, composer, rowHash, setCompositeKey);
       }
 
-      Resources.set(composer, rowResolved, m1.i_2.c);
+      Resources.set(composer, rowResolved, ComposeUiSetters.SetModifier);
       float buttonSize = (float) 40;
       n0.l_2 button = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.a_2.h(buttonSize),
           buttonSize);
@@ -275,13 +278,13 @@ public abstract class LevelsScreenKt {
         composer.useNode();
       }
 
-      Resources.set(composer, boxPolicy, m1.i_2.e);
-      Resources.set(composer, boxLocals, m1.i_2.d);
+      Resources.set(composer, boxPolicy, ComposeUiSetters.SetMeasurePolicy);
+      Resources.set(composer, boxLocals, ComposeUiSetters.SetResolvedCompositionLocals);
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
         b.b_2.k(boxHash, composer, boxHash, setCompositeKey);
       }
 
-      Resources.set(composer, boxResolved, m1.i_2.c);
+      Resources.set(composer, boxResolved, ComposeUiSetters.SetModifier);
       y.t_2.b("\u2190", null, Colors.accent, 0L,
           0L, null, 0L, 0, false, 0, 0, ((y.u_2)
               composer.consume(y.v_2.a)).h, composer, 390, 65530);
