@@ -3,17 +3,18 @@ package a;
 
 import app.ui.Composer;
 import kotlin.jvm.functions.Function1;
+import modifier.Modifier;
 
 public final class a_2 {
-    public static void c(n0.l_2 modifier, Function1 onDraw, Composer composer, int changed) {
+    public static void c(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
         m1.j_2.emit(composer, new m1.j_2.Content(m1.j_2.Content.CANVAS, onDraw), modifier);
     }
 
-    public static void h(Composer composer, n0.l_2 modifier) {
+    public static void h(Composer composer, Modifier modifier) {
         m1.j_2.emit(composer, new m1.j_2.Content(m1.j_2.Content.SPACER, null), modifier);
     }
 
-    public static void f(z0.b_2 painter, n0.l_2 modifier, Object contentDescription, Object alignment, float alpha,
+    public static void f(z0.b_2 painter, Modifier modifier, Object contentDescription, Object alignment, float alpha,
             Composer composer, int changed) {
         m1.j_2.emit(composer, new m1.j_2.Content(m1.j_2.Content.IMAGE, painter), modifier);
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import modifier.Modifier;
 
 public final class a_2 {
-    public static Modifier o(n0.l_2 modifier, boolean enabled, Function0 onClick, int mask) {
+    public static Modifier o(Modifier modifier, boolean enabled, Function0 onClick, int mask) {
         boolean on = (mask & 1) != 0 || enabled;
         return Modifier.with(modifier, Modifier.CLICKABLE, on ? 1 : 0, 0, 0, 0, onClick, null);
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import modifier.Modifier;
 
 public final class u_2 {
-    public static Modifier a(n0.l_2 modifier, Object key, Function2 block) {
+    public static Modifier a(Modifier modifier, Object key, Function2 block) {
         return Modifier.with(modifier, Modifier.POINTER_INPUT, 0, 0, 0, 0, key, block);
     }
 }

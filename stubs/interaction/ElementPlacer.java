@@ -2,9 +2,10 @@
 package interaction;
 
 import kotlin.jvm.functions.Function0;
+import modifier.Modifier;
 
 public final class ElementPlacer {
-    public static modifier.Modifier clickable(n0.l_2 modifier, boolean enabled, Function0 onClick, int mask) {
+    public static modifier.Modifier clickable(Modifier modifier, boolean enabled, Function0 onClick, int mask) {
         return c4.a_2.o(modifier, enabled, onClick, mask);
     }
 }

@@ -17,6 +17,7 @@ import java.util.List;
 import k1.z_2;
 import kotlin.jvm.functions.Function1;
 import modifier.Modifier;
+import modifier.ModifierCompanion;
 import node.ComposeUiSetters;
 
 public class j_2 extends app.placement.ScrollStep {
@@ -132,7 +133,7 @@ public class j_2 extends app.placement.ScrollStep {
 
     public final ArrayList<j_2> children = new ArrayList<>();
     public Object policy = new Content(Content.SPACER, null);
-    public n0.l_2 modifier = n0.i_2.a;
+    public Modifier modifier = ModifierCompanion.INSTANCE;
     public Object locals;
     public int hash;
     public float density = 1f;
@@ -148,7 +149,7 @@ public class j_2 extends app.placement.ScrollStep {
     public int contentExtent;
     node.DrawScope scope;
 
-    public static void emit(Composer composer, Object policy, n0.l_2 modifier) {
+    public static void emit(Composer composer, Object policy, Modifier modifier) {
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(ComposeUiSetters.Constructor);
@@ -156,7 +157,7 @@ public class j_2 extends app.placement.ScrollStep {
             composer.useNode();
         }
         Resources.set(composer, policy, ComposeUiSetters.SetMeasurePolicy);
-        Resources.set(composer, modifier != null ? modifier : n0.i_2.a, ComposeUiSetters.SetModifier);
+        Resources.set(composer, modifier != null ? modifier : ModifierCompanion.INSTANCE, ComposeUiSetters.SetModifier);
         composer.endGroup(true);
     }
 
@@ -169,7 +170,7 @@ public class j_2 extends app.placement.ScrollStep {
             composer.useNode();
         }
         Resources.set(composer, p.n_2.e(n0.a_2.d), ComposeUiSetters.SetMeasurePolicy);
-        Resources.set(composer, n0.i_2.a, ComposeUiSetters.SetModifier);
+        Resources.set(composer, ModifierCompanion.INSTANCE, ComposeUiSetters.SetModifier);
         content.run();
         composer.endGroup(true);
     }

@@ -1,4 +1,4 @@
-// Stand-in: materialize under a readable name; an alias of n0.m_2.b.
+// Stand-in for Compose's materializeModifier: modifiers here need no materializing.
 package modifier;
 
 public final class ComposedModifierKt {

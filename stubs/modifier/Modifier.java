@@ -1,11 +1,12 @@
-// Stand-in: Compose's Modifier under a readable name. An instance is either a chain or one element;
+// Stand-in for Compose's Modifier. An instance is either a chain or one element;
 // kind says what an element does, and the floats and objects hold its values.
 package modifier;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class Modifier extends n0.l_2 {
+public class Modifier {
     public static final int CHAIN = -1;
     public static final int FILL = 0;
     public static final int SIZE = 1;
@@ -50,18 +51,22 @@ public class Modifier extends n0.l_2 {
         this.elements = elements != null ? elements : Collections.singletonList(this);
     }
 
-    @Override
+    /** The elements of this modifier, outermost first; a single element returns itself. */
     public final List<Modifier> elements() {
         return elements;
     }
 
-    public final Modifier then(n0.l_2 other) {
-        return d(other);
+    public final Modifier then(Modifier other) {
+        ArrayList<Modifier> all = new ArrayList<>(elements());
+        if (other != null) {
+            all.addAll(other.elements());
+        }
+        return new Modifier(Collections.unmodifiableList(all));
     }
 
     /** Adds one element after the given modifier, which may be null. */
-    public static Modifier with(n0.l_2 modifier, int kind, float a, float b, float c, float d, Object first, Object second) {
+    public static Modifier with(Modifier modifier, int kind, float a, float b, float c, float d, Object first, Object second) {
         Modifier element = new Modifier(kind, a, b, c, d, first, second);
-        return modifier == null ? element : modifier.d(element);
+        return modifier == null ? element : modifier.then(element);
     }
 }

@@ -1,6 +1,10 @@
-// Stand-in: the empty Modifier companion under a readable name; an alias of n0.i_2.
+// Stand-in for the empty Modifier companion, which modifier chains start from.
 package modifier;
 
-public final class ModifierCompanion extends n0.i_2 {
+public final class ModifierCompanion extends Modifier {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+
+    private ModifierCompanion() {
+        super(java.util.Collections.emptyList());
+    }
 }

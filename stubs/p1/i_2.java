@@ -7,6 +7,8 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import m1.j_2;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
 import node.ComposeUiSetters;
 
 public final class i_2 {
@@ -67,7 +69,7 @@ public final class i_2 {
         return t0.c_2.pack(radius, radius);
     }
 
-    public static void c(n0.l_2 modifier, Object state, p.d0_2 contentPadding, p.e_2 arrangement, Object alignment,
+    public static void c(Modifier modifier, Object state, p.d0_2 contentPadding, p.e_2 arrangement, Object alignment,
             Object flingBehavior, boolean reverseLayout, Function1 content, Composer composer, int changed) {
         composer.startReplaceableGroup(-1400000000);
         lazy.LazyListScope scope = new lazy.LazyListScope();
@@ -79,7 +81,7 @@ public final class i_2 {
             composer.useNode();
         }
         Resources.set(composer, new Lazy(contentPadding, arrangement), ComposeUiSetters.SetMeasurePolicy);
-        Resources.set(composer, modifier != null ? modifier : n0.i_2.a, ComposeUiSetters.SetModifier);
+        Resources.set(composer, modifier != null ? modifier : ModifierCompanion.INSTANCE, ComposeUiSetters.SetModifier);
         ArrayList<Object> intervals = scope.content.intervals;
         lazy.LazyItemScope itemScope = new lazy.LazyItemScope();
         for (int k = 0; k < intervals.size(); k++) {

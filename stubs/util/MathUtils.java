@@ -4,13 +4,14 @@ package util;
 
 import app.ui.Composer;
 import kotlin.jvm.functions.Function1;
+import modifier.Modifier;
 
 public final class MathUtils {
-    public static void Box(n0.l_2 modifier, Function1 onDraw, app.ui.Composer composer, int changed) {
+    public static void Box(Modifier modifier, Function1 onDraw, app.ui.Composer composer, int changed) {
         a.a_2.c(modifier, onDraw, (Composer) composer, changed);
     }
 
-    public static void Spacer(app.ui.Composer composer, n0.l_2 modifier) {
+    public static void Spacer(app.ui.Composer composer, Modifier modifier) {
         a.a_2.h((Composer) composer, modifier);
     }
 

@@ -3,9 +3,10 @@
 package y;
 
 import app.ui.Composer;
+import modifier.Modifier;
 
 public final class t_2 {
-    public static void b(String text, n0.l_2 modifier, long color, long fontSize, long letterSpacing, e2.f_2 textAlign,
+    public static void b(String text, Modifier modifier, long color, long fontSize, long letterSpacing, e2.f_2 textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, text.TextStyle style,
             Composer composer, int changed, int mask) {
         m1.j_2.Content content = new m1.j_2.Content(m1.j_2.Content.TEXT, null);

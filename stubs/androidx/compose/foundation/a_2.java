@@ -4,7 +4,7 @@ package androidx.compose.foundation;
 import modifier.Modifier;
 
 public final class a_2 {
-    public static Modifier a(n0.l_2 modifier, long color) {
+    public static Modifier a(Modifier modifier, long color) {
         return Modifier.with(modifier, Modifier.BACKGROUND, 0, 0, 0, 0, color, null);
     }
 }

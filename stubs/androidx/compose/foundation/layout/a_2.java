@@ -8,27 +8,27 @@ import modifier.Modifier;
 public final class a_2 {
     public static final FillElement b = new FillElement(1f, 1f);
 
-    public static Modifier a(n0.l_2 modifier) {
+    public static Modifier a(Modifier modifier) {
         return Modifier.with(modifier, Modifier.ASPECT, 1f, 0, 0, 0, null, null);
     }
 
-    public static Modifier b(n0.l_2 modifier, float fraction) {
-        return modifier.d(new FillElement(fraction, 0));
+    public static Modifier b(Modifier modifier, float fraction) {
+        return modifier.then(new FillElement(fraction, 0));
     }
 
-    public static Modifier c(n0.l_2 modifier, float height) {
+    public static Modifier c(Modifier modifier, float height) {
         return Modifier.with(modifier, Modifier.SIZE, Float.NaN, height, 0, 0, null, null);
     }
 
-    public static Modifier d(n0.l_2 modifier, float all) {
+    public static Modifier d(Modifier modifier, float all) {
         return Modifier.with(modifier, Modifier.PADDING, all, all, all, all, null, null);
     }
 
-    public static Modifier e(n0.l_2 modifier, float horizontal, float vertical) {
+    public static Modifier e(Modifier modifier, float horizontal, float vertical) {
         return Modifier.with(modifier, Modifier.PADDING, horizontal, vertical, horizontal, vertical, null, null);
     }
 
-    public static Modifier f(n0.l_2 modifier, float bottom) {
+    public static Modifier f(Modifier modifier, float bottom) {
         return Modifier.with(modifier, Modifier.PADDING, 0, 0, 0, bottom, null, null);
     }
 

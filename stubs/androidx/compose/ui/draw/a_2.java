@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import modifier.Modifier;
 
 public final class a_2 {
-    public static Modifier b(n0.l_2 modifier, Function1 block) {
+    public static Modifier b(Modifier modifier, Function1 block) {
         return Modifier.with(modifier, Modifier.DRAW_WITH_CONTENT, 0, 0, 0, 0, block, null);
     }
 }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
+import modifier.Modifier;
 
 /**
  * This is the composable content lambda that forwards its captured board state to
@@ -22,10 +23,10 @@ public final class BoardContent implements Function2 {
     public final Wiring wiring;
     public final Map rotationOverrides;
     public final Integer highlightedCell;
-    public final n0.l_2 flowState;
+    public final Modifier flowState;
     public final Function1 drawer;
 
-    public BoardContent(Level level, Map<Integer, Cell> cells, Wiring wiring, Map rotationOverrides, Integer highlightedCell, n0.l_2 state, Function1 drawer, int changed) {
+    public BoardContent(Level level, Map<Integer, Cell> cells, Wiring wiring, Map rotationOverrides, Integer highlightedCell, Modifier state, Function1 drawer, int changed) {
         this.level = level;
         this.cells = cells;
         this.wiring = wiring;

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import model.Level;
+import modifier.Modifier;
 
 /**
  * A restart lambda that recomposes the solved screen with its counts and drawing callbacks.
@@ -17,10 +18,10 @@ public final class CellGridRenderer implements Function2 {
     public final Function0 drawCell;
     public final Function0 drawHeader;
     public final Function0 drawFooter;
-    public final n0.l_2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public CellGridRenderer(Level level, int cellCount, int rowCount, Function0 drawCell, Function0 drawHeader, Function0 drawFooter, n0.l_2 modifier, int changed) {
+    public CellGridRenderer(Level level, int cellCount, int rowCount, Function0 drawCell, Function0 drawHeader, Function0 drawFooter, Modifier modifier, int changed) {
         this.level = level;
         this.cellCount = cellCount;
         this.rowCount = rowCount;

@@ -4,6 +4,7 @@ import app.ui.Composer;
 import app.ui.Resources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import modifier.Modifier;
 
 /**
  * A restart lambda that recomposes the styled text with its two colors and the stored flags.
@@ -13,11 +14,11 @@ public final class ColorRenderer implements Function2 {
     public final u1.c0_2 brush;
     public final long startColor;
     public final long endColor;
-    public final n0.l_2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ColorRenderer(String label, u1.c0_2 brush, long startColor, long endColor, n0.l_2 modifier, int changed, int $default) {
+    public ColorRenderer(String label, u1.c0_2 brush, long startColor, long endColor, Modifier modifier, int changed, int $default) {
         this.label = label;
         this.brush = brush;
         this.startColor = startColor;

@@ -20,6 +20,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import modifier.ComposedModifierKt;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
 import node.ComposeUiSetters;
 import node.NodeConstructor;
 import node.NodeSetter;
@@ -97,7 +100,7 @@ public abstract class IntroScreenKt {
          float controlsIn = a.a_2.v((_introProgress - 0.76F) / 0.24000001F, 0.0F, 1.0F);
          long background = Colors.background;
          FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.b;
-         n0.l_2 backgroundModifier = androidx.compose.foundation.a_2.a(fillMaxSize, background);
+         Modifier backgroundModifier = androidx.compose.foundation.a_2.a(fillMaxSize, background);
          Boolean playingKey = playing;
          composer.startReplaceableGroup(523365561);
          // The tap gesture is rebuilt whenever the playing flag changes, so a tap either skips the
@@ -117,12 +120,12 @@ public abstract class IntroScreenKt {
          }
          Function2 tapBlock = (Function2) tapGesture;
          composer.endGroup(false);
-         n0.l_2 tapModifier = g1.u_2.a(backgroundModifier, playingKey, tapBlock);
+         Modifier tapModifier = g1.u_2.a(backgroundModifier, playingKey, tapBlock);
          n0.d_2 center = n0.a_2.d;
          k1.z_2 rootPolicy = p.n_2.e(center);
          int rootHash = composer.compoundKeyHash;
          n1_2 rootLocals = composer.currentCompositionLocalScope();
-         n0.l_2 rootModifier = n0.m_2.b(composer, tapModifier);
+         Modifier rootModifier = ComposedModifierKt.materialize(composer, tapModifier);
          NodeConstructor constructor = ComposeUiSetters.Constructor;
          composer.startNode();
          // While inserting, a new layout node is created; otherwise the existing one is reused.
@@ -156,12 +159,12 @@ public abstract class IntroScreenKt {
          Function1 drawGrid = (Function1) gridHolder;
          composer.endGroup(false);
          a.a_2.c(fillMaxSize, drawGrid, composer, 6);
-         n0.l_2 columnModifier = androidx.compose.foundation.layout.a_2.e(fillMaxSize, 32, 0);
+         Modifier columnModifier = androidx.compose.foundation.layout.a_2.e(fillMaxSize, 32, 0);
          n0.b_2 centerHorizontally = n0.a_2.p;
          p.t_2 columnPolicy = p.r_2.a(p.i_2.c, centerHorizontally, composer, 54);
          int columnHash = composer.compoundKeyHash;
          n1_2 columnLocals = composer.currentCompositionLocalScope();
-         n0.l_2 columnMaterialized = n0.m_2.b(composer, columnModifier);
+         Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -174,8 +177,8 @@ public abstract class IntroScreenKt {
             b.b_2.k(columnHash, composer, columnHash, setHash);
          }
          Resources.set(composer, columnMaterialized, setModifier);
-         n0.i_2 base = n0.i_2.a;
-         n0.l_2 logoBoxModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.b(base, 0.78F),
+         ModifierCompanion base = ModifierCompanion.INSTANCE;
+         Modifier logoBoxModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.b(base, 0.78F),
                30);
          composer.startReplaceableGroup(669193461);
          boolean logoOutChanged = composer.changed(logoOut);
@@ -186,11 +189,11 @@ public abstract class IntroScreenKt {
          }
          Function1 logoOutLayer = (Function1) logoOutHolder;
          composer.endGroup(false);
-         n0.l_2 logoBoxLayered = androidx.compose.ui.graphics.a_2.a(logoBoxModifier, logoOutLayer);
+         Modifier logoBoxLayered = androidx.compose.ui.graphics.a_2.a(logoBoxModifier, logoOutLayer);
          k1.z_2 logoBoxPolicy = p.n_2.e(center);
          int logoBoxHash = composer.compoundKeyHash;
          n1_2 logoBoxLocals = composer.currentCompositionLocalScope();
-         n0.l_2 logoBoxMaterialized = n0.m_2.b(composer, logoBoxLayered);
+         Modifier logoBoxMaterialized = ComposedModifierKt.materialize(composer, logoBoxLayered);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -204,7 +207,7 @@ public abstract class IntroScreenKt {
          }
          Resources.set(composer, logoBoxMaterialized, setModifier);
          z0.b_2 logoPainter = p3.c_2.z(R.drawable.logo_laser247, composer, 0);
-         n0.l_2 logoModifier = androidx.compose.foundation.layout.a_2.b(base, 1.0F);
+         Modifier logoModifier = androidx.compose.foundation.layout.a_2.b(base, 1.0F);
          composer.startReplaceableGroup(-1767146036);
          boolean progressChanged = composer.changed(_introProgress);
          Object progressLayerHolder = composer.rememberedValue();
@@ -214,7 +217,7 @@ public abstract class IntroScreenKt {
          }
          Function1 progressLayer = (Function1) progressLayerHolder;
          composer.endGroup(false);
-         n0.l_2 logoLayered = androidx.compose.ui.graphics.a_2.a(logoModifier, progressLayer);
+         Modifier logoLayered = androidx.compose.ui.graphics.a_2.a(logoModifier, progressLayer);
          composer.startReplaceableGroup(-1767143450);
          boolean titleInChanged = composer.changed(titleIn);
          Object titleDrawHolder = composer.rememberedValue();
@@ -230,7 +233,7 @@ public abstract class IntroScreenKt {
          // The overlay is only composed during the first 40% of the intro, while the title is
          // fading in.
          if (_introProgress < 0.4F) {
-            n0.l_2 overlayModifier = boxScope.b();
+            Modifier overlayModifier = boxScope.b();
             composer.startReplaceableGroup(-1767132828);
             boolean overlayChanged = composer.changed(titleIn);
             Object overlayHolder = composer.rememberedValue();
@@ -267,11 +270,11 @@ public abstract class IntroScreenKt {
          }
          Function1 buttonsAlpha = (Function1) buttonsAlphaHolder;
          composer.endGroup(false);
-         n0.l_2 buttonsModifier = androidx.compose.ui.graphics.a_2.a(base, buttonsAlpha);
+         Modifier buttonsModifier = androidx.compose.ui.graphics.a_2.a(base, buttonsAlpha);
          p.t_2 buttonsPolicy = p.r_2.a(p.i_2.b, centerHorizontally, composer, 48);
          int buttonsHash = composer.compoundKeyHash;
          n1_2 buttonsLocals = composer.currentCompositionLocalScope();
-         n0.l_2 buttonsMaterialized = n0.m_2.b(composer, buttonsModifier);
+         Modifier buttonsMaterialized = ComposedModifierKt.materialize(composer, buttonsModifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -329,7 +332,7 @@ public abstract class IntroScreenKt {
          ContactComposablesKt.contactButton(contactClick, androidx.compose.foundation.layout.a_2.b(base, 1.0F), IntroScreenKt.backgroundColor, composer, 27654);
          composer.endGroup(true);
          composer.endGroup(true);
-         n0.l_2 footerModifier = androidx.compose.foundation.layout.a_2.f(boxScope.a(), 28);
+         Modifier footerModifier = androidx.compose.foundation.layout.a_2.f(boxScope.a(), 28);
          composer.startReplaceableGroup(1958941824);
          boolean footerChanged = composer.changed(controlsIn);
          Object footerHolder = composer.rememberedValue();
@@ -339,12 +342,12 @@ public abstract class IntroScreenKt {
          }
          Function1 footerAlpha = (Function1) footerHolder;
          composer.endGroup(false);
-         n0.l_2 footerLayered = androidx.compose.ui.graphics.a_2.a(footerModifier, footerAlpha);
+         Modifier footerLayered = androidx.compose.ui.graphics.a_2.a(footerModifier, footerAlpha);
          n0.c_2 centerVertically = n0.a_2.n;
          p.h0_2 rowPolicy = p.g0_2.a(p.i_2.a, centerVertically, composer, 48);
          int rowHash = composer.compoundKeyHash;
          n1_2 rowLocals = composer.currentCompositionLocalScope();
-         n0.l_2 rowMaterialized = n0.m_2.b(composer, footerLayered);
+         Modifier rowMaterialized = ComposedModifierKt.materialize(composer, footerLayered);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(constructor);

@@ -4,6 +4,7 @@ import app.ui.Composer;
 import app.ui.Resources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import modifier.Modifier;
 
 /**
  * The kind field selects the target: kind 0 recomposes a stat row, and kind 1 recomposes plain
@@ -28,7 +29,7 @@ public final class LabelRenderer implements Function2 {
         this.changedFlags = changed;
     }
 
-    public LabelRenderer(String content, long labelColor, n0.l_2 modifier, int changed) {
+    public LabelRenderer(String content, long labelColor, Modifier modifier, int changed) {
         this.kind = 1;
         this.label = content;
         this.color = labelColor;
@@ -46,7 +47,7 @@ public final class LabelRenderer implements Function2 {
                 LevelScreens.stat(label, valueStr, color, composer, changed);
                 break;
             default:
-                n0.l_2 modifier = (n0.l_2) this.value;
+                Modifier modifier = (Modifier) this.value;
                 Composer composer2 = (Composer) obj;
                 int changed2 = Resources.updateChangedFlags(changedFlags | 1);
                 ContactComposablesKt.drawText(label, color, (modifier.Modifier) modifier, composer2, changed2);

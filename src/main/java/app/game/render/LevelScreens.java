@@ -21,6 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import model.Level;
 import model.Wiring;
+import modifier.ComposedModifierKt;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
 import node.ComposeUiSetters;
 import node.NodeConstructor;
 import node.NodeSetter;
@@ -74,7 +77,7 @@ public abstract class LevelScreens {
             p.t_2 columnPolicy = p.r_2.a(p.i_2.b, n0.a_2.o, composer, 0);
             int hash = composer.compoundKeyHash;
             n1_2 locals = composer.currentCompositionLocalScope();
-            n0.l_2 materialized = n0.m_2.b(composer, n0.i_2.a);
+            Modifier materialized = ComposedModifierKt.materialize(composer, ModifierCompanion.INSTANCE);
             m1.j_2.c.getClass();
             NodeConstructor factory = ComposeUiSetters.Constructor;
             composer.startNode();
@@ -115,12 +118,12 @@ public abstract class LevelScreens {
         } else {
             float horizontalPadding = 20;
             float verticalPadding = 14;
-            n0.i_2 base = n0.i_2.a;
-            n0.l_2 padded = androidx.compose.foundation.layout.a_2.e(base, horizontalPadding, verticalPadding);
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier padded = androidx.compose.foundation.layout.a_2.e(base, horizontalPadding, verticalPadding);
             p.t_2 columnPolicy = p.r_2.a(p.i_2.b, n0.a_2.o, composer, 0);
             int columnHash = composer.compoundKeyHash;
             n1_2 columnLocals = composer.currentCompositionLocalScope();
-            n0.l_2 columnModifier = n0.m_2.b(composer, padded);
+            Modifier columnModifier = ComposedModifierKt.materialize(composer, padded);
             m1.j_2.c.getClass();
             NodeConstructor factory = ComposeUiSetters.Constructor;
             composer.startNode();
@@ -139,12 +142,12 @@ public abstract class LevelScreens {
             }
             NodeSetter setModifier = ComposeUiSetters.SetModifier;
             Resources.set(composer, columnModifier, setModifier);
-            n0.l_2 statsWidth = androidx.compose.foundation.layout.a_2.b(base, 1.0F);
+            Modifier statsWidth = androidx.compose.foundation.layout.a_2.b(base, 1.0F);
             n0.c_2 centerVertically = n0.a_2.n;
             p.h0_2 statsPolicy = p.g0_2.a(p.i_2.a, centerVertically, composer, 48);
             int statsHash = composer.compoundKeyHash;
             n1_2 statsLocals = composer.currentCompositionLocalScope();
-            n0.l_2 statsModifier = n0.m_2.b(composer, statsWidth);
+            Modifier statsModifier = ComposedModifierKt.materialize(composer, statsWidth);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -175,7 +178,7 @@ public abstract class LevelScreens {
             p.h0_2 buttonsPolicy = p.g0_2.a(new p.e_2(10), n0.a_2.m, composer, 6);
             int buttonsHash = composer.compoundKeyHash;
             n1_2 buttonsLocals = composer.currentCompositionLocalScope();
-            n0.l_2 buttonsModifier = n0.m_2.b(composer, base);
+            Modifier buttonsModifier = ComposedModifierKt.materialize(composer, base);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -299,11 +302,11 @@ public abstract class LevelScreens {
             Resources.LaunchedEffect(composer, solvedKey, effect);
             long background = Colors.background;
             FillElement fillMax = androidx.compose.foundation.layout.a_2.b;
-            n0.l_2 rootModifier = androidx.compose.foundation.a_2.a(fillMax, background);
+            Modifier rootModifier = androidx.compose.foundation.a_2.a(fillMax, background);
             k1.z_2 rootPolicy = p.n_2.e(n0.a_2.d);
             int rootHash = composer.compoundKeyHash;
             n1_2 rootLocals = composer.currentCompositionLocalScope();
-            n0.l_2 rootMaterialized = n0.m_2.b(composer, rootModifier);
+            Modifier rootMaterialized = ComposedModifierKt.materialize(composer, rootModifier);
             m1.j_2.c.getClass();
             NodeConstructor factory = ComposeUiSetters.Constructor;
             composer.startNode();
@@ -325,7 +328,7 @@ public abstract class LevelScreens {
             p.t_2 columnPolicy = p.r_2.a(p.i_2.b, n0.a_2.o, composer, 0);
             int columnHash = composer.compoundKeyHash;
             n1_2 columnLocals = composer.currentCompositionLocalScope();
-            n0.l_2 columnModifier = n0.m_2.b(composer, fillMax);
+            Modifier columnModifier = ComposedModifierKt.materialize(composer, fillMax);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -348,12 +351,12 @@ public abstract class LevelScreens {
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
-            n0.l_2 boardArea = androidx.compose.foundation.layout.a_2.e(
+            Modifier boardArea = androidx.compose.foundation.layout.a_2.e(
                     androidx.compose.foundation.layout.a_2.b(new LayoutWeightElement(1.0F), 1.0F), 14, 0);
             k1.z_2 boardPolicy = p.n_2.e(n0.a_2.h);
             int boardHash = composer.compoundKeyHash;
             n1_2 boardLocals = composer.currentCompositionLocalScope();
-            n0.l_2 boardModifier = n0.m_2.b(composer, boardArea);
+            Modifier boardModifier = ComposedModifierKt.materialize(composer, boardArea);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -391,8 +394,8 @@ public abstract class LevelScreens {
             String tip = (String) LevelScreens.hints.get(tipIndex);
             u1.c0_2 tipStyle = ((y.u_2) composer.consume(y.v_2.a)).o;
             long tipColor = Colors.accent;
-            n0.i_2 base = n0.i_2.a;
-            n0.l_2 tipModifier = androidx.compose.foundation.layout.a_2.e(
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier tipModifier = androidx.compose.foundation.layout.a_2.e(
                     androidx.compose.foundation.layout.a_2.b(base, 1.0F), 24, 6);
             e2.f_2 centered = new e2.f_2(3);
             float targetAlpha = 1.0F;
@@ -558,7 +561,7 @@ public abstract class LevelScreens {
      * caller's modifier carries the fade alpha.
      */
     public static final void solvedOverlay(Level level, int taps, int stars, Function0 onReplay, Function0 onNext,
-            Function0 onLevels, n0.l_2 modifier, Composer composer, int changed) {
+            Function0 onLevels, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-5115747);
         int dirty = (composer.changedInstance(level) ? 4 : 2) | changed | (composer.changed(taps) ? 32 : 16)
                 | (composer.changed(stars) ? 256 : 128) | (composer.changedInstance(onReplay) ? 2048 : 1024);
@@ -572,7 +575,7 @@ public abstract class LevelScreens {
         } else {
             // The overlay fills its parent and is dimmed with the background colour at 90% alpha,
             // so the board still shows faintly behind it.
-            n0.l_2 dimmed = androidx.compose.foundation.a_2.a(modifier.d(androidx.compose.foundation.layout.a_2.b),
+            Modifier dimmed = androidx.compose.foundation.a_2.a(modifier.then(androidx.compose.foundation.layout.a_2.b),
                     u0.w_2.a(0.9F, Colors.background));
             composer.startReplaceableGroup(1380568035);
             Object cachedBlock = composer.rememberedValue();
@@ -584,11 +587,11 @@ public abstract class LevelScreens {
             composer.endGroup(false);
             // The pointer block is created once and remembered. The overlay uses it to take
             // pointer input so that taps do not reach the board underneath.
-            n0.l_2 overlayModifier = g1.u_2.a(dimmed, Unit.INSTANCE, pointerBlock);
+            Modifier overlayModifier = g1.u_2.a(dimmed, Unit.INSTANCE, pointerBlock);
             k1.z_2 boxPolicy = p.n_2.e(n0.a_2.h);
             int boxHash = composer.compoundKeyHash;
             n1_2 boxLocals = composer.currentCompositionLocalScope();
-            n0.l_2 boxModifier = n0.m_2.b(composer, overlayModifier);
+            Modifier boxModifier = ComposedModifierKt.materialize(composer, overlayModifier);
             m1.j_2.c.getClass();
             NodeConstructor factory = ComposeUiSetters.Constructor;
             composer.startNode();
@@ -607,21 +610,21 @@ public abstract class LevelScreens {
             }
             NodeSetter setModifier = ComposeUiSetters.SetModifier;
             Resources.set(composer, boxModifier, setModifier);
-            n0.i_2 base = n0.i_2.a;
-            n0.l_2 cardWidth = androidx.compose.foundation.layout.a_2.b(base, 0.86F);
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier cardWidth = androidx.compose.foundation.layout.a_2.b(base, 0.86F);
             float corner = 16;
-            n0.l_2 card = androidx.compose.foundation.a_2.a(
+            Modifier card = androidx.compose.foundation.a_2.a(
                     androidx.compose.ui.graphics.a_2.b(cardWidth, t.c_2.a(corner), 124927), Colors.panel);
             long borderColor = u0.w_2.a(0.5F, Colors.border);
             t.b_2 shape = t.c_2.a(corner);
             t0_2 borderBrush = new t0_2(borderColor);
-            n0.l_2 cardModifier = androidx.compose.foundation.layout.a_2.d(card.d(new BorderModifierNodeElement(
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.d(card.then(new BorderModifierNodeElement(
                     (float) 1.5, borderBrush, shape)), 28);
             n0.b_2 centerHorizontally = n0.a_2.p;
             p.t_2 columnPolicy = p.r_2.a(p.i_2.b, centerHorizontally, composer, 48);
             int columnHash = composer.compoundKeyHash;
             n1_2 columnLocals = composer.currentCompositionLocalScope();
-            n0.l_2 columnModifier = n0.m_2.b(composer, cardModifier);
+            Modifier columnModifier = ComposedModifierKt.materialize(composer, cardModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -664,11 +667,11 @@ public abstract class LevelScreens {
             }
             float spacing = 10;
             a.a_2.h(composer, androidx.compose.foundation.layout.a_2.c(base, spacing));
-            n0.l_2 rowWidth = androidx.compose.foundation.layout.a_2.b(base, 1.0F);
+            Modifier rowWidth = androidx.compose.foundation.layout.a_2.b(base, 1.0F);
             p.h0_2 rowPolicy = p.g0_2.a(new p.e_2(spacing), n0.a_2.m, composer, 6);
             int rowHash = composer.compoundKeyHash;
             n1_2 rowLocals = composer.currentCompositionLocalScope();
-            n0.l_2 rowModifier = n0.m_2.b(composer, rowWidth);
+            Modifier rowModifier = ComposedModifierKt.materialize(composer, rowWidth);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);

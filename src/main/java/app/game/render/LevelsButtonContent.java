@@ -5,16 +5,17 @@ import app.ui.Resources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import modifier.Modifier;
 
 /**
  * Content wrapper that forwards its stored arguments to the contact button.
  */
 public final class LevelsButtonContent implements Function2 {
    public final Function0 onLevels;
-   public final n0.l_2 modifier;
+   public final Modifier modifier;
    public final long color;
 
-   public LevelsButtonContent(Function0 onLevels, n0.l_2 modifier, long color, int changed) {
+   public LevelsButtonContent(Function0 onLevels, Modifier modifier, long color, int changed) {
       this.onLevels = onLevels;
       this.modifier = modifier;
       this.color = color;

@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import modifier.ComposedModifierKt;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
 import node.ComposeUiSetters;
 import node.NodeConstructor;
 import node.NodeSetter;
@@ -43,12 +46,12 @@ public abstract class LevelsScreenKt {
     if ((changed & 0x93) == 146 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      n0.l_2 modifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.b,
+      Modifier modifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.b,
           Colors.background);
       p.t_2 column = p.r_2.a(p.i_2.b, n0.a_2.o, composer, 0);
       int compositeKeyHash = composer.compoundKeyHash;
       n1_2 locals = composer.currentCompositionLocalScope();
-      n0.l_2 resolved = n0.m_2.b(composer, modifier);
+      Modifier resolved = ComposedModifierKt.materialize(composer, modifier);
       m1.j_2.c.getClass();
       NodeConstructor MATERIALIZER = ComposeUiSetters.Constructor;
       composer.startNode();
@@ -95,7 +98,7 @@ public abstract class LevelsScreenKt {
   public static final void LevelItem(
       Level level,
       Track progress,
-      n0.l_2 modifier,
+      Modifier modifier,
       Function0 onClick,
       Composer composer,
       int changed) {
@@ -128,21 +131,21 @@ public abstract class LevelsScreenKt {
         fill = u0.w_2.a(0.5F, Colors.border);
       }
 
-      n0.l_2 sized = androidx.compose.foundation.layout.a_2.a(modifier);
+      Modifier sized = androidx.compose.foundation.layout.a_2.a(modifier);
       float corner = 10;
       t.b_2 SHADE_FILL_SHAPE = t.c_2.a(corner);
-      n0.l_2 clipped = androidx.compose.ui.graphics.a_2.b(sized, SHADE_FILL_SHAPE, 124927);
-      n0.l_2 background = androidx.compose.foundation.a_2.a(clipped,
+      Modifier clipped = androidx.compose.ui.graphics.a_2.b(sized, SHADE_FILL_SHAPE, 124927);
+      Modifier background = androidx.compose.foundation.a_2.a(clipped,
           unlocked ? Colors.tile : Colors.tileLocked);
       t.b_2 shape = t.c_2.a(corner);
       t0_2 brush = new t0_2(fill);
-      n0.l_2 modifier2 = background.d(new BorderModifierNodeElement((float) 1.5, brush, shape));
+      Modifier modifier2 = background.then(new BorderModifierNodeElement((float) 1.5, brush, shape));
       // Clicks are wired only when the level is unlocked, so a locked tile ignores taps.
-      n0.l_2 mod = c4.a_2.o(modifier2, unlocked, onClick, 6);
+      Modifier mod = c4.a_2.o(modifier2, unlocked, onClick, 6);
       k1.z_2 rememberBox = p.n_2.e(n0.a_2.h);
       int hash = composer.compoundKeyHash;
       n1_2 density = composer.currentCompositionLocalScope();
-      n0.l_2 resolved = n0.m_2.b(composer, mod);
+      Modifier resolved = ComposedModifierKt.materialize(composer, mod);
       m1.j_2.c.getClass();
       NodeConstructor MATERIALIZER = ComposeUiSetters.Constructor;
       composer.startNode();
@@ -170,7 +173,7 @@ public abstract class LevelsScreenKt {
         p.t_2 column = p.r_2.a(p.i_2.b, n0.a_2.p, composer, 48);
         int columnHash = composer.compoundKeyHash;
         n1_2 columnLocals = composer.currentCompositionLocalScope();
-        n0.l_2 columnModifier = n0.m_2.b(composer, n0.i_2.a);
+        Modifier columnModifier = ComposedModifierKt.materialize(composer, ModifierCompanion.INSTANCE);
         composer.startNode();
         if (composer.inserting) {
           composer.createNode(MATERIALIZER);
@@ -189,7 +192,7 @@ public abstract class LevelsScreenKt {
             0L, new e2.f_2(3), 0L, 0, false, 0, 0, ((y.u_2) composer.consume(y.v_2.a)).h, composer, 0,
             65018);
         float height = 5;
-        a.a_2.h(composer, androidx.compose.foundation.layout.a_2.c(n0.i_2.a, height));
+        a.a_2.h(composer, androidx.compose.foundation.layout.a_2.c(ModifierCompanion.INSTANCE, height));
         ContactComposablesKt.dotRow(stars, null, 7, composer, 384);
         composer.endGroup(true);
         composer.endGroup(false);
@@ -232,14 +235,14 @@ public abstract class LevelsScreenKt {
     if ((flags & 0x93) == 146 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      n0.l_2 rowModifier = androidx.compose.foundation.layout.a_2.e(
+      Modifier rowModifier = androidx.compose.foundation.layout.a_2.e(
           androidx.compose.foundation.layout.a_2.c(
-              androidx.compose.foundation.layout.a_2.b(n0.i_2.a, 1.0F),
+              androidx.compose.foundation.layout.a_2.b(ModifierCompanion.INSTANCE, 1.0F),
               64), 18, 0);
       p.h0_2 rowPolicy = p.g0_2.a(p.i_2.a, n0.a_2.n, composer, 48);
       int rowHash = composer.compoundKeyHash;
       n1_2 rowLocals = composer.currentCompositionLocalScope();
-      n0.l_2 rowResolved = n0.m_2.b(composer, rowModifier);
+      Modifier rowResolved = ComposedModifierKt.materialize(composer, rowModifier);
       m1.j_2.c.getClass();
       NodeConstructor materializer = ComposeUiSetters.Constructor;
       composer.startNode();
@@ -258,7 +261,7 @@ public abstract class LevelsScreenKt {
 
       Resources.set(composer, rowResolved, ComposeUiSetters.SetModifier);
       float buttonSize = (float) 40;
-      n0.l_2 button = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.a_2.h(buttonSize),
+      Modifier button = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.a_2.h(buttonSize),
           buttonSize);
       float corner = (float) 10;
       t.b_2 buttonShape = t.c_2.a(corner);
@@ -270,7 +273,7 @@ public abstract class LevelsScreenKt {
       k1.z_2 boxPolicy = p.n_2.e(n0.a_2.h);
       int boxHash = composer.compoundKeyHash;
       n1_2 boxLocals = composer.currentCompositionLocalScope();
-      n0.l_2 boxResolved = n0.m_2.b(composer, button);
+      Modifier boxResolved = ComposedModifierKt.materialize(composer, button);
       composer.startNode();
       if (composer.inserting) {
         composer.createNode(materializer);

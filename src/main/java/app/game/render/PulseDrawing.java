@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import model.CellType;
 import model.Level;
 import model.Wiring;
+import modifier.Modifier;
 
 /**
  * Board drawing helpers: the pulse layer plus stroke, glow and hexagon primitives sharing one
@@ -34,7 +35,7 @@ public abstract class PulseDrawing {
     }
 
     /** Draws the board with its pulse and flow animations and forwards cell taps to {@code onDraw}. */
-    public static final void drawPulseLayer(Level level, Map cells, Wiring trace, Map turns, Integer num, n0.l_2 modifier, Function1 onDraw, Composer composer, int n) {
+    public static final void drawPulseLayer(Level level, Map cells, Wiring trace, Map turns, Integer num, Modifier modifier, Function1 onDraw, Composer composer, int n) {
         Intrinsics.checkNotNullParameter(level, "level");
         int levelId = level.number;
         Intrinsics.checkNotNullParameter(cells, "cells");
@@ -92,7 +93,7 @@ public abstract class PulseDrawing {
             }
             Function2 tapInput = (Function2) tapHandler;
             composer.endGroup(false);
-            n0.l_2 inputModifier = g1.u_2.a(modifier, levelId, tapInput);
+            Modifier inputModifier = g1.u_2.a(modifier, levelId, tapInput);
             composer.startReplaceableGroup(768514023);
             // The masked bits are the two-bit flag for num; a value of 0x4000 means num was
             // reported as changed.

@@ -4,17 +4,18 @@ import app.ui.Composer;
 import app.ui.Resources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import modifier.Modifier;
 
 /**
  * Re-invokes the dot row with the stored arguments when the composition restarts this section.
  */
 public final class PulseSectionRenderer implements Function2 {
     public final int style;
-    public final n0.l_2 modifier;
+    public final Modifier modifier;
     public final int count;
     public final int flags;
 
-    public PulseSectionRenderer(int colorIndex, n0.l_2 modifier, int trackingAccess, int changed) {
+    public PulseSectionRenderer(int colorIndex, Modifier modifier, int trackingAccess, int changed) {
         this.style = colorIndex;
         this.modifier = modifier;
         this.count = trackingAccess;

@@ -5,6 +5,7 @@ import app.ui.Resources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import modifier.Modifier;
 import state.Track;
 
 import model.Level;
@@ -23,7 +24,7 @@ public final class SectionRenderer implements Function2 {
     /**
      * In this constructor the modifier slot holds a modifier, and the changed argument is ignored.
      */
-    public SectionRenderer(Level level, Track config, n0.l_2 modifier, Function0 gameState, int changed) {
+    public SectionRenderer(Level level, Track config, Modifier modifier, Function0 gameState, int changed) {
         kind = 1;
         this.level = level;
         this.config = config;
@@ -54,7 +55,7 @@ public final class SectionRenderer implements Function2 {
                 LevelScreens.levelScreen(level, config, content, cnode, composer, changed);
                 break;
             default:
-                n0.l_2 modifier = (n0.l_2) this.modifier;
+                Modifier modifier = (Modifier) this.modifier;
                 Composer composer2 = (Composer) obj;
                 int changed2 = Resources.updateChangedFlags(1);
                 LevelsScreenKt.LevelItem(level, config, modifier, content, composer2, changed2);

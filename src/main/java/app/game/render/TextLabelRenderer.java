@@ -5,6 +5,7 @@ import app.ui.Resources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import modifier.Modifier;
 
 /**
  * A restart lambda that recomposes the label button with the arguments it captured.
@@ -12,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 public final class TextLabelRenderer implements Function2 {
     public final String text;
     public final Function0 content;
-    public final n0.l_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final long color;
     public final int flags;
     public final int changedFlags;
 
-    public TextLabelRenderer(String stateValue, Function0 gameState, n0.l_2 modifier, boolean enabled, long onAdvance, int changed, int $default) {
+    public TextLabelRenderer(String stateValue, Function0 gameState, Modifier modifier, boolean enabled, long onAdvance, int changed, int $default) {
         this.text = stateValue;
         this.content = gameState;
         this.modifier = modifier;
