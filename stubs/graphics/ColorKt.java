@@ -1,12 +1,16 @@
-// Stand-in: Color's constructors under readable names; aliases of u0.r_2.
+// Stand-in for Compose's Color constructors: from a packed ARGB value, or from components.
 package graphics;
 
 public final class ColorKt {
     public static long colorOf(long argb) {
-        return u0.r_2.c(argb);
+        return argb & 0xffffffffL;
     }
 
     public static long colorFromComponents(float red, float green, float blue, float alpha, Object colorSpace) {
-        return u0.r_2.a(red, green, blue, alpha, colorSpace);
+        return ((long) channel(alpha) << 24 | channel(red) << 16 | channel(green) << 8 | channel(blue)) & 0xffffffffL;
+    }
+
+    private static int channel(float value) {
+        return Math.round(Math.max(0f, Math.min(1f, value)) * 255);
     }
 }

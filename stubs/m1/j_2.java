@@ -11,6 +11,7 @@ import android.text.TextPaint;
 
 import app.ui.Composer;
 import app.ui.Resources;
+import graphics.Color;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -92,7 +93,7 @@ public class j_2 extends app.placement.ScrollStep {
                 if (kind == ICON) {
                     w = width;
                     h = height;
-                    drawable.setTint(u0.w_2.argb(color));
+                    drawable.setTint(Color.argb(color));
                 }
                 drawable.setBounds((width - w) / 2, (height - h) / 2, (width + w) / 2, (height + h) / 2);
                 drawable.draw(canvas);
@@ -323,7 +324,7 @@ public class j_2 extends app.placement.ScrollStep {
         switch (element.kind) {
             case Modifier.BACKGROUND: {
                 Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                paint.setColor(u0.w_2.argb((Long) element.first));
+                paint.setColor(Color.argb((Long) element.first));
                 canvas.drawRect(rect, paint);
                 drawFrom(canvas, i + 1);
                 break;
@@ -334,7 +335,7 @@ public class j_2 extends app.placement.ScrollStep {
                 Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 paint.setStyle(Paint.Style.STROKE);
                 paint.setStrokeWidth(stroke);
-                paint.setColor(u0.w_2.argb(u0.t0_2.colorOf(element.first)));
+                paint.setColor(Color.argb(u0.t0_2.colorOf(element.first)));
                 rect.inset(stroke / 2, stroke / 2);
                 float radius = ((shape.Shape) element.second).radius() * density;
                 canvas.drawRoundRect(rect, radius, radius, paint);

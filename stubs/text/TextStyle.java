@@ -4,6 +4,7 @@ package text;
 
 import android.graphics.Typeface;
 import android.text.TextPaint;
+import graphics.Color;
 
 public class TextStyle {
     public final long color;
@@ -29,12 +30,12 @@ public class TextStyle {
     /** The paint for this style at the given density; a colour other than 0 replaces the style's. */
     public final TextPaint paint(float density, long color) {
         TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
-        paint.setColor(u0.w_2.argb(color != 0 ? color : this.color));
+        paint.setColor(Color.argb(color != 0 ? color : this.color));
         paint.setTextSize(fontSize * density);
         paint.setTypeface(bold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
         paint.setLetterSpacing(letterSpacing / fontSize);
         if (shadow != null) {
-            paint.setShadowLayer(Math.max(0.1f, shadow.blurRadius), 0, 0, u0.w_2.argb(shadow.color));
+            paint.setShadowLayer(Math.max(0.1f, shadow.blurRadius), 0, 0, Color.argb(shadow.color));
         }
         return paint;
     }

@@ -1,10 +1,10 @@
-// Stand-in: AndroidPath under its readable name; an alias of u0.k_2.
+// Stand-in for Compose's AndroidPath: internalPath is the android Path it draws.
 package u0;
 
-public final class AndroidPath extends k_2 {
-    public final android.graphics.Path internalPath = a;
+public final class AndroidPath {
+    public final android.graphics.Path internalPath = new android.graphics.Path();
 
     public void lineTo(float x, float y) {
-        c(x, y);
+        internalPath.lineTo(x, y);
     }
 }

@@ -3,6 +3,7 @@
 package u0;
 
 import android.graphics.Paint;
+import graphics.Color;
 
 public class t0_2 {
     public final long color;
@@ -12,7 +13,7 @@ public class t0_2 {
     }
 
     public void apply(Paint paint) {
-        paint.setColor(w_2.argb(color));
+        paint.setColor(Color.argb(color));
     }
 
     public static long colorOf(Object brush) {
@@ -22,7 +23,7 @@ public class t0_2 {
     static int[] colors(java.util.List list) {
         int[] colors = new int[list.size()];
         for (int i = 0; i < colors.length; i++) {
-            colors[i] = w_2.argb(((w_2) list.get(i)).a_3);
+            colors[i] = Color.argb(((Color) list.get(i)).value);
         }
         return colors;
     }

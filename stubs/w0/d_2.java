@@ -6,6 +6,8 @@ package w0;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import graphics.Color;
+import u0.AndroidPath;
 
 public class d_2 {
     protected final drawscope.DrawContext drawContext = new drawscope.DrawContext();
@@ -24,7 +26,7 @@ public class d_2 {
 
     static Paint paint(long color, g_2 style) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(u0.w_2.argb(color));
+        paint.setColor(Color.argb(color));
         if (style != null) {
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(style.width);
@@ -41,8 +43,8 @@ public class d_2 {
         scope.canvas().drawLine(t0.c_2.d(start), t0.c_2.e(start), t0.c_2.d(end), t0.c_2.e(end), paint);
     }
 
-    public static void s(d_2 scope, u0.k_2 path, long color, g_2 style, int mask) {
-        scope.canvas().drawPath(path.a, paint(color, style));
+    public static void s(d_2 scope, AndroidPath path, long color, g_2 style, int mask) {
+        scope.canvas().drawPath(path.internalPath, paint(color, style));
     }
 
     public static void h0(d_2 scope, long color, float radius, long center, g_2 style, int mask) {

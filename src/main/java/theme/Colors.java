@@ -1,41 +1,43 @@
 package theme;
 
+import graphics.ColorKt;
+
 /**
  * The app's colours: the screens' in lower case, the board's in upper case.
  */
 public final class Colors {
-    public static final long background = u0.r_2.c(4278914586L);
-    public static final long panel = u0.r_2.c(4279507502L);
-    public static final long border = u0.r_2.c(4280955730L);
-    public static final long accent = u0.r_2.c(4286219960L);
-    public static final long text = u0.r_2.c(4293455096L);
-    public static final long textSecondary = u0.r_2.c(4288324544L);
-    public static final long primary = u0.r_2.c(4283422975L);
-    public static final long selected = u0.r_2.c(4294967295L);
-    public static final long dim = u0.r_2.c(4284245376L);
-    public static final long label = u0.r_2.c(4290298074L);
-    public static final long muted = u0.r_2.c(4286613926L);
-    public static final long highlight = u0.r_2.c(4294953047L);
-    public static final long highlightText = u0.r_2.c(4294957450L);
-    public static final long success = u0.r_2.c(4284212111L);
-    public static final long warning = u0.r_2.c(4294933081L);
-    public static final long starFill = u0.r_2.c(4294956124L);
-    public static final long starGlow = u0.r_2.c(4294946848L);
-    public static final long starEmpty = u0.r_2.c(4282008160L);
-    public static final long tile = u0.r_2.c(4279771194L);
-    public static final long tileLocked = u0.r_2.c(4279244074L);
-    public static final long themeLabel = u0.r_2.c(4287403968L);
-    public static final long countText = u0.r_2.c(4294956124L);
-    public static final long BACKGROUND = u0.r_2.c(4279178278L);
-    public static final long GRID = u0.r_2.c(4280429383L);
-    public static final long OUTLINE = u0.r_2.c(4281943406L);
-    public static final long NODE = u0.r_2.c(4281219683L);
-    public static final long WIRE = u0.r_2.c(4285430704L);
-    public static final long FLOW = u0.r_2.c(4283422975L);
-    public static final long TRAIL = u0.r_2.c(4288324544L);
-    public static final long DOT = u0.r_2.c(4293455096L);
-    public static final long HIGHLIGHT = u0.r_2.c(4294953047L);
-    public static final long ACCENT = u0.r_2.c(4283422975L);
-    public static final long BASE_COLOR = u0.r_2.c(4283422975L);
-    public static final long HIGHLIGHT_COLOR = u0.r_2.c(4294967295L);
+    public static final long background = ColorKt.colorOf(4278914586L);
+    public static final long panel = ColorKt.colorOf(4279507502L);
+    public static final long border = ColorKt.colorOf(4280955730L);
+    public static final long accent = ColorKt.colorOf(4286219960L);
+    public static final long text = ColorKt.colorOf(4293455096L);
+    public static final long textSecondary = ColorKt.colorOf(4288324544L);
+    public static final long primary = ColorKt.colorOf(4283422975L);
+    public static final long selected = ColorKt.colorOf(4294967295L);
+    public static final long dim = ColorKt.colorOf(4284245376L);
+    public static final long label = ColorKt.colorOf(4290298074L);
+    public static final long muted = ColorKt.colorOf(4286613926L);
+    public static final long highlight = ColorKt.colorOf(4294953047L);
+    public static final long highlightText = ColorKt.colorOf(4294957450L);
+    public static final long success = ColorKt.colorOf(4284212111L);
+    public static final long warning = ColorKt.colorOf(4294933081L);
+    public static final long starFill = ColorKt.colorOf(4294956124L);
+    public static final long starGlow = ColorKt.colorOf(4294946848L);
+    public static final long starEmpty = ColorKt.colorOf(4282008160L);
+    public static final long tile = ColorKt.colorOf(4279771194L);
+    public static final long tileLocked = ColorKt.colorOf(4279244074L);
+    public static final long themeLabel = ColorKt.colorOf(4287403968L);
+    public static final long countText = ColorKt.colorOf(4294956124L);
+    public static final long BACKGROUND = ColorKt.colorOf(4279178278L);
+    public static final long GRID = ColorKt.colorOf(4280429383L);
+    public static final long OUTLINE = ColorKt.colorOf(4281943406L);
+    public static final long NODE = ColorKt.colorOf(4281219683L);
+    public static final long WIRE = ColorKt.colorOf(4285430704L);
+    public static final long FLOW = ColorKt.colorOf(4283422975L);
+    public static final long TRAIL = ColorKt.colorOf(4288324544L);
+    public static final long DOT = ColorKt.colorOf(4293455096L);
+    public static final long HIGHLIGHT = ColorKt.colorOf(4294953047L);
+    public static final long ACCENT = ColorKt.colorOf(4283422975L);
+    public static final long BASE_COLOR = ColorKt.colorOf(4283422975L);
+    public static final long HIGHLIGHT_COLOR = ColorKt.colorOf(4294967295L);
 }

@@ -4,6 +4,7 @@ import android.graphics.Path;
 
 import app.ui.State;
 
+import graphics.Color;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
@@ -105,7 +106,7 @@ public final class BoardDrawer implements Function1 {
             if (entry.getValue().isRotatable()) {
                 long center = PulseDrawing.cellCenterOffset(left, level, cellSize, top, index);
                 float highlightSize = 0.86F * cellSize;
-                long fill = u0.w_2.a(0.75F, Colors.OUTLINE);
+                long fill = Color.withAlpha(0.75F, Colors.OUTLINE);
                 float centerX = Offset.d(center);
                 float halfSize = highlightSize / 2;
                 long highlightOffset = p1.i_2.f(centerX - halfSize, Offset.e(center) - halfSize);
@@ -187,7 +188,7 @@ public final class BoardDrawer implements Function1 {
                         float shift = progress - 0.5F;
                         long dotOffset = p1.i_2.f(dx * shift * cellSize, dy * shift * cellSize);
                         long dotCenter = Offset.h(center, dotOffset);
-                        DrawScope.h0(scope, u0.w_2.a(0.55F, Palette.getTintedColor(color)), cellSize * 0.075F, dotCenter, null, 56);
+                        DrawScope.h0(scope, Color.withAlpha(0.55F, Palette.getTintedColor(color)), cellSize * 0.075F, dotCenter, null, 56);
                     }
                 }
             }
@@ -238,7 +239,7 @@ public final class BoardDrawer implements Function1 {
                         float halfBox = boxSize / 2;
                         DrawScope.D(scope, nodeColor, p1.i_2.f(centerX - halfBox, Offset.e(center) - halfBox), p3.c_2.e(boxSize, boxSize),
                                 p1.i_2.b(padding), null, 240);
-                        AndroidPath boxPath = u0.r_2.g();
+                        AndroidPath boxPath = new AndroidPath();
                         Rect bounds = p3.c_2.d(p1.i_2.f(Offset.d(center) - halfBox, Offset.e(center) - halfBox),
                                 p3.c_2.e(boxSize, boxSize));
                         long cornerRadius = p1.i_2.b(padding);
@@ -298,7 +299,7 @@ public final class BoardDrawer implements Function1 {
                         float centerY = Offset.e(center);
                         float crossHalf = 0.13F * cellSize;
                         PulseDrawing.drawFlowLinesSolid(scope, p1.i_2.f(centerX, centerY - crossHalf), p1.i_2.f(Offset.d(center), Offset.e(center) + crossHalf),
-                                u0.w_2.a(0.5F, lineColor), strokeWidth * 0.6F);
+                                Color.withAlpha(0.5F, lineColor), strokeWidth * 0.6F);
                     } finally {
                         b.b_2.m(drawContext, previousSize);
                     }
@@ -311,7 +312,7 @@ public final class BoardDrawer implements Function1 {
                     try {
                         ((a1.d0_2) drawContext.a_3).t(rotation, center);
                         float radius = cellSize * 0.33F;
-                        AndroidPath triangle = u0.r_2.g();
+                        AndroidPath triangle = new AndroidPath();
                         Path trianglePath = triangle.internalPath;
                         // Triangle corners every 120 degrees, starting straight up.
                         IntProgression corners = new IntRange(0, 2);
@@ -332,7 +333,7 @@ public final class BoardDrawer implements Function1 {
                         triangle.lineTo(Offset.d(((Offset) points.get(1)).packedValue), Offset.e(((Offset) points.get(1)).packedValue));
                         triangle.lineTo(Offset.d(((Offset) points.get(2)).packedValue), Offset.e(((Offset) points.get(2)).packedValue));
                         trianglePath.close();
-                        long fill = u0.w_2.a(0.9F, Colors.NODE);
+                        long fill = Color.withAlpha(0.9F, Colors.NODE);
                         DrawScope.s(scope, triangle, fill, null, 60);
                         PulseDrawing.strokeHexagonRings(scope, triangle, PulseDrawing.backgroundColor, strokeWidth);
                         // Marker i uses colour value 1, 2 or 4 in turn, one per triangle corner.
@@ -355,7 +356,7 @@ public final class BoardDrawer implements Function1 {
                             float markerX = (Offset.d(corner) - Offset.d(center)) * 0.55F + centerX;
                             float centerY = Offset.e(center);
                             long marker = p1.i_2.f(markerX, (Offset.e(corner) - Offset.e(center)) * 0.55F + centerY);
-                            DrawScope.h0(scope, u0.w_2.a(0.5F, Palette.getPaletteColor(((Number) markerColors.get(position)).intValue())),
+                            DrawScope.h0(scope, Color.withAlpha(0.5F, Palette.getPaletteColor(((Number) markerColors.get(position)).intValue())),
                                     cellSize * 0.075F, marker, null, 56);
                             DrawScope.h0(scope, Palette.getTintedColor(((Number) markerColors.get(position)).intValue()), cellSize * 0.038F, marker,
                                     null, 56);
@@ -370,7 +371,7 @@ public final class BoardDrawer implements Function1 {
                     long color = Palette.getPaletteColor(group);
                     // This piece's halo uses outerRadius, which is the frame corner radius of 0.3
                     // cell, rather than a value of its own.
-                    DrawScope.h0(scope, u0.w_2.a(0.13F, color), outerRadius, center, null, 120);
+                    DrawScope.h0(scope, Color.withAlpha(0.13F, color), outerRadius, center, null, 120);
                     PulseDrawing.drawTrailDots(scope, center, outerRadius, color, strokeWidth, 1.0F);
                     a2.a_2 drawContext = scope.t();
                     long previousSize = drawContext.j();
@@ -398,7 +399,7 @@ public final class BoardDrawer implements Function1 {
                     // Three diagonal stripes across the block.
                     for (int stripe = -1; stripe < 2; stripe++) {
                         float stripeShift = stripe * cellSize * 0.22F;
-                        long stripeColor = u0.w_2.a(0.3F, Colors.TRAIL);
+                        long stripeColor = Color.withAlpha(0.3F, Colors.TRAIL);
                         float stripeX = Offset.d(center);
                         float stripeHalf = 0.32F * blockSize;
                         DrawScope.R(scope, stripeColor, p1.i_2.f(stripeX - stripeHalf + stripeShift, Offset.e(center) + stripeHalf),
@@ -420,7 +421,7 @@ public final class BoardDrawer implements Function1 {
                     // The cell is lit only when the received colour equals its own group, which
                     // compares the colour code against the group.
                     if (receivedColor == group) {
-                        DrawScope.h0(scope, u0.w_2.a(glow * 0.1F + 0.16F, color), (glow * 0.06F + 0.52F) * cellSize, center, null,
+                        DrawScope.h0(scope, Color.withAlpha(glow * 0.1F + 0.16F, color), (glow * 0.06F + 0.52F) * cellSize, center, null,
                                 56);
                         PulseDrawing.drawTrailDots(scope, center, cellSize * 0.33F, color, strokeWidth * 1.2F, 1.0F);
                         DrawScope.h0(scope, PulseDrawing.tintColor(color), cellSize * 0.17F, center, null, 56);
@@ -430,9 +431,9 @@ public final class BoardDrawer implements Function1 {
                         DrawScope.h0(scope, wireColor, ringRadius, center, null, 120);
                         PulseDrawing.drawTrailDots(scope, center, ringRadius, color, strokeWidth * 0.9F, 0.42F);
                         if (receivedColor != 0) {
-                            DrawScope.h0(scope, u0.w_2.a(0.9F, Palette.getTintedColor(receivedColor)), cellSize * 0.1F, center, null, 56);
+                            DrawScope.h0(scope, Color.withAlpha(0.9F, Palette.getTintedColor(receivedColor)), cellSize * 0.1F, center, null, 56);
                         } else {
-                            DrawScope.h0(scope, u0.w_2.a(0.28F, color), 0.07F * cellSize, center,
+                            DrawScope.h0(scope, Color.withAlpha(0.28F, color), 0.07F * cellSize, center,
                                     new Stroke(strokeWidth * 0.7F, 0.0F, 0, 0, 30), 104);
                         }
                     }
@@ -440,11 +441,11 @@ public final class BoardDrawer implements Function1 {
                 }
                 case 7: {
                     float hexRadius = cellSize * 0.34F;
-                    DrawScope.s(scope, PulseDrawing.hexagonPath(hexRadius, 0.0F, center), u0.w_2.a(0.85F, Colors.WIRE), null, 60);
-                    u0.k_2 hexagon = PulseDrawing.hexagonPath(hexRadius, 0.0F, center);
+                    DrawScope.s(scope, PulseDrawing.hexagonPath(hexRadius, 0.0F, center), Color.withAlpha(0.85F, Colors.WIRE), null, 60);
+                    AndroidPath hexagon = PulseDrawing.hexagonPath(hexRadius, 0.0F, center);
                     long flowColor = Colors.FLOW;
                     PulseDrawing.strokeHexagonRings(scope, hexagon, flowColor, 0.85F * strokeWidth);
-                    PulseDrawing.strokeHexagonRings(scope, PulseDrawing.hexagonPath(cellSize * 0.17F, 60.0F * pulse, center), u0.w_2.a(glow * 0.35F + 0.55F, flowColor),
+                    PulseDrawing.strokeHexagonRings(scope, PulseDrawing.hexagonPath(cellSize * 0.17F, 60.0F * pulse, center), Color.withAlpha(glow * 0.35F + 0.55F, flowColor),
                             strokeWidth * 0.55F);
                     // At least one dot is drawn, but the centring still uses dots. With dots 0,
                     // the single dot is offset by half a step, 0.055 of a cell.
@@ -466,7 +467,7 @@ public final class BoardDrawer implements Function1 {
             // same pulse-based glow formula as the pieces.
             long center = PulseDrawing.cellCenterOffset(left, level, cellSize, top, highlightedCell);
             float glow = (float) Math.sin(((Number) this.pulsePhase.getValue()).floatValue() * 3.1415927F * 2.0F) * 0.5F + 0.5F;
-            DrawScope.h0(scope, u0.w_2.a(glow * 0.35F + 0.2F, Colors.HIGHLIGHT), (glow * 0.1F + 0.44F) * cellSize, center,
+            DrawScope.h0(scope, Color.withAlpha(glow * 0.35F + 0.2F, Colors.HIGHLIGHT), (glow * 0.1F + 0.44F) * cellSize, center,
                     new Stroke(cellSize * 0.045F, 0.0F, 0, 0, 30), 104);
         }
         return Unit.INSTANCE;

@@ -14,6 +14,7 @@ import app.ui.y0_2;
 
 import com.laser247.prism.R;
 
+import graphics.ColorKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +34,7 @@ public abstract class IntroScreenKt {
    /**
     * Packed ARGB color value passed to the contact button below.
     */
-   public static final long backgroundColor = u0.r_2.c(4280669030L);
+   public static final long backgroundColor = ColorKt.colorOf(4280669030L);
 
    public static final void showIntro(Track progress, boolean availableLevel, Function0 onIntroFinished, Function0 onPlay, Function0 onLevels,
          Composer composer, int changed) {

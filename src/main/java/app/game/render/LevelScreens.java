@@ -12,6 +12,7 @@ import app.game.actions.TapCallback;
 import app.ui.Composer;
 import app.ui.ComposerCompanion;
 import app.ui.Resources;
+import graphics.Color;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -576,7 +577,7 @@ public abstract class LevelScreens {
             // The overlay fills its parent and is dimmed with the background colour at 90% alpha,
             // so the board still shows faintly behind it.
             Modifier dimmed = androidx.compose.foundation.a_2.a(modifier.then(androidx.compose.foundation.layout.a_2.b),
-                    u0.w_2.a(0.9F, Colors.background));
+                    Color.withAlpha(0.9F, Colors.background));
             composer.startReplaceableGroup(1380568035);
             Object cachedBlock = composer.rememberedValue();
             if (cachedBlock == ComposerCompanion.Empty) {
@@ -615,7 +616,7 @@ public abstract class LevelScreens {
             float corner = 16;
             Modifier card = androidx.compose.foundation.a_2.a(
                     androidx.compose.ui.graphics.a_2.b(cardWidth, t.c_2.a(corner), 124927), Colors.panel);
-            long borderColor = u0.w_2.a(0.5F, Colors.border);
+            long borderColor = Color.withAlpha(0.5F, Colors.border);
             t.b_2 shape = t.c_2.a(corner);
             t0_2 borderBrush = new t0_2(borderColor);
             Modifier cardModifier = androidx.compose.foundation.layout.a_2.d(card.then(new BorderModifierNodeElement(

@@ -8,6 +8,7 @@ import app.ui.Resources;
 import app.ui.n1_2;
 import app.ui.s1_2;
 
+import graphics.Color;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -124,11 +125,11 @@ public abstract class LevelsScreenKt {
       if (stars == 3) {
         fill = Colors.highlight;
       } else if (stars > 0) {
-        fill = u0.w_2.a(0.55F, Colors.highlight);
+        fill = Color.withAlpha(0.55F, Colors.highlight);
       } else if (unlocked) {
         fill = Colors.border;
       } else {
-        fill = u0.w_2.a(0.5F, Colors.border);
+        fill = Color.withAlpha(0.5F, Colors.border);
       }
 
       Modifier sized = androidx.compose.foundation.layout.a_2.a(modifier);

@@ -2,6 +2,7 @@ package app.game.render;
 
 import app.ui.r2_2;
 
+import graphics.Color;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -20,8 +21,8 @@ public final class ProgressBackground implements Function1 {
   public final Object invoke(Object o) {
     w0.d_2 Canvas = (w0.d_2) o;
     Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
-    List colorStops = CollectionsKt.listOf(new u0.w_2[]{new u0.w_2(u0.w_2.a(0.16F,
-        Colors.highlight)), new u0.w_2(u0.w_2.a(0.0F,
+    List colorStops = CollectionsKt.listOf(new Color[]{new Color(Color.withAlpha(0.16F,
+        Colors.highlight)), new Color(Color.withAlpha(0.0F,
         Colors.background))});
     long center = p1.i_2.f(t0.f_2.d(Canvas.c()) * 0.5F,
         t0.f_2.b(Canvas.c()) * 0.3F);
@@ -31,10 +32,10 @@ public final class ProgressBackground implements Function1 {
     float fraction = this.progress;
     // Extra glow while progress is strictly between 0 and 1
     if (fraction > 0.0F && fraction < 1.0F) {
-      List fadeColors = CollectionsKt.listOf(new u0.w_2[]{new u0.w_2(u0.w_2.a(0.3F *
+      List fadeColors = CollectionsKt.listOf(new Color[]{new Color(Color.withAlpha(0.3F *
           (float) Math.sin(fraction * (float) Math.PI), Colors.highlight)),
-          new u0.w_2(u0.w_2.a(0.1F *
-              (float) Math.sin(fraction * (float) Math.PI), Colors.highlight)), new u0.w_2(u0.w_2.e)});
+          new Color(Color.withAlpha(0.1F *
+              (float) Math.sin(fraction * (float) Math.PI), Colors.highlight)), new Color(Color.Transparent)});
       long fadeCenter = p1.i_2.f(t0.f_2.d(Canvas.c()) * 0.5F,
           t0.f_2.b(Canvas.c()) * 0.47F);
       // Radius blends linearly from 0.35 of the canvas minimum side at fraction 0 to 1.15 at
@@ -53,16 +54,16 @@ public final class ProgressBackground implements Function1 {
       // Band brightness peaks mid-travel and is zero at both ends, so the band appears and
       // vanishes smoothly.
       float edgeAlpha = 0.13F * (float) Math.sin(animValue * (float) Math.PI);
-      pairs[0] = new Pair(0.0F, new u0.w_2(u0.w_2.a(0.0F, Colors.highlight)));
-      pairs[1] = new Pair(0.5F, new u0.w_2(u0.w_2.a(edgeAlpha, Colors.highlight)));
-      pairs[2] = new Pair(1.0F, new u0.w_2(u0.w_2.a(0.0F, Colors.highlight)));
+      pairs[0] = new Pair(0.0F, new Color(Color.withAlpha(0.0F, Colors.highlight)));
+      pairs[1] = new Pair(0.5F, new Color(Color.withAlpha(edgeAlpha, Colors.highlight)));
+      pairs[2] = new Pair(1.0F, new Color(Color.withAlpha(0.0F, Colors.highlight)));
 
       Pair[] stops = Arrays.copyOf(pairs, 3);
       long start = p1.i_2.f(0.0F, y - thickness);
       long end = p1.i_2.f(0.0F, y + thickness);
       List colors = new ArrayList<>(stops.length);
       for (Pair stop : stops) {
-        colors.add(new u0.w_2(((u0.w_2) stop.getSecond()).a_3));
+        colors.add(new Color(((Color) stop.getSecond()).value));
       }
 
       List localStops = new ArrayList<>(stops.length);

@@ -11,6 +11,8 @@ import app.ui.s1_2;
 import app.ui.w1_2;
 import app.ui.y0_2;
 
+import graphics.Color;
+import graphics.ColorKt;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
@@ -20,6 +22,7 @@ import model.CellType;
 import model.Level;
 import model.Wiring;
 import modifier.Modifier;
+import u0.AndroidPath;
 
 /**
  * Board drawing helpers: the pulse layer plus stroke, glow and hexagon primitives sharing one
@@ -31,7 +34,7 @@ public abstract class PulseDrawing {
 
     static {
         stable = 0;
-        backgroundColor = u0.r_2.c(4292403957L);
+        backgroundColor = ColorKt.colorOf(4292403957L);
     }
 
     /** Draws the board with its pulse and flow animations and forwards cell taps to {@code onDraw}. */
@@ -130,18 +133,18 @@ public abstract class PulseDrawing {
      */
     public static final void drawPulseGlow(w0.d_2 canvasScope, float width, long start, long end, int colorIndex) {
         long color = Palette.getPaletteColor(colorIndex);
-        w0.d_2.R(canvasScope, u0.w_2.a(0.1f, color), start, end, 0.36f * width, null, 240);
-        w0.d_2.R(canvasScope, u0.w_2.a(0.22f, color), start, end, 0.17f * width, null, 240);
-        w0.d_2.R(canvasScope, u0.w_2.a(0.95f, Palette.getTintedColor(colorIndex)), start, end, 0.055f * width, null, 240);
+        w0.d_2.R(canvasScope, Color.withAlpha(0.1f, color), start, end, 0.36f * width, null, 240);
+        w0.d_2.R(canvasScope, Color.withAlpha(0.22f, color), start, end, 0.17f * width, null, 240);
+        w0.d_2.R(canvasScope, Color.withAlpha(0.95f, Palette.getTintedColor(colorIndex)), start, end, 0.055f * width, null, 240);
     }
 
     /**
      * The first vertex sits at the rotation angle and the others follow every 60 degrees; the path
      * is closed so its last edge is drawn.
      */
-    public static final u0.k_2 hexagonPath(float radius, float rotation, long center) {
-        final u0.k_2 hexagon = u0.r_2.g();
-        final Path path = hexagon.a;
+    public static final AndroidPath hexagonPath(float radius, float rotation, long center) {
+        final AndroidPath hexagon = new AndroidPath();
+        final Path path = hexagon.internalPath;
         for (int i = 0; i < 6; ++i) {
             final double radians = Math.toRadians(i * 60 + rotation);
             final float x = (float) Math.cos(radians) * radius + t0.c_2.d(center);
@@ -150,7 +153,7 @@ public abstract class PulseDrawing {
                 path.moveTo(x, y);
             }
             else {
-                hexagon.c(x, y);
+                hexagon.lineTo(x, y);
             }
         }
         path.close();
@@ -159,7 +162,7 @@ public abstract class PulseDrawing {
 
     /** Blends the color towards white. */
     public static final long tintColor(final long color) {
-        return u0.r_2.a(u0.w_2.f(color) + (1.0f - u0.w_2.f(color)) * 0.8f, u0.w_2.e(color) + (1.0f - u0.w_2.e(color)) * 0.72f, u0.w_2.d(color) + (1.0f - u0.w_2.d(color)) * 0.72f, 1.0f, v0.d_2.c);
+        return ColorKt.colorFromComponents(Color.red(color) + (1.0f - Color.red(color)) * 0.8f, Color.green(color) + (1.0f - Color.green(color)) * 0.72f, Color.blue(color) + (1.0f - Color.blue(color)) * 0.72f, 1.0f, v0.d_2.c);
     }
 
     public static final void drawFlowLines(final w0.d_2 canvasScope, final long start, final long end, final long color, final float width, final float dash) {
@@ -171,8 +174,8 @@ public abstract class PulseDrawing {
         else {
             pathEffect = null;
         }
-        w0.d_2.R(canvasScope, u0.w_2.a(0.13f, color), start, end, 3.4f * width, pathEffect, 192);
-        w0.d_2.R(canvasScope, u0.w_2.a(0.32f, color), start, end, 1.9f * width, pathEffect, 192);
+        w0.d_2.R(canvasScope, Color.withAlpha(0.13f, color), start, end, 3.4f * width, pathEffect, 192);
+        w0.d_2.R(canvasScope, Color.withAlpha(0.32f, color), start, end, 1.9f * width, pathEffect, 192);
         w0.d_2.R(canvasScope, tintColor(color), start, end, 1.0f * width, pathEffect, 192);
     }
 
@@ -180,9 +183,9 @@ public abstract class PulseDrawing {
         drawFlowLines(canvasScope, start, end, color, width, 0.0f);
     }
 
-    public static final void strokeHexagonRings(final w0.d_2 canvasScope, final u0.k_2 hexagon, final long color, final float width) {
-        w0.d_2.s(canvasScope, hexagon, u0.w_2.a(0.13f, color), new w0.g_2(3.4f * width, 0.0f, 0, 0, 30), 20);
-        w0.d_2.s(canvasScope, hexagon, u0.w_2.a(0.32f, color), new w0.g_2(1.9f * width, 0.0f, 0, 0, 30), 20);
+    public static final void strokeHexagonRings(final w0.d_2 canvasScope, final AndroidPath hexagon, final long color, final float width) {
+        w0.d_2.s(canvasScope, hexagon, Color.withAlpha(0.13f, color), new w0.g_2(3.4f * width, 0.0f, 0, 0, 30), 20);
+        w0.d_2.s(canvasScope, hexagon, Color.withAlpha(0.32f, color), new w0.g_2(1.9f * width, 0.0f, 0, 0, 30), 20);
         w0.d_2.s(canvasScope, hexagon, tintColor(color), new w0.g_2(1.0f * width, 0.0f, 0, 0, 30), 20);
     }
 
@@ -190,9 +193,9 @@ public abstract class PulseDrawing {
      * Alpha scales all three layers, so 0 hides the dot entirely and 1 draws it at full strength.
      */
     public static final void drawTrailDots(final w0.d_2 canvasScope, final long center, final float radius, final long color, final float width, final float alpha) {
-        w0.d_2.h0(canvasScope, u0.w_2.a(0.13f * alpha, color), radius, center, new w0.g_2(3.4f * width, 0.0f, 0, 0, 30), 40);
-        w0.d_2.h0(canvasScope, u0.w_2.a(0.32f * alpha, color), radius, center, new w0.g_2(1.9f * width, 0.0f, 0, 0, 30), 40);
-        w0.d_2.h0(canvasScope, u0.w_2.a(alpha, tintColor(color)), radius, center, new w0.g_2(1.0f * width, 0.0f, 0, 0, 30), 40);
+        w0.d_2.h0(canvasScope, Color.withAlpha(0.13f * alpha, color), radius, center, new w0.g_2(3.4f * width, 0.0f, 0, 0, 30), 40);
+        w0.d_2.h0(canvasScope, Color.withAlpha(0.32f * alpha, color), radius, center, new w0.g_2(1.9f * width, 0.0f, 0, 0, 30), 40);
+        w0.d_2.h0(canvasScope, Color.withAlpha(alpha, tintColor(color)), radius, center, new w0.g_2(1.0f * width, 0.0f, 0, 0, 30), 40);
     }
 
     /**

@@ -2,10 +2,12 @@ package app.game.render;
 
 import android.graphics.Path;
 
+import graphics.Color;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import theme.Colors;
+import u0.AndroidPath;
 
 /**
  * Draws one star that is highlighted when its index is below the total count and outlined
@@ -28,8 +30,8 @@ public final class StarPathDrawer implements Function1 {
         // area.
         float radius = t0.f_2.c(Canvas.c()) / 2.0f;
         long offset = p1.i_2.f(t0.f_2.d(Canvas.c()) / 2.0f, t0.f_2.b(Canvas.c()) / 2.0f);
-        u0.k_2 Path = u0.r_2.g();
-        Path jvmPath = Path.a;
+        AndroidPath Path = new AndroidPath();
+        Path jvmPath = Path.internalPath;
         // Five-pointed star: alternating outer and inner vertices
         for (int i = 0; i < 10; i++) {
             // Even vertices lie on the outer radius and odd ones at 44% of it; starting at -90
@@ -41,7 +43,7 @@ public final class StarPathDrawer implements Function1 {
             if (i == 0) {
                 jvmPath.moveTo(x2, y);
             } else {
-                Path.c(x2, y);
+                Path.lineTo(x2, y);
             }
         }
         jvmPath.close();
@@ -49,8 +51,8 @@ public final class StarPathDrawer implements Function1 {
         // gets only a thick outline.
         if (selectedIndex < this.totalCount) {
             long j = Colors.starGlow;
-            w0.d_2.s(Canvas, Path, u0.w_2.a(0.16f, j), new w0.g_2(radius * 0.55f, 0.0f, 0, 0, 30), 20);
-            w0.d_2.s(Canvas, Path, u0.w_2.a(0.4f, j), new w0.g_2(radius * 0.26f, 0.0f, 0, 0, 30), 20);
+            w0.d_2.s(Canvas, Path, Color.withAlpha(0.16f, j), new w0.g_2(radius * 0.55f, 0.0f, 0, 0, 30), 20);
+            w0.d_2.s(Canvas, Path, Color.withAlpha(0.4f, j), new w0.g_2(radius * 0.26f, 0.0f, 0, 0, 30), 20);
             w0.d_2.s(Canvas, Path, Colors.starFill, null, 28);
         } else {
             w0.d_2.s(Canvas, Path, Colors.starEmpty, new w0.g_2(radius * 0.2f, 0.0f, 0, 0, 30), 52);
