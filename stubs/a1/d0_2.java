@@ -1,6 +1,8 @@
 // Stand-in for Compose's DrawTransform: t() rotates the drawing about a pivot.
 package a1;
 
+import t0.Offset;
+
 public class d0_2 {
     protected final a2.a_2 context;
 
@@ -9,6 +11,6 @@ public class d0_2 {
     }
 
     public final void t(float degrees, long pivot) {
-        context.h().canvas.rotate(degrees, t0.c_2.d(pivot), t0.c_2.e(pivot));
+        context.h().canvas.rotate(degrees, Offset.getX(pivot), Offset.getY(pivot));
     }
 }

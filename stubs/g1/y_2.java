@@ -3,6 +3,7 @@
 package g1;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import t0.Offset;
 
 public final class y_2 {
     public long y;
@@ -12,7 +13,7 @@ public final class y_2 {
     /** A tap at (x, y) in the area's pixels. */
     public void tap(float x, float y) {
         for (kotlin.jvm.functions.Function1<Object, Object> listener : taps) {
-            listener.invoke(new t0.c_2(t0.c_2.pack(x, y)));
+            listener.invoke(new Offset(Offset.pack(x, y)));
         }
     }
 }

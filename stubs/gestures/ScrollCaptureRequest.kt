@@ -5,6 +5,7 @@ package gestures
 import input.ScrollCaptureBuffer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import t0.Offset
 
 @Suppress("UNUSED_PARAMETER")
 class ScrollCaptureRequest(
@@ -15,7 +16,7 @@ class ScrollCaptureRequest(
     completion: Continuation<Any?>?,
 ) : suspend (Any?) -> Any? {
     override suspend fun invoke(buffer: Any?): Any? {
-        val position = t0.c_2((buffer as ScrollCaptureBuffer).taps.receive())
+        val position = Offset((buffer as ScrollCaptureBuffer).taps.receive())
         suspendCoroutineUninterceptedOrReturn<Any?> { onPress(pressScope, position, it) }
         onTap(position)
         return Unit

@@ -4,6 +4,7 @@
 package gestures;
 
 import scroll.capture.ScrollCaptureCoroutine;
+import t0.Offset;
 
 public class ScrollCaptureTask extends app.scroll.ScrollCaptureTask {
     /** Stand-in for BringIntoViewRequestPriorityQueue: a holds the queued n.h_2 requests. */
@@ -58,14 +59,14 @@ public class ScrollCaptureTask extends app.scroll.ScrollCaptureTask {
 
     /** Whether bounds already lie inside a viewport of the given size. */
     public final boolean y0(t0.d_2 bounds, long size) {
-        return bounds.a >= 0 && bounds.b_3 >= 0 && bounds.c <= t0.c_2.d(size) && bounds.d <= t0.c_2.e(size);
+        return bounds.a >= 0 && bounds.b_3 >= 0 && bounds.c <= Offset.getX(size) && bounds.d <= Offset.getY(size);
     }
 
     /** Scrolls so that the newest request's bounds come into view. */
     public final void z0() {
         if (!a().isEmpty()) {
             t0.d_2 bounds = (t0.d_2) ((n.h_2) a().get(a().size() - 1)).a_3.b();
-            float height = t0.c_2.e(x);
+            float height = Offset.getY(x);
             animationState.value = bounds == null ? 0f : bounds.b_3 < 0 ? bounds.b_3 : bounds.d > height ? bounds.d - height : 0f;
         }
         j4.x_2.m(scope, null, new ScrollCaptureCoroutine(this, animationState, spec, 5), 3);

@@ -5,6 +5,7 @@ package m;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import t0.Offset;
 
 public final class q_2 extends SuspendLambda {
     public final Object k;
@@ -30,7 +31,7 @@ public final class q_2 extends SuspendLambda {
         a.a_2.a0(result);
         if (label == 0) {
             label = 1;
-            Object outcome = ((kotlin.jvm.functions.Function3) k).invoke(i, new t0.c_2(j), this);
+            Object outcome = ((kotlin.jvm.functions.Function3) k).invoke(i, new Offset(j), this);
             if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return outcome;
             }

@@ -309,7 +309,7 @@ public class j_2 extends app.placement.ScrollStep {
             if (policy instanceof Content) {
                 ((Content) policy).draw(this, canvas, content[2], content[3]);
             }
-            if (policy instanceof p1.i_2.Lazy) {
+            if (policy instanceof lazy.LazyDslKt.LazyListPolicy) {
                 canvas.clipRect(0, 0, content[2], content[3]);
             }
             for (j_2 child : children) {
@@ -425,7 +425,7 @@ public class j_2 extends app.placement.ScrollStep {
                     return hit;
                 }
             }
-            if (drag && policy instanceof p1.i_2.Lazy) {
+            if (drag && policy instanceof lazy.LazyDslKt.LazyListPolicy) {
                 return new Hit(this, null, cx, cy);
             }
         }

@@ -2,12 +2,14 @@
 // is its canvas draw scope; drawContent() draws what the modifier wraps.
 package node;
 
+import t0.Offset;
+
 public final class DrawScope extends drawscope.CanvasScope {
     public final drawscope.DrawContext context = drawContext;
     private Runnable content;
 
     public void reset(android.graphics.Canvas canvas, int width, int height, Runnable content) {
-        drawContext.canvas.reset(canvas, t0.c_2.pack(width, height));
+        drawContext.canvas.reset(canvas, Offset.pack(width, height));
         this.content = content;
     }
 

@@ -6,15 +6,16 @@ import android.content.Context;
 
 import app.ui.Composer;
 import kotlin.coroutines.Continuation;
+import t0.Offset;
 
 public final class c_2 {
     public static long e(float width, float height) {
-        return t0.c_2.pack(width, height);
+        return Offset.pack(width, height);
     }
 
     public static t0.Rect d(long offset, long size) {
-        float left = t0.c_2.d(offset);
-        float top = t0.c_2.e(offset);
+        float left = Offset.getX(offset);
+        float top = Offset.getY(offset);
         return new t0.Rect(left, top, left + t0.f_2.d(size), top + t0.f_2.b(size));
     }
 

@@ -1,12 +1,20 @@
-// Stand-in for Compose's CornerRadius, packed like Offset: b is x, c is y.
+// Stand-in for Compose's CornerRadius, packed like Offset.
 package t0;
 
 public final class CornerRadius {
-    public static float b(long packed) {
-        return c_2.d(packed);
+    public static long of(float x, float y) {
+        return Offset.pack(x, y);
     }
 
-    public static float c(long packed) {
-        return c_2.e(packed);
+    public static long of(float radius) {
+        return Offset.pack(radius, radius);
+    }
+
+    public static float getX(long packed) {
+        return Offset.getX(packed);
+    }
+
+    public static float getY(long packed) {
+        return Offset.getY(packed);
     }
 }

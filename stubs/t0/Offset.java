@@ -1,15 +1,27 @@
-// Stand-in: Offset under a readable name; an alias of t0.c_2, with h() as plus.
+// Stand-in for Compose's Offset: two floats packed in a long, x in the high half. The boxed form
+// holds the packed value.
 package t0;
 
-public final class Offset extends c_2 {
+public final class Offset {
     public final long packedValue;
 
     public Offset(long packed) {
-        super(packed);
         this.packedValue = packed;
     }
 
-    public static long h(long first, long second) {
-        return pack(d(first) + d(second), e(first) + e(second));
+    public static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    public static float getX(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    public static float getY(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+
+    public static long plus(long first, long second) {
+        return pack(getX(first) + getX(second), getY(first) + getY(second));
     }
 }

@@ -3,11 +3,11 @@ package t0;
 
 public class f_2 {
     public static float d(long packed) {
-        return c_2.d(packed);
+        return Offset.getX(packed);
     }
 
     public static float b(long packed) {
-        return c_2.e(packed);
+        return Offset.getY(packed);
     }
 
     public static float c(long packed) {

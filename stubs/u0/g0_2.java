@@ -4,6 +4,7 @@ package u0;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Shader;
+import t0.Offset;
 
 public class g0_2 extends t0_2 {
     final java.util.List colors;
@@ -26,7 +27,7 @@ public class g0_2 extends t0_2 {
             positions[i] = ((Number) stops.get(i)).floatValue();
         }
         paint.setColor(0xffffffff);
-        paint.setShader(new LinearGradient(t0.c_2.d(start), t0.c_2.e(start), t0.c_2.d(end), t0.c_2.e(end),
+        paint.setShader(new LinearGradient(Offset.getX(start), Offset.getY(start), Offset.getX(end), Offset.getY(end),
                 colors(colors), positions, Shader.TileMode.CLAMP));
     }
 }

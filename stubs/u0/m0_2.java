@@ -4,6 +4,7 @@ package u0;
 import android.graphics.Paint;
 import android.graphics.RadialGradient;
 import android.graphics.Shader;
+import t0.Offset;
 
 public final class m0_2 extends t0_2 {
     final java.util.List colors;
@@ -20,7 +21,7 @@ public final class m0_2 extends t0_2 {
     @Override
     public void apply(Paint paint) {
         paint.setColor(0xffffffff);
-        paint.setShader(new RadialGradient(t0.c_2.d(center), t0.c_2.e(center), Math.max(radius, 0.01f), colors(colors),
+        paint.setShader(new RadialGradient(Offset.getX(center), Offset.getY(center), Math.max(radius, 0.01f), colors(colors),
                 null, Shader.TileMode.CLAMP));
     }
 }

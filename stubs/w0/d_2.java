@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import graphics.Color;
+import t0.Offset;
 import u0.AndroidPath;
 
 public class d_2 {
@@ -40,7 +41,7 @@ public class d_2 {
         if (pathEffect != null) {
             paint.setPathEffect(pathEffect.effect);
         }
-        scope.canvas().drawLine(t0.c_2.d(start), t0.c_2.e(start), t0.c_2.d(end), t0.c_2.e(end), paint);
+        scope.canvas().drawLine(Offset.getX(start), Offset.getY(start), Offset.getX(end), Offset.getY(end), paint);
     }
 
     public static void s(d_2 scope, AndroidPath path, long color, g_2 style, int mask) {
@@ -48,7 +49,7 @@ public class d_2 {
     }
 
     public static void h0(d_2 scope, long color, float radius, long center, g_2 style, int mask) {
-        scope.canvas().drawCircle(t0.c_2.d(center), t0.c_2.e(center), radius, paint(color, style));
+        scope.canvas().drawCircle(Offset.getX(center), Offset.getY(center), radius, paint(color, style));
     }
 
     public static void y(d_2 scope, Object brush, long topLeft, long size, float alpha, g_2 style, int mask) {
@@ -56,20 +57,20 @@ public class d_2 {
             topLeft = 0L;
         }
         if ((mask & 4) != 0) {
-            size = t0.c_2.pack(t0.f_2.d(scope.c()) - t0.c_2.d(topLeft), t0.f_2.b(scope.c()) - t0.c_2.e(topLeft));
+            size = Offset.pack(t0.f_2.d(scope.c()) - Offset.getX(topLeft), t0.f_2.b(scope.c()) - Offset.getY(topLeft));
         }
         Paint paint = paint(0, style);
         ((u0.t0_2) brush).apply(paint);
-        float left = t0.c_2.d(topLeft);
-        float top = t0.c_2.e(topLeft);
+        float left = Offset.getX(topLeft);
+        float top = Offset.getY(topLeft);
         scope.canvas().drawRect(left, top, left + t0.f_2.d(size), top + t0.f_2.b(size), paint);
     }
 
     public static void D(d_2 scope, long color, long topLeft, long size, long cornerRadius, g_2 style, int mask) {
-        float left = t0.c_2.d(topLeft);
-        float top = t0.c_2.e(topLeft);
+        float left = Offset.getX(topLeft);
+        float top = Offset.getY(topLeft);
         RectF rect = new RectF(left, top, left + t0.f_2.d(size), top + t0.f_2.b(size));
-        scope.canvas().drawRoundRect(rect, t0.CornerRadius.b(cornerRadius), t0.CornerRadius.c(cornerRadius),
+        scope.canvas().drawRoundRect(rect, t0.CornerRadius.getX(cornerRadius), t0.CornerRadius.getY(cornerRadius),
                 paint(color, style));
     }
 }

@@ -3,15 +3,16 @@
 package app.geometry;
 
 import app.dragdrop.DragAndDropNode;
+import t0.Offset;
 
 public final class OffsetUtils {
     public static long offset(float x, float y) {
-        return t0.c_2.pack(x, y);
+        return Offset.pack(x, y);
     }
 
     public static boolean contains(DragAndDropNode node, long position) {
-        float x = t0.c_2.d(position);
-        float y = t0.c_2.e(position);
+        float x = Offset.getX(position);
+        float y = Offset.getY(position);
         return x >= node.left && x <= node.right && y >= node.top && y <= node.bottom;
     }
 }

@@ -5,6 +5,7 @@ package app.scroll
 import androidx.compose.foundation.MutatePriority
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import t0.Offset
 
 open class TaskDispatcher(@JvmField var scrollSource: Any?) {
     @JvmField
@@ -12,12 +13,12 @@ open class TaskDispatcher(@JvmField var scrollSource: Any?) {
 
     private val mutex = Mutex()
 
-    fun toOffset(delta: Float): Long = t0.c_2.pack(0f, delta)
+    fun toOffset(delta: Float): Long = Offset.pack(0f, delta)
 
-    fun toFloat(offset: Long): Float = t0.c_2.e(offset)
+    fun toFloat(offset: Long): Float = Offset.getY(offset)
 
     fun reverseIfNeeded(offset: Long): Long =
-        if (reverse) t0.c_2.pack(-t0.c_2.d(offset), -t0.c_2.e(offset)) else offset
+        if (reverse) Offset.pack(-Offset.getX(offset), -Offset.getY(offset)) else offset
 
     @Suppress("UNUSED_PARAMETER")
     suspend fun scroll(priority: MutatePriority, block: suspend (Any?) -> Any?) {

@@ -16,6 +16,7 @@ import model.Direction;
 import model.Level;
 import model.Wiring;
 import kotlin.Unit;
+import position.OffsetUtils;
 import t0.CornerRadius;
 import t0.Offset;
 import t0.Rect;
@@ -74,7 +75,7 @@ public final class BoardDrawer implements Function1 {
         float padding = cellSize * 0.12F;
         float frameLeft = left - padding;
         float frameTop = top - padding;
-        long frameOffset = p1.i_2.f(frameLeft, frameTop);
+        long frameOffset = OffsetUtils.offset(frameLeft, frameTop);
         // This is twice the 0.12 padding, so the frame extends by one padding on every side of the
         // board.
         float framePadding = 0.24F * cellSize;
@@ -82,21 +83,21 @@ public final class BoardDrawer implements Function1 {
         float frameHeight = boardHeight + framePadding;
         long frameSize = p3.c_2.e(frameWidth, frameHeight);
         float outerRadius = cellSize * 0.3F;
-        DrawScope.D(scope, background, frameOffset, frameSize, p1.i_2.a(outerRadius, outerRadius), null, 240);
+        DrawScope.D(scope, background, frameOffset, frameSize, CornerRadius.of(outerRadius, outerRadius), null, 240);
         // The loop uses <= so the closing line on the far edge is drawn too, giving columns + 1
         // vertical lines.
         for (int column = 0; column <= columns; column++) {
             long gridColor = Colors.GRID;
             float x = column * cellSize + left;
-            DrawScope.R(scope, gridColor, p1.i_2.f(x, top), p1.i_2.f(x, top + boardHeight), 1.0F, null, 496);
+            DrawScope.R(scope, gridColor, OffsetUtils.offset(x, top), OffsetUtils.offset(x, top + boardHeight), 1.0F, null, 496);
         }
         // As with columns, rows + 1 horizontal lines close the bottom edge.
         for (int row = 0; row <= rows; row++) {
             long gridColor = Colors.GRID;
             float y = row * cellSize + top;
-            DrawScope.R(scope, gridColor, p1.i_2.f(left, y), p1.i_2.f(left + boardWidth, y), 1.0F, null, 496);
+            DrawScope.R(scope, gridColor, OffsetUtils.offset(left, y), OffsetUtils.offset(left + boardWidth, y), 1.0F, null, 496);
         }
-        DrawScope.D(scope, Colors.OUTLINE, p1.i_2.f(frameLeft, frameTop), p3.c_2.e(frameWidth, frameHeight), p1.i_2.a(outerRadius, outerRadius),
+        DrawScope.D(scope, Colors.OUTLINE, OffsetUtils.offset(frameLeft, frameTop), p3.c_2.e(frameWidth, frameHeight), CornerRadius.of(outerRadius, outerRadius),
                 new Stroke(2.0F, 0.0F, 0, 0, 30), 224);
         Map<Integer, Cell> cells = this.cells;
         // Active cells get a highlight square behind everything drawn later. It is drawn at 0.86
@@ -107,14 +108,14 @@ public final class BoardDrawer implements Function1 {
                 long center = PulseDrawing.cellCenterOffset(left, level, cellSize, top, index);
                 float highlightSize = 0.86F * cellSize;
                 long fill = Color.withAlpha(0.75F, Colors.OUTLINE);
-                float centerX = Offset.d(center);
+                float centerX = Offset.getX(center);
                 float halfSize = highlightSize / 2;
-                long highlightOffset = p1.i_2.f(centerX - halfSize, Offset.e(center) - halfSize);
+                long highlightOffset = OffsetUtils.offset(centerX - halfSize, Offset.getY(center) - halfSize);
                 long highlightBounds = p3.c_2.e(highlightSize, highlightSize);
                 float highlightRadius = cellSize * 0.17F;
-                DrawScope.D(scope, fill, highlightOffset, highlightBounds, p1.i_2.a(highlightRadius, highlightRadius), null, 240);
-                DrawScope.D(scope, Colors.GRID, p1.i_2.f(Offset.d(center) - halfSize, Offset.e(center) - halfSize), p3.c_2.e(highlightSize, highlightSize),
-                        p1.i_2.a(highlightRadius, highlightRadius), new Stroke(1.5F, 0.0F, 0, 0, 30), 224);
+                DrawScope.D(scope, fill, highlightOffset, highlightBounds, CornerRadius.of(highlightRadius, highlightRadius), null, 240);
+                DrawScope.D(scope, Colors.GRID, OffsetUtils.offset(Offset.getX(center) - halfSize, Offset.getY(center) - halfSize), p3.c_2.e(highlightSize, highlightSize),
+                        CornerRadius.of(highlightRadius, highlightRadius), new Stroke(1.5F, 0.0F, 0, 0, 30), 224);
             }
         }
         // The phase is read once per frame, so every flow dot in this pass uses the same value.
@@ -138,11 +139,11 @@ public final class BoardDrawer implements Function1 {
                 if (incomingColor != 0) {
                     // The incoming glow starts at the edge the signal enters from, which is
                     // opposite the direction vector, and ends at the centre.
-                    PulseDrawing.drawPulseGlow(scope, cellSize, Offset.h(center, p1.i_2.f(-dx * cellSize / 2.0F, -dy * cellSize / 2.0F)), center, incomingColor);
+                    PulseDrawing.drawPulseGlow(scope, cellSize, Offset.plus(center, OffsetUtils.offset(-dx * cellSize / 2.0F, -dy * cellSize / 2.0F)), center, incomingColor);
                 }
                 int outgoingColor = wiring.outgoing[direction.ordinal() + base];
                 if (outgoingColor != 0) {
-                    PulseDrawing.drawPulseGlow(scope, cellSize, center, Offset.h(center, p1.i_2.f(dx * cellSize / 2.0F, dy * cellSize / 2.0F)), outgoingColor);
+                    PulseDrawing.drawPulseGlow(scope, cellSize, center, Offset.plus(center, OffsetUtils.offset(dx * cellSize / 2.0F, dy * cellSize / 2.0F)), outgoingColor);
                 }
             }
         }
@@ -186,8 +187,8 @@ public final class BoardDrawer implements Function1 {
                         // centre to the outgoing edge. It travels along the direction vector, half
                         // a cell each way.
                         float shift = progress - 0.5F;
-                        long dotOffset = p1.i_2.f(dx * shift * cellSize, dy * shift * cellSize);
-                        long dotCenter = Offset.h(center, dotOffset);
+                        long dotOffset = OffsetUtils.offset(dx * shift * cellSize, dy * shift * cellSize);
+                        long dotCenter = Offset.plus(center, dotOffset);
                         DrawScope.h0(scope, Color.withAlpha(0.55F, Palette.getTintedColor(color)), cellSize * 0.075F, dotCenter, null, 56);
                     }
                 }
@@ -235,30 +236,30 @@ public final class BoardDrawer implements Function1 {
                         long color = Palette.getPaletteColor(group);
                         float boxSize = cellSize * 0.5F;
                         long nodeColor = Colors.NODE;
-                        float centerX = Offset.d(center);
+                        float centerX = Offset.getX(center);
                         float halfBox = boxSize / 2;
-                        DrawScope.D(scope, nodeColor, p1.i_2.f(centerX - halfBox, Offset.e(center) - halfBox), p3.c_2.e(boxSize, boxSize),
-                                p1.i_2.b(padding), null, 240);
+                        DrawScope.D(scope, nodeColor, OffsetUtils.offset(centerX - halfBox, Offset.getY(center) - halfBox), p3.c_2.e(boxSize, boxSize),
+                                CornerRadius.of(padding), null, 240);
                         AndroidPath boxPath = new AndroidPath();
-                        Rect bounds = p3.c_2.d(p1.i_2.f(Offset.d(center) - halfBox, Offset.e(center) - halfBox),
+                        Rect bounds = p3.c_2.d(OffsetUtils.offset(Offset.getX(center) - halfBox, Offset.getY(center) - halfBox),
                                 p3.c_2.e(boxSize, boxSize));
-                        long cornerRadius = p1.i_2.b(padding);
-                        float radiusX = CornerRadius.b(cornerRadius);
-                        float radiusY = CornerRadius.c(cornerRadius);
+                        long cornerRadius = CornerRadius.of(padding);
+                        float radiusX = CornerRadius.getX(cornerRadius);
+                        float radiusY = CornerRadius.getY(cornerRadius);
                         float boundsLeft = bounds.left;
                         float boundsTop = bounds.top;
                         float boundsRight = bounds.right;
                         float boundsBottom = bounds.bottom;
-                        long corner = p1.i_2.a(radiusX, radiusY);
+                        long corner = CornerRadius.of(radiusX, radiusY);
                         u0.l0_2.a(boxPath, new RoundRect(boundsLeft, boundsTop, boundsRight, boundsBottom, corner, corner, corner, corner));
                         PulseDrawing.strokeHexagonRings(scope, boxPath, color, strokeWidth * 0.9F);
-                        long stemStart = p1.i_2.f(Offset.d(center), Offset.e(center) - boxSize * 0.5F);
-                        float stemX = Offset.d(center);
-                        float stemY = Offset.e(center);
+                        long stemStart = OffsetUtils.offset(Offset.getX(center), Offset.getY(center) - boxSize * 0.5F);
+                        float stemX = Offset.getX(center);
+                        float stemY = Offset.getY(center);
                         float stemLength = cellSize * 0.44F;
-                        PulseDrawing.drawFlowLinesSolid(scope, stemStart, p1.i_2.f(stemX, stemY - stemLength), color, strokeWidth * 1.5F);
+                        PulseDrawing.drawFlowLinesSolid(scope, stemStart, OffsetUtils.offset(stemX, stemY - stemLength), color, strokeWidth * 1.5F);
                         DrawScope.h0(scope, PulseDrawing.tintColor(color), (glow * 0.018F + 0.055F) * cellSize,
-                                p1.i_2.f(Offset.d(center), Offset.e(center) - stemLength), null, 56);
+                                OffsetUtils.offset(Offset.getX(center), Offset.getY(center) - stemLength), null, 56);
                     } finally {
                         b.b_2.m(drawContext, previousSize);
                     }
@@ -271,14 +272,14 @@ public final class BoardDrawer implements Function1 {
                     try {
                         ((a1.d0_2) drawContext.a_3).t(rotation, center);
                         float halfLength = cellSize * 0.34F;
-                        PulseDrawing.drawFlowLinesSolid(scope, p1.i_2.f(Offset.d(center) - halfLength, Offset.e(center)),
-                                p1.i_2.f(Offset.d(center) + halfLength, Offset.e(center)), PulseDrawing.backgroundColor, 1.25F * strokeWidth);
+                        PulseDrawing.drawFlowLinesSolid(scope, OffsetUtils.offset(Offset.getX(center) - halfLength, Offset.getY(center)),
+                                OffsetUtils.offset(Offset.getX(center) + halfLength, Offset.getY(center)), PulseDrawing.backgroundColor, 1.25F * strokeWidth);
                         long accent = Colors.ACCENT;
-                        float lineStartX = Offset.d(center) - halfLength;
-                        float lineY = Offset.e(center);
+                        float lineStartX = Offset.getX(center) - halfLength;
+                        float lineY = Offset.getY(center);
                         float lineShift = cellSize * 0.075F;
-                        DrawScope.R(scope, accent, p1.i_2.f(lineStartX, lineY + lineShift),
-                                p1.i_2.f(Offset.d(center) + halfLength, Offset.e(center) + lineShift), cellSize * 0.028F, null, 496);
+                        DrawScope.R(scope, accent, OffsetUtils.offset(lineStartX, lineY + lineShift),
+                                OffsetUtils.offset(Offset.getX(center) + halfLength, Offset.getY(center) + lineShift), cellSize * 0.028F, null, 496);
                     } finally {
                         b.b_2.m(drawContext, previousSize);
                     }
@@ -291,14 +292,14 @@ public final class BoardDrawer implements Function1 {
                     try {
                         ((a1.d0_2) drawContext.a_3).t(rotation, center);
                         float halfLength = cellSize * 0.34F;
-                        long start = p1.i_2.f(Offset.d(center) - halfLength, Offset.e(center));
-                        long end = p1.i_2.f(Offset.d(center) + halfLength, Offset.e(center));
+                        long start = OffsetUtils.offset(Offset.getX(center) - halfLength, Offset.getY(center));
+                        long end = OffsetUtils.offset(Offset.getX(center) + halfLength, Offset.getY(center));
                         long lineColor = PulseDrawing.backgroundColor;
                         PulseDrawing.drawFlowLines(scope, start, end, lineColor, 1.15F * strokeWidth, cellSize * 0.075F);
-                        float centerX = Offset.d(center);
-                        float centerY = Offset.e(center);
+                        float centerX = Offset.getX(center);
+                        float centerY = Offset.getY(center);
                         float crossHalf = 0.13F * cellSize;
-                        PulseDrawing.drawFlowLinesSolid(scope, p1.i_2.f(centerX, centerY - crossHalf), p1.i_2.f(Offset.d(center), Offset.e(center) + crossHalf),
+                        PulseDrawing.drawFlowLinesSolid(scope, OffsetUtils.offset(centerX, centerY - crossHalf), OffsetUtils.offset(Offset.getX(center), Offset.getY(center) + crossHalf),
                                 Color.withAlpha(0.5F, lineColor), strokeWidth * 0.6F);
                     } finally {
                         b.b_2.m(drawContext, previousSize);
@@ -322,16 +323,16 @@ public final class BoardDrawer implements Function1 {
                             // The angles for indexes 0, 1 and 2 are -90, 30 and 150 degrees. In
                             // screen coordinates, where y points down, -90 is straight up.
                             double angle = Math.toRadians(((IntIterator) cornerIterator).nextInt() * 120 - 90);
-                            float centerX = Offset.d(center);
+                            float centerX = Offset.getX(center);
                             float pointX = radius * (float) Math.cos(angle) + centerX;
-                            float centerY = Offset.e(center);
-                            long point = p1.i_2.f(pointX, (float) Math.sin(angle) * radius + centerY);
+                            float centerY = Offset.getY(center);
+                            long point = OffsetUtils.offset(pointX, (float) Math.sin(angle) * radius + centerY);
                             points.add(new Offset(point));
                         }
-                        trianglePath.moveTo(Offset.d(((Offset) points.get(0)).packedValue),
-                                Offset.e(((Offset) points.get(0)).packedValue));
-                        triangle.lineTo(Offset.d(((Offset) points.get(1)).packedValue), Offset.e(((Offset) points.get(1)).packedValue));
-                        triangle.lineTo(Offset.d(((Offset) points.get(2)).packedValue), Offset.e(((Offset) points.get(2)).packedValue));
+                        trianglePath.moveTo(Offset.getX(((Offset) points.get(0)).packedValue),
+                                Offset.getY(((Offset) points.get(0)).packedValue));
+                        triangle.lineTo(Offset.getX(((Offset) points.get(1)).packedValue), Offset.getY(((Offset) points.get(1)).packedValue));
+                        triangle.lineTo(Offset.getX(((Offset) points.get(2)).packedValue), Offset.getY(((Offset) points.get(2)).packedValue));
                         trianglePath.close();
                         long fill = Color.withAlpha(0.9F, Colors.NODE);
                         DrawScope.s(scope, triangle, fill, null, 60);
@@ -351,11 +352,11 @@ public final class BoardDrawer implements Function1 {
                                 throw new ArithmeticException("Index overflow has happened.");
                             }
                             long corner = ((Offset) point).packedValue;
-                            float centerX = Offset.d(center);
+                            float centerX = Offset.getX(center);
                             // Markers are placed 55% of the way from the centre to each corner.
-                            float markerX = (Offset.d(corner) - Offset.d(center)) * 0.55F + centerX;
-                            float centerY = Offset.e(center);
-                            long marker = p1.i_2.f(markerX, (Offset.e(corner) - Offset.e(center)) * 0.55F + centerY);
+                            float markerX = (Offset.getX(corner) - Offset.getX(center)) * 0.55F + centerX;
+                            float centerY = Offset.getY(center);
+                            long marker = OffsetUtils.offset(markerX, (Offset.getY(corner) - Offset.getY(center)) * 0.55F + centerY);
                             DrawScope.h0(scope, Color.withAlpha(0.5F, Palette.getPaletteColor(((Number) markerColors.get(position)).intValue())),
                                     cellSize * 0.075F, marker, null, 56);
                             DrawScope.h0(scope, Palette.getTintedColor(((Number) markerColors.get(position)).intValue()), cellSize * 0.038F, marker,
@@ -378,8 +379,8 @@ public final class BoardDrawer implements Function1 {
                     drawContext.h().i();
                     try {
                         ((a1.d0_2) drawContext.a_3).t(rotation, center);
-                        PulseDrawing.drawFlowLinesSolid(scope, p1.i_2.f(Offset.d(center), Offset.e(center) - outerRadius),
-                                p1.i_2.f(Offset.d(center), Offset.e(center) - cellSize * 0.14F), color, strokeWidth * 0.85F);
+                        PulseDrawing.drawFlowLinesSolid(scope, OffsetUtils.offset(Offset.getX(center), Offset.getY(center) - outerRadius),
+                                OffsetUtils.offset(Offset.getX(center), Offset.getY(center) - cellSize * 0.14F), color, strokeWidth * 0.85F);
                     } finally {
                         b.b_2.m(drawContext, previousSize);
                     }
@@ -388,22 +389,22 @@ public final class BoardDrawer implements Function1 {
                 case 5: {
                     float blockSize = 0.82F * cellSize;
                     long nodeColor = Colors.NODE;
-                    float centerX = Offset.d(center);
+                    float centerX = Offset.getX(center);
                     float halfBlock = blockSize / 2;
-                    long blockOffset = p1.i_2.f(centerX - halfBlock, Offset.e(center) - halfBlock);
+                    long blockOffset = OffsetUtils.offset(centerX - halfBlock, Offset.getY(center) - halfBlock);
                     long blockBounds = p3.c_2.e(blockSize, blockSize);
                     float blockRadius = cellSize * 0.14F;
-                    DrawScope.D(scope, nodeColor, blockOffset, blockBounds, p1.i_2.b(blockRadius), null, 240);
-                    DrawScope.D(scope, Colors.GRID, p1.i_2.f(Offset.d(center) - halfBlock, Offset.e(center) - halfBlock), p3.c_2.e(blockSize, blockSize),
-                            p1.i_2.b(blockRadius), new Stroke(2.0F, 0.0F, 0, 0, 30), 224);
+                    DrawScope.D(scope, nodeColor, blockOffset, blockBounds, CornerRadius.of(blockRadius), null, 240);
+                    DrawScope.D(scope, Colors.GRID, OffsetUtils.offset(Offset.getX(center) - halfBlock, Offset.getY(center) - halfBlock), p3.c_2.e(blockSize, blockSize),
+                            CornerRadius.of(blockRadius), new Stroke(2.0F, 0.0F, 0, 0, 30), 224);
                     // Three diagonal stripes across the block.
                     for (int stripe = -1; stripe < 2; stripe++) {
                         float stripeShift = stripe * cellSize * 0.22F;
                         long stripeColor = Color.withAlpha(0.3F, Colors.TRAIL);
-                        float stripeX = Offset.d(center);
+                        float stripeX = Offset.getX(center);
                         float stripeHalf = 0.32F * blockSize;
-                        DrawScope.R(scope, stripeColor, p1.i_2.f(stripeX - stripeHalf + stripeShift, Offset.e(center) + stripeHalf),
-                                p1.i_2.f(Offset.d(center) + stripeHalf + stripeShift, Offset.e(center) - stripeHalf), cellSize * 0.045F, null, 496);
+                        DrawScope.R(scope, stripeColor, OffsetUtils.offset(stripeX - stripeHalf + stripeShift, Offset.getY(center) + stripeHalf),
+                                OffsetUtils.offset(Offset.getX(center) + stripeHalf + stripeShift, Offset.getY(center) - stripeHalf), cellSize * 0.045F, null, 496);
                     }
                     break;
                 }
@@ -452,8 +453,8 @@ public final class BoardDrawer implements Function1 {
                     int dotCount = dots < 1 ? 1 : dots;
                     for (int dot = 0; dot < dotCount; dot++) {
                         DrawScope.h0(scope, Colors.DOT, 0.032F * cellSize,
-                                p1.i_2.f((dot - (dots - 1) / 2.0F) * cellSize * 0.11F + Offset.d(center),
-                                cellSize * 0.44F + Offset.e(center)), null, 56);
+                                OffsetUtils.offset((dot - (dots - 1) / 2.0F) * cellSize * 0.11F + Offset.getX(center),
+                                cellSize * 0.44F + Offset.getY(center)), null, 56);
                     }
                     break;
                 }

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import lazy.LazyDslKt;
 import modifier.ComposedModifierKt;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
@@ -86,7 +87,7 @@ public abstract class LevelsScreenKt {
       }
       Function1 content2 = (Function1) cached;
       composer.endGroup(false);
-      p1.i_2.c(null, null, contentPadding, content, null, null, false, content2, composer, 24960);
+      LazyDslKt.LazyColumn(null, null, contentPadding, content, null, null, false, content2, composer, 24960);
       composer.endGroup(true);
     }
     s1_2 scope = composer.endRestartGroup();

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import position.OffsetUtils;
 import theme.Colors;
 import u0.m0_2;
 
@@ -24,7 +25,7 @@ public final class ProgressBackground implements Function1 {
     List colorStops = CollectionsKt.listOf(new Color[]{new Color(Color.withAlpha(0.16F,
         Colors.highlight)), new Color(Color.withAlpha(0.0F,
         Colors.background))});
-    long center = p1.i_2.f(t0.f_2.d(Canvas.c()) * 0.5F,
+    long center = OffsetUtils.offset(t0.f_2.d(Canvas.c()) * 0.5F,
         t0.f_2.b(Canvas.c()) * 0.3F);
     float radius = t0.f_2.c(Canvas.c()) * 0.85F;
     w0.d_2.y(Canvas, new m0_2(colorStops, center, radius), 0, 0, 0.0F, null, 126);
@@ -36,7 +37,7 @@ public final class ProgressBackground implements Function1 {
           (float) Math.sin(fraction * (float) Math.PI), Colors.highlight)),
           new Color(Color.withAlpha(0.1F *
               (float) Math.sin(fraction * (float) Math.PI), Colors.highlight)), new Color(Color.Transparent)});
-      long fadeCenter = p1.i_2.f(t0.f_2.d(Canvas.c()) * 0.5F,
+      long fadeCenter = OffsetUtils.offset(t0.f_2.d(Canvas.c()) * 0.5F,
           t0.f_2.b(Canvas.c()) * 0.47F);
       // Radius blends linearly from 0.35 of the canvas minimum side at fraction 0 to 1.15 at
       // fraction 1; at 0.5 it is 0.75.
@@ -59,8 +60,8 @@ public final class ProgressBackground implements Function1 {
       pairs[2] = new Pair(1.0F, new Color(Color.withAlpha(0.0F, Colors.highlight)));
 
       Pair[] stops = Arrays.copyOf(pairs, 3);
-      long start = p1.i_2.f(0.0F, y - thickness);
-      long end = p1.i_2.f(0.0F, y + thickness);
+      long start = OffsetUtils.offset(0.0F, y - thickness);
+      long end = OffsetUtils.offset(0.0F, y + thickness);
       List colors = new ArrayList<>(stops.length);
       for (Pair stop : stops) {
         colors.add(new Color(((Color) stop.getSecond()).value));
@@ -73,7 +74,7 @@ public final class ProgressBackground implements Function1 {
 
       // The rectangle spans the full width and twice the thickness, matching the gradient's start
       // and end points.
-      w0.d_2.y(Canvas, new u0.g0_2(colors, localStops, start, end), p1.i_2.f(0.0F, y - thickness), p3.c_2.e(t0.f_2.d(Canvas.c()), thickness * 2.0F), 0.0F, null, 56);
+      w0.d_2.y(Canvas, new u0.g0_2(colors, localStops, start, end), OffsetUtils.offset(0.0F, y - thickness), p3.c_2.e(t0.f_2.d(Canvas.c()), thickness * 2.0F), 0.0F, null, 56);
     }
 
     return Unit.INSTANCE;

@@ -22,6 +22,8 @@ import model.CellType;
 import model.Level;
 import model.Wiring;
 import modifier.Modifier;
+import position.OffsetUtils;
+import t0.Offset;
 import u0.AndroidPath;
 
 /**
@@ -124,7 +126,7 @@ public abstract class PulseDrawing {
      */
     public static final long cellCenterOffset(float left, Level level, float cellSize, float top, int index) {
         int columns = level.width;
-        return p1.i_2.f((index % columns + 0.5f) * cellSize + left, (index / columns + 0.5f) * cellSize + top);
+        return OffsetUtils.offset((index % columns + 0.5f) * cellSize + left, (index / columns + 0.5f) * cellSize + top);
     }
 
     /**
@@ -147,8 +149,8 @@ public abstract class PulseDrawing {
         final Path path = hexagon.internalPath;
         for (int i = 0; i < 6; ++i) {
             final double radians = Math.toRadians(i * 60 + rotation);
-            final float x = (float) Math.cos(radians) * radius + t0.c_2.d(center);
-            final float y = (float) Math.sin(radians) * radius + t0.c_2.e(center);
+            final float x = (float) Math.cos(radians) * radius + Offset.getX(center);
+            final float y = (float) Math.sin(radians) * radius + Offset.getY(center);
             if (i == 0) {
                 path.moveTo(x, y);
             }

@@ -6,6 +6,8 @@ import graphics.Color;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import position.OffsetUtils;
+import t0.Offset;
 import theme.Colors;
 import u0.AndroidPath;
 
@@ -29,7 +31,7 @@ public final class StarPathDrawer implements Function1 {
         // The radius is half the smaller side of the canvas, so the star fits inside a non-square
         // area.
         float radius = t0.f_2.c(Canvas.c()) / 2.0f;
-        long offset = p1.i_2.f(t0.f_2.d(Canvas.c()) / 2.0f, t0.f_2.b(Canvas.c()) / 2.0f);
+        long offset = OffsetUtils.offset(t0.f_2.d(Canvas.c()) / 2.0f, t0.f_2.b(Canvas.c()) / 2.0f);
         AndroidPath Path = new AndroidPath();
         Path jvmPath = Path.internalPath;
         // Five-pointed star: alternating outer and inner vertices
@@ -38,8 +40,8 @@ public final class StarPathDrawer implements Function1 {
             // degrees puts the first point straight up.
             float x = i % 2 == 0 ? radius : radius * 0.44f;
             double radians = Math.toRadians((i * 36) - 90);
-            float x2 = t0.c_2.d(offset) + ((float) Math.cos(radians) * x);
-            float y = t0.c_2.e(offset) + (((float) Math.sin(radians)) * x);
+            float x2 = Offset.getX(offset) + ((float) Math.cos(radians) * x);
+            float y = Offset.getY(offset) + (((float) Math.sin(radians)) * x);
             if (i == 0) {
                 jvmPath.moveTo(x2, y);
             } else {

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import model.Level;
+import t0.Offset;
 
 /**
  * One callable with two behaviors picked by kind: 0 maps a tap to a cell index, any other value
@@ -38,7 +39,7 @@ public final class TapHandler implements Function1 {
                g1.y_2 pointerScope = (g1.y_2) board;
                Level level = (Level) callback;
                r2_2 onCellTap = (d1_2) target;
-               t0.c_2 tap = (t0.c_2) arg;
+               Offset tap = (Offset) arg;
                // Map the tap position onto the centered, uniformly scaled grid.
                long size = pointerScope.y;
                // The upper 32 bits of the packed size hold the width and the lower 32 the height.
@@ -52,12 +53,12 @@ public final class TapHandler implements Function1 {
                int columns = level.width;
                float offsetX = ((int) (boardSize >> 32) - columns * scale) / 2.0F;
                float offsetY = ((int) (boardSize & 0xffffffffL) - rowCount * scale) / 2.0F;
-               int column = (int) ((t0.c_2.d(tap.a) - offsetX) / scale);
-               long position = tap.a;
-               int row = (int) ((t0.c_2.e(position) - offsetY) / scale);
+               int column = (int) ((Offset.getX(tap.packedValue) - offsetX) / scale);
+               long position = tap.packedValue;
+               int row = (int) ((Offset.getY(position) - offsetY) / scale);
                // The offset checks are needed because casting a small negative value to int rounds
                // toward zero and would give column or row 0.
-               if (t0.c_2.d(position) >= offsetX && t0.c_2.e(position) >= offsetY && column >= 0 && column < columns && row >= 0 && row < rows) {
+               if (Offset.getX(position) >= offsetX && Offset.getY(position) >= offsetY && column >= 0 && column < columns && row >= 0 && row < rows) {
                   int padding = PulseDrawing.stable;
                   ((Function1) onCellTap.getValue()).invoke(row * columns + column);
                }

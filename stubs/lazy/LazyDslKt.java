@@ -1,5 +1,5 @@
-// Stand-in for merged statics: f is Offset(x, y), a and b CornerRadius, c LazyColumn.
-package p1;
+// Stand-in for Compose's LazyColumn.
+package lazy;
 
 import app.ui.Composer;
 import app.ui.Resources;
@@ -11,17 +11,17 @@ import modifier.Modifier;
 import modifier.ModifierCompanion;
 import node.ComposeUiSetters;
 
-public final class i_2 {
+public final class LazyDslKt {
     /**
      * The lazy column's measure policy: its items one under another, scrolled by dragging, and
      * placed through ActionLambda's kind 5.
      */
-    public static final class Lazy implements measure.MeasurePolicy {
+    public static final class LazyListPolicy implements measure.MeasurePolicy {
         final p.d0_2 padding;
         final p.e_2 arrangement;
         final app.ui.d1_2 placed = new app.ui.d1_2(null);
 
-        Lazy(p.d0_2 padding, p.e_2 arrangement) {
+        LazyListPolicy(p.d0_2 padding, p.e_2 arrangement) {
             this.padding = padding;
             this.arrangement = arrangement;
         }
@@ -57,22 +57,10 @@ public final class i_2 {
         }
     }
 
-    public static long f(float x, float y) {
-        return t0.c_2.pack(x, y);
-    }
-
-    public static long a(float x, float y) {
-        return t0.c_2.pack(x, y);
-    }
-
-    public static long b(float radius) {
-        return t0.c_2.pack(radius, radius);
-    }
-
-    public static void c(Modifier modifier, Object state, p.d0_2 contentPadding, p.e_2 arrangement, Object alignment,
+    public static void LazyColumn(Modifier modifier, Object state, p.d0_2 contentPadding, p.e_2 arrangement, Object alignment,
             Object flingBehavior, boolean reverseLayout, Function1 content, Composer composer, int changed) {
         composer.startReplaceableGroup(-1400000000);
-        lazy.LazyListScope scope = new lazy.LazyListScope();
+        LazyListScope scope = new LazyListScope();
         content.invoke(scope);
         composer.startNode();
         if (composer.inserting) {
@@ -80,10 +68,10 @@ public final class i_2 {
         } else {
             composer.useNode();
         }
-        Resources.set(composer, new Lazy(contentPadding, arrangement), ComposeUiSetters.SetMeasurePolicy);
+        Resources.set(composer, new LazyListPolicy(contentPadding, arrangement), ComposeUiSetters.SetMeasurePolicy);
         Resources.set(composer, modifier != null ? modifier : ModifierCompanion.INSTANCE, ComposeUiSetters.SetModifier);
         ArrayList<Object> intervals = scope.content.intervals;
-        lazy.LazyItemScope itemScope = new lazy.LazyItemScope();
+        LazyItemScope itemScope = new LazyItemScope();
         for (int k = 0; k < intervals.size(); k++) {
             ranges.LazyInterval interval = (ranges.LazyInterval) intervals.get(k);
             int end = k + 1 < intervals.size() ? ((ranges.LazyInterval) intervals.get(k + 1)).startIndex : scope.content.size;
