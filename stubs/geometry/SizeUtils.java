@@ -1,12 +1,12 @@
-// Stand-in: Size's width and height under readable names; aliases of t0.f_2.
+// Stand-in: Size's width and height under other names.
 package geometry;
 
 public final class SizeUtils {
     public static float width(long size) {
-        return t0.f_2.d(size);
+        return t0.Size.getWidth(size);
     }
 
     public static float height(long size) {
-        return t0.f_2.b(size);
+        return t0.Size.getHeight(size);
     }
 }

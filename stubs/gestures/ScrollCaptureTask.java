@@ -5,6 +5,7 @@ package gestures;
 
 import scroll.capture.ScrollCaptureCoroutine;
 import t0.Offset;
+import t0.Rect;
 
 public class ScrollCaptureTask extends app.scroll.ScrollCaptureTask {
     /** Stand-in for BringIntoViewRequestPriorityQueue: a holds the queued n.h_2 requests. */
@@ -58,16 +59,16 @@ public class ScrollCaptureTask extends app.scroll.ScrollCaptureTask {
     }
 
     /** Whether bounds already lie inside a viewport of the given size. */
-    public final boolean y0(t0.d_2 bounds, long size) {
-        return bounds.a >= 0 && bounds.b_3 >= 0 && bounds.c <= Offset.getX(size) && bounds.d <= Offset.getY(size);
+    public final boolean y0(Rect bounds, long size) {
+        return bounds.left >= 0 && bounds.top >= 0 && bounds.right <= Offset.getX(size) && bounds.bottom <= Offset.getY(size);
     }
 
     /** Scrolls so that the newest request's bounds come into view. */
     public final void z0() {
         if (!a().isEmpty()) {
-            t0.d_2 bounds = (t0.d_2) ((n.h_2) a().get(a().size() - 1)).a_3.b();
+            Rect bounds = (Rect) ((n.h_2) a().get(a().size() - 1)).a_3.b();
             float height = Offset.getY(x);
-            animationState.value = bounds == null ? 0f : bounds.b_3 < 0 ? bounds.b_3 : bounds.d > height ? bounds.d - height : 0f;
+            animationState.value = bounds == null ? 0f : bounds.top < 0 ? bounds.top : bounds.bottom > height ? bounds.bottom - height : 0f;
         }
         j4.x_2.m(scope, null, new ScrollCaptureCoroutine(this, animationState, spec, 5), 3);
     }

@@ -1,8 +1,8 @@
-// Stand-in: Size(width, height) under a readable name; an alias of p3.c_2.e.
+// Stand-in: Size(width, height) under another name.
 package helpers;
 
 public final class MathHelper {
     public static long combine(float width, float height) {
-        return p3.c_2.e(width, height);
+        return t0.Size.of(width, height);
     }
 }

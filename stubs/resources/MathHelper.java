@@ -1,10 +1,12 @@
-// Stand-in: painterResource under a readable name; an alias of p3.c_2.z.
+// Stand-in for Compose's painterResource: a drawable of the app's resources as a painter.
 package resources;
 
+import android.content.Context;
 import app.ui.Composer;
 
 public final class MathHelper {
-    public static z0.b_2 painterResource(int id, app.ui.Composer composer, int changed) {
-        return p3.c_2.z(id, (Composer) composer, changed);
+    public static z0.b_2 painterResource(int id, Composer composer, int changed) {
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        return new z0.b_2(context.getResources().getDrawable(id, context.getTheme()).mutate());
     }
 }

@@ -1,17 +1,34 @@
-// Stand-in: Rect under a readable name; an alias of t0.d_2.
+// Stand-in for Compose's Rect(left, top, right, bottom).
 package t0;
 
-public final class Rect extends d_2 {
+public final class Rect {
     public final float left;
     public final float top;
     public final float right;
     public final float bottom;
 
     public Rect(float left, float top, float right, float bottom) {
-        super(left, top, right, bottom);
         this.left = left;
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+    }
+
+    /** The rectangle at offset with the given size. */
+    public static Rect of(long offset, long size) {
+        float left = Offset.getX(offset);
+        float top = Offset.getY(offset);
+        return new Rect(left, top, left + Size.getWidth(size), top + Size.getHeight(size));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Rect && ((Rect) other).left == left && ((Rect) other).top == top
+                && ((Rect) other).right == right && ((Rect) other).bottom == bottom;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(left, top, right, bottom);
     }
 }

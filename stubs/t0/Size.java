@@ -1,5 +1,20 @@
-// Stand-in: Size under a readable name; an alias of t0.f_2.
+// Stand-in for Compose's Size, packed like Offset: width in the high half, height in the low.
 package t0;
 
-public final class Size extends f_2 {
+public final class Size {
+    public static long of(float width, float height) {
+        return Offset.pack(width, height);
+    }
+
+    public static float getWidth(long packed) {
+        return Offset.getX(packed);
+    }
+
+    public static float getHeight(long packed) {
+        return Offset.getY(packed);
+    }
+
+    public static float getMinDimension(long packed) {
+        return Math.min(getWidth(packed), getHeight(packed));
+    }
 }

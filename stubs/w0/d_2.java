@@ -8,6 +8,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import graphics.Color;
 import t0.Offset;
+import t0.Size;
 import u0.AndroidPath;
 
 public class d_2 {
@@ -57,19 +58,19 @@ public class d_2 {
             topLeft = 0L;
         }
         if ((mask & 4) != 0) {
-            size = Offset.pack(t0.f_2.d(scope.c()) - Offset.getX(topLeft), t0.f_2.b(scope.c()) - Offset.getY(topLeft));
+            size = Offset.pack(Size.getWidth(scope.c()) - Offset.getX(topLeft), Size.getHeight(scope.c()) - Offset.getY(topLeft));
         }
         Paint paint = paint(0, style);
         ((u0.t0_2) brush).apply(paint);
         float left = Offset.getX(topLeft);
         float top = Offset.getY(topLeft);
-        scope.canvas().drawRect(left, top, left + t0.f_2.d(size), top + t0.f_2.b(size), paint);
+        scope.canvas().drawRect(left, top, left + Size.getWidth(size), top + Size.getHeight(size), paint);
     }
 
     public static void D(d_2 scope, long color, long topLeft, long size, long cornerRadius, g_2 style, int mask) {
         float left = Offset.getX(topLeft);
         float top = Offset.getY(topLeft);
-        RectF rect = new RectF(left, top, left + t0.f_2.d(size), top + t0.f_2.b(size));
+        RectF rect = new RectF(left, top, left + Size.getWidth(size), top + Size.getHeight(size));
         scope.canvas().drawRoundRect(rect, t0.CornerRadius.getX(cornerRadius), t0.CornerRadius.getY(cornerRadius),
                 paint(color, style));
     }

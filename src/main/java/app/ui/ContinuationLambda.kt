@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
+import t0.Rect
 
 /**
  * Several two-argument suspend lambdas sharing one class; [kind] selects which body runs.
@@ -408,17 +409,17 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val responder = node.q
                     val request = s.b_2(node, capturedFirst as m1.z0_2, capturedSecond as () -> Any?)
                     label = 1
-                    val bounds = request.b() as t0.d_2?
+                    val bounds = request.b() as Rect?
                     var outcome: Any?
                     if (bounds != null && !responder.y0(bounds, responder.x)) {
-                        val continuation = j4.f_2(1, p3.c_2.v(this))
+                        val continuation = j4.f_2(1, intercepted())
                         continuation.s()
                         val pending = n.h_2(request, continuation)
                         val queue = responder.t
                         val requests = queue.a
                         // The bounds are read again after the continuation is created; if they are
                         // now null, the continuation is resumed immediately and nothing is queued.
-                        val current = request.b() as t0.d_2?
+                        val current = request.b() as Rect?
                         if (current == null) {
                             continuation.j(Unit)
                         } else {
@@ -430,13 +431,13 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             run insert@{
                                 if (index >= 0) {
                                     while (true) {
-                                        val existing = (requests.d[index] as n.h_2).a_3.b() as t0.d_2?
+                                        val existing = (requests.d[index] as n.h_2).a_3.b() as Rect?
                                         if (existing != null) {
-                                            val intersection = t0.d_2(
-                                                Math.max(current.a, existing.a),
-                                                Math.max(current.b_3, existing.b_3),
-                                                Math.min(current.c, existing.c),
-                                                Math.min(current.d, existing.d)
+                                            val intersection = Rect(
+                                                Math.max(current.left, existing.left),
+                                                Math.max(current.top, existing.top),
+                                                Math.min(current.right, existing.right),
+                                                Math.min(current.bottom, existing.bottom)
                                             )
                                             // The intersection equals current only when current
                                             // lies fully inside existing. In that case the new

@@ -55,19 +55,19 @@ public final class BoardDrawer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DrawScope scope = (DrawScope) obj;
-        float canvasWidth = Size.d(scope.c());
+        float canvasWidth = Size.getWidth(scope.c());
         Level level = this.level;
         float widthScale = canvasWidth / level.width;
-        float canvasHeight = Size.b(scope.c());
+        float canvasHeight = Size.getHeight(scope.c());
         int rows = level.height;
         float rowCount = rows;
         // Cells stay square by taking the smaller of the two per-cell scales. The board is then
         // centred, so one axis gets equal margins on both sides.
         float cellSize = Math.min(widthScale, canvasHeight / rowCount);
-        float availableWidth = Size.d(scope.c());
+        float availableWidth = Size.getWidth(scope.c());
         int columns = level.width;
         float boardWidth = cellSize * columns;
-        float availableHeight = Size.b(scope.c());
+        float availableHeight = Size.getHeight(scope.c());
         float boardHeight = cellSize * rowCount;
         float top = (availableHeight - boardHeight) / 2.0F;
         float left = (availableWidth - boardWidth) / 2.0F;
@@ -81,7 +81,7 @@ public final class BoardDrawer implements Function1 {
         float framePadding = 0.24F * cellSize;
         float frameWidth = boardWidth + framePadding;
         float frameHeight = boardHeight + framePadding;
-        long frameSize = p3.c_2.e(frameWidth, frameHeight);
+        long frameSize = Size.of(frameWidth, frameHeight);
         float outerRadius = cellSize * 0.3F;
         DrawScope.D(scope, background, frameOffset, frameSize, CornerRadius.of(outerRadius, outerRadius), null, 240);
         // The loop uses <= so the closing line on the far edge is drawn too, giving columns + 1
@@ -97,7 +97,7 @@ public final class BoardDrawer implements Function1 {
             float y = row * cellSize + top;
             DrawScope.R(scope, gridColor, OffsetUtils.offset(left, y), OffsetUtils.offset(left + boardWidth, y), 1.0F, null, 496);
         }
-        DrawScope.D(scope, Colors.OUTLINE, OffsetUtils.offset(frameLeft, frameTop), p3.c_2.e(frameWidth, frameHeight), CornerRadius.of(outerRadius, outerRadius),
+        DrawScope.D(scope, Colors.OUTLINE, OffsetUtils.offset(frameLeft, frameTop), Size.of(frameWidth, frameHeight), CornerRadius.of(outerRadius, outerRadius),
                 new Stroke(2.0F, 0.0F, 0, 0, 30), 224);
         Map<Integer, Cell> cells = this.cells;
         // Active cells get a highlight square behind everything drawn later. It is drawn at 0.86
@@ -111,10 +111,10 @@ public final class BoardDrawer implements Function1 {
                 float centerX = Offset.getX(center);
                 float halfSize = highlightSize / 2;
                 long highlightOffset = OffsetUtils.offset(centerX - halfSize, Offset.getY(center) - halfSize);
-                long highlightBounds = p3.c_2.e(highlightSize, highlightSize);
+                long highlightBounds = Size.of(highlightSize, highlightSize);
                 float highlightRadius = cellSize * 0.17F;
                 DrawScope.D(scope, fill, highlightOffset, highlightBounds, CornerRadius.of(highlightRadius, highlightRadius), null, 240);
-                DrawScope.D(scope, Colors.GRID, OffsetUtils.offset(Offset.getX(center) - halfSize, Offset.getY(center) - halfSize), p3.c_2.e(highlightSize, highlightSize),
+                DrawScope.D(scope, Colors.GRID, OffsetUtils.offset(Offset.getX(center) - halfSize, Offset.getY(center) - halfSize), Size.of(highlightSize, highlightSize),
                         CornerRadius.of(highlightRadius, highlightRadius), new Stroke(1.5F, 0.0F, 0, 0, 30), 224);
             }
         }
@@ -238,11 +238,11 @@ public final class BoardDrawer implements Function1 {
                         long nodeColor = Colors.NODE;
                         float centerX = Offset.getX(center);
                         float halfBox = boxSize / 2;
-                        DrawScope.D(scope, nodeColor, OffsetUtils.offset(centerX - halfBox, Offset.getY(center) - halfBox), p3.c_2.e(boxSize, boxSize),
+                        DrawScope.D(scope, nodeColor, OffsetUtils.offset(centerX - halfBox, Offset.getY(center) - halfBox), Size.of(boxSize, boxSize),
                                 CornerRadius.of(padding), null, 240);
                         AndroidPath boxPath = new AndroidPath();
-                        Rect bounds = p3.c_2.d(OffsetUtils.offset(Offset.getX(center) - halfBox, Offset.getY(center) - halfBox),
-                                p3.c_2.e(boxSize, boxSize));
+                        Rect bounds = Rect.of(OffsetUtils.offset(Offset.getX(center) - halfBox, Offset.getY(center) - halfBox),
+                                Size.of(boxSize, boxSize));
                         long cornerRadius = CornerRadius.of(padding);
                         float radiusX = CornerRadius.getX(cornerRadius);
                         float radiusY = CornerRadius.getY(cornerRadius);
@@ -392,10 +392,10 @@ public final class BoardDrawer implements Function1 {
                     float centerX = Offset.getX(center);
                     float halfBlock = blockSize / 2;
                     long blockOffset = OffsetUtils.offset(centerX - halfBlock, Offset.getY(center) - halfBlock);
-                    long blockBounds = p3.c_2.e(blockSize, blockSize);
+                    long blockBounds = Size.of(blockSize, blockSize);
                     float blockRadius = cellSize * 0.14F;
                     DrawScope.D(scope, nodeColor, blockOffset, blockBounds, CornerRadius.of(blockRadius), null, 240);
-                    DrawScope.D(scope, Colors.GRID, OffsetUtils.offset(Offset.getX(center) - halfBlock, Offset.getY(center) - halfBlock), p3.c_2.e(blockSize, blockSize),
+                    DrawScope.D(scope, Colors.GRID, OffsetUtils.offset(Offset.getX(center) - halfBlock, Offset.getY(center) - halfBlock), Size.of(blockSize, blockSize),
                             CornerRadius.of(blockRadius), new Stroke(2.0F, 0.0F, 0, 0, 30), 224);
                     // Three diagonal stripes across the block.
                     for (int stripe = -1; stripe < 2; stripe++) {

@@ -27,6 +27,7 @@ import modifier.ModifierCompanion;
 import node.ComposeUiSetters;
 import node.NodeConstructor;
 import node.NodeSetter;
+import resources.MathHelper;
 import state.Track;
 import theme.Colors;
 
@@ -207,7 +208,7 @@ public abstract class IntroScreenKt {
             b.b_2.k(logoBoxHash, composer, logoBoxHash, setHash);
          }
          Resources.set(composer, logoBoxMaterialized, setModifier);
-         z0.b_2 logoPainter = p3.c_2.z(R.drawable.logo_laser247, composer, 0);
+         z0.b_2 logoPainter = MathHelper.painterResource(R.drawable.logo_laser247, composer, 0);
          Modifier logoModifier = androidx.compose.foundation.layout.a_2.b(base, 1.0F);
          composer.startReplaceableGroup(-1767146036);
          boolean progressChanged = composer.changed(_introProgress);

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import position.OffsetUtils;
 import t0.Offset;
+import t0.Size;
 import theme.Colors;
 import u0.AndroidPath;
 
@@ -30,8 +31,8 @@ public final class StarPathDrawer implements Function1 {
         Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
         // The radius is half the smaller side of the canvas, so the star fits inside a non-square
         // area.
-        float radius = t0.f_2.c(Canvas.c()) / 2.0f;
-        long offset = OffsetUtils.offset(t0.f_2.d(Canvas.c()) / 2.0f, t0.f_2.b(Canvas.c()) / 2.0f);
+        float radius = Size.getMinDimension(Canvas.c()) / 2.0f;
+        long offset = OffsetUtils.offset(Size.getWidth(Canvas.c()) / 2.0f, Size.getHeight(Canvas.c()) / 2.0f);
         AndroidPath Path = new AndroidPath();
         Path jvmPath = Path.internalPath;
         // Five-pointed star: alternating outer and inner vertices
