@@ -1,7 +1,10 @@
 package app.game.render;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderModifierNodeElement;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
 import app.ui.Composer;
 import app.ui.ComposerCompanion;
 import app.ui.LocalMap;
@@ -156,9 +159,9 @@ public abstract class ContactComposablesKt {
             // Disabled buttons fade everything. For example, alpha 0.28 turns the fill from 0.07
             // into about 0.02 and the border from 0.65 into about 0.18 opacity.
             float alpha = enabled ? 1.0f : 0.28f;
-            Modifier sized = androidx.compose.foundation.layout.a_2.c(modifier, 52);
+            Modifier sized = SizeKt.height(modifier, 52);
             float cornerRadius = 12;
-            Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.ui.graphics.a_2.b(sized, ShapeFactory.roundedCornerShape(cornerRadius), 124927), Color.withAlpha(0.07f * alpha, color));
+            Modifier background = BackgroundKt.background(ClipKt.clip(sized, ShapeFactory.roundedCornerShape(cornerRadius), 124927), Color.withAlpha(0.07f * alpha, color));
             long borderColor = Color.withAlpha(0.65f * alpha, color);
             SolidColor solidColor = new SolidColor(borderColor);
             Shape borderShape = ShapeFactory.roundedCornerShape(cornerRadius);
@@ -214,9 +217,9 @@ public abstract class ContactComposablesKt {
         if ((dirty & 9363) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier sized = androidx.compose.foundation.layout.a_2.c(modifier, 52);
+            Modifier sized = SizeKt.height(modifier, 52);
             float cornerRadius = 12;
-            Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.ui.graphics.a_2.b(sized, ShapeFactory.roundedCornerShape(cornerRadius), 124927), Color.withAlpha(0.07f, color));
+            Modifier background = BackgroundKt.background(ClipKt.clip(sized, ShapeFactory.roundedCornerShape(cornerRadius), 124927), Color.withAlpha(0.07f, color));
             long borderColor = Color.withAlpha(0.65f, color);
             SolidColor solidColor = new SolidColor(borderColor);
             Shape borderShape = ShapeFactory.roundedCornerShape(cornerRadius);
@@ -266,8 +269,8 @@ public abstract class ContactComposablesKt {
             Resources.set(composer, materialize2, setModifier);
             // The drawable id's change bits are taken from slot 1 (dirty >> 3) for
             // painterResource.
-            IconKt.Icon(MathHelper.painterResource(R.drawable.ic_whatsapp, composer, dirty >> 3 & 14), androidx.compose.foundation.layout.a_2.g(19), color, composer, 3504);
-            MathUtils.Spacer(composer, androidx.compose.foundation.layout.a_2.h(11));
+            IconKt.Icon(MathHelper.painterResource(R.drawable.ic_whatsapp, composer, dirty >> 3 & 14), SizeKt.size(19), color, composer, 3504);
+            MathUtils.Spacer(composer, SizeKt.width(11));
             // 3078 marks text and shadow as static, and defaults 20 leaves the modifier to its
             // default and the color to Colors.selected.
             styledText("CONTACT ON WHATSAPP", ((AppTypography) composer.consume(TypographyLocals.LocalTypography)).labelStyle, 0L, color, null, composer, 3078, 20);
@@ -379,7 +382,7 @@ public abstract class ContactComposablesKt {
             // Exactly three dots. Each one's draw lambda is remembered per index and rebuilt only
             // when the index changes or value was marked changed ((dirty & 14) == 4).
             while (index < 3) {
-                Modifier dot = androidx.compose.foundation.layout.a_2.g(dotSize);
+                Modifier dot = SizeKt.size(dotSize);
                 composer.startReplaceableGroup(-719796597);
                 boolean changed2 = composer.changed(index) | ((dirty & 14) == 4);
                 Object rememberedValue = composer.rememberedValue();

@@ -2,6 +2,7 @@ package app.game.render;
 
 import actions.ContactClickLambda;
 
+import androidx.compose.foundation.layout.SizeKt;
 import app.ui.Composer;
 import app.ui.ComposerCompanion;
 import app.ui.CompositionLocal;
@@ -156,7 +157,7 @@ public final class ContactGridItemsContent implements Function4 {
             CompositionLocal localTypography = TypographyLocals.LocalTypography;
             ContactComposablesKt.styledText(numeral, ((AppTypography) composer.consume(localTypography)).bodyStyle, 0L, 0L, null, composer, 0, 28);
             float spacing = 12;
-            MathUtils.Spacer(composer, androidx.compose.foundation.layout.a_2.h(spacing));
+            MathUtils.Spacer(composer, SizeKt.width(spacing));
             String themeName = (String) LevelCatalog.themes.get(index);
             TextStyle bodyStyle = ((AppTypography) composer.consume(localTypography)).bodyStyle;
             TextKt.Text(themeName, null, Colors.label, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 65530);
@@ -166,7 +167,7 @@ public final class ContactGridItemsContent implements Function4 {
             // also counts as complete.
             ContactComposablesKt.drawText(count + "/" + worldLevels.size(), count == worldLevels.size() ? Colors.primary : Colors.dim, null, composer, 0);
             composer.endGroup(true);
-            MathUtils.Spacer(composer, androidx.compose.foundation.layout.a_2.c(companion, spacing));
+            MathUtils.Spacer(composer, SizeKt.height(companion, spacing));
             composer.startReplaceableGroup(-580395170);
             // split the world's levels into rows of five
             int size = worldLevels.size();
@@ -193,7 +194,7 @@ public final class ContactGridItemsContent implements Function4 {
                 Object rowObject = rows.get(rowIndex);
                 rowIndex++;
                 Iterable rowLevels = (List) rowObject;
-                Modifier fillMaxWidth = androidx.compose.foundation.layout.a_2.b(companion, 1.0f);
+                Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                 ArrangementHorizontal startArrangement = Arrangement.Start;
                 float gap = 10;
                 RowMeasurePolicy rememberMeasurePolicy2 = RowMeasure.rememberMeasurePolicy(new SpacedBy(gap), Alignment.CenterVertically, composer, 6);
@@ -234,7 +235,7 @@ public final class ContactGridItemsContent implements Function4 {
                 }
                 composer.endGroup(false);
                 composer.endGroup(true);
-                MathUtils.Spacer(composer, androidx.compose.foundation.layout.a_2.c(companion, gap));
+                MathUtils.Spacer(composer, SizeKt.height(companion, gap));
             }
             composer.endGroup(false);
             composer.endGroup(true);

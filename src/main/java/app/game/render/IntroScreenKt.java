@@ -2,7 +2,12 @@ package app.game.render;
 
 import android.content.Context;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.ui.Composer;
@@ -101,8 +106,8 @@ public abstract class IntroScreenKt {
          // of the intro.
          float controlsIn = a.a_2.v((_introProgress - 0.76F) / 0.24000001F, 0.0F, 1.0F);
          long background = Colors.background;
-         FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.b;
-         Modifier backgroundModifier = androidx.compose.foundation.a_2.a(fillMaxSize, background);
+         FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+         Modifier backgroundModifier = BackgroundKt.background(fillMaxSize, background);
          Boolean playingKey = playing;
          composer.startReplaceableGroup(523365561);
          // The tap gesture is rebuilt whenever the playing flag changes, so a tap either skips the
@@ -161,7 +166,7 @@ public abstract class IntroScreenKt {
          Function1 drawGrid = (Function1) gridHolder;
          composer.endGroup(false);
          a.a_2.c(fillMaxSize, drawGrid, composer, 6);
-         Modifier columnModifier = androidx.compose.foundation.layout.a_2.e(fillMaxSize, 32, 0);
+         Modifier columnModifier = PaddingKt.padding(fillMaxSize, 32, 0);
          n0.b_2 centerHorizontally = n0.a_2.p;
          p.t_2 columnPolicy = p.r_2.a(p.i_2.c, centerHorizontally, composer, 54);
          int columnHash = composer.compoundKeyHash;
@@ -180,7 +185,7 @@ public abstract class IntroScreenKt {
          }
          Resources.set(composer, columnMaterialized, setModifier);
          ModifierCompanion base = ModifierCompanion.INSTANCE;
-         Modifier logoBoxModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.b(base, 0.78F),
+         Modifier logoBoxModifier = PaddingKt.paddingBottom(SizeKt.fillMaxWidth(base, 0.78F),
                30);
          composer.startReplaceableGroup(669193461);
          boolean logoOutChanged = composer.changed(logoOut);
@@ -191,7 +196,7 @@ public abstract class IntroScreenKt {
          }
          Function1 logoOutLayer = (Function1) logoOutHolder;
          composer.endGroup(false);
-         Modifier logoBoxLayered = androidx.compose.ui.graphics.a_2.a(logoBoxModifier, logoOutLayer);
+         Modifier logoBoxLayered = GraphicsLayerModifierKt.graphicsLayer(logoBoxModifier, logoOutLayer);
          k1.z_2 logoBoxPolicy = p.n_2.e(center);
          int logoBoxHash = composer.compoundKeyHash;
          n1_2 logoBoxLocals = composer.currentCompositionLocalScope();
@@ -209,7 +214,7 @@ public abstract class IntroScreenKt {
          }
          Resources.set(composer, logoBoxMaterialized, setModifier);
          z0.b_2 logoPainter = MathHelper.painterResource(R.drawable.logo_laser247, composer, 0);
-         Modifier logoModifier = androidx.compose.foundation.layout.a_2.b(base, 1.0F);
+         Modifier logoModifier = SizeKt.fillMaxWidth(base, 1.0F);
          composer.startReplaceableGroup(-1767146036);
          boolean progressChanged = composer.changed(_introProgress);
          Object progressLayerHolder = composer.rememberedValue();
@@ -219,7 +224,7 @@ public abstract class IntroScreenKt {
          }
          Function1 progressLayer = (Function1) progressLayerHolder;
          composer.endGroup(false);
-         Modifier logoLayered = androidx.compose.ui.graphics.a_2.a(logoModifier, progressLayer);
+         Modifier logoLayered = GraphicsLayerModifierKt.graphicsLayer(logoModifier, progressLayer);
          composer.startReplaceableGroup(-1767143450);
          boolean titleInChanged = composer.changed(titleIn);
          Object titleDrawHolder = composer.rememberedValue();
@@ -229,7 +234,7 @@ public abstract class IntroScreenKt {
          }
          Function1 titleDraw = (Function1) titleDrawHolder;
          composer.endGroup(false);
-         a.a_2.f(logoPainter, androidx.compose.ui.draw.a_2.b(logoLayered, titleDraw), null, null, 0.0F, composer, 48);
+         a.a_2.f(logoPainter, DrawModifierKt.drawWithContent(logoLayered, titleDraw), null, null, 0.0F, composer, 48);
          composer.startReplaceableGroup(-1767135383);
          androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
          // The overlay is only composed during the first 40% of the intro, while the title is
@@ -261,8 +266,8 @@ public abstract class IntroScreenKt {
          }
          Function1 titleAlpha = (Function1) titleAlphaHolder;
          composer.endGroup(false);
-         ContactComposablesKt.styledText("PRISM", titleStyle, 0L, 0L, androidx.compose.ui.graphics.a_2.a(base, titleAlpha), composer, 6, 12);
-         a.a_2.h(composer, androidx.compose.foundation.layout.a_2.c(base, 52));
+         ContactComposablesKt.styledText("PRISM", titleStyle, 0L, 0L, GraphicsLayerModifierKt.graphicsLayer(base, titleAlpha), composer, 6, 12);
+         a.a_2.h(composer, SizeKt.height(base, 52));
          composer.startReplaceableGroup(669225759);
          boolean buttonsAlphaChanged = composer.changed(controlsIn);
          Object buttonsAlphaHolder = composer.rememberedValue();
@@ -272,7 +277,7 @@ public abstract class IntroScreenKt {
          }
          Function1 buttonsAlpha = (Function1) buttonsAlphaHolder;
          composer.endGroup(false);
-         Modifier buttonsModifier = androidx.compose.ui.graphics.a_2.a(base, buttonsAlpha);
+         Modifier buttonsModifier = GraphicsLayerModifierKt.graphicsLayer(base, buttonsAlpha);
          p.t_2 buttonsPolicy = p.r_2.a(p.i_2.b, centerHorizontally, composer, 48);
          int buttonsHash = composer.compoundKeyHash;
          n1_2 buttonsLocals = composer.currentCompositionLocalScope();
@@ -308,9 +313,9 @@ public abstract class IntroScreenKt {
          }
          Function0 playClick = (Function0) playHolder;
          composer.endGroup(false);
-         ContactComposablesKt.labelButton(playLabel, playClick, androidx.compose.foundation.layout.a_2.b(base, 1.0F), false, 0L, composer, 384, 24);
+         ContactComposablesKt.labelButton(playLabel, playClick, SizeKt.fillMaxWidth(base, 1.0F), false, 0L, composer, 384, 24);
          float buttonGap = 14;
-         a.a_2.h(composer, androidx.compose.foundation.layout.a_2.c(base, buttonGap));
+         a.a_2.h(composer, SizeKt.height(base, buttonGap));
          composer.startReplaceableGroup(-1767109337);
          boolean levelsChanged = composer.changed(running);
          Object levelsHolder = composer.rememberedValue();
@@ -320,8 +325,8 @@ public abstract class IntroScreenKt {
          }
          Function0 levelsClick = (Function0) levelsHolder;
          composer.endGroup(false);
-         ContactComposablesKt.labelButton("LEVELS", levelsClick, androidx.compose.foundation.layout.a_2.b(base, 1.0F), false, Colors.accent, composer, 24966, 8);
-         a.a_2.h(composer, androidx.compose.foundation.layout.a_2.c(base, buttonGap));
+         ContactComposablesKt.labelButton("LEVELS", levelsClick, SizeKt.fillMaxWidth(base, 1.0F), false, Colors.accent, composer, 24966, 8);
+         a.a_2.h(composer, SizeKt.height(base, buttonGap));
          composer.startReplaceableGroup(-1767100174);
          boolean contactChanged = composer.changed(running) | composer.changedInstance(activity);
          Object contactHolder = composer.rememberedValue();
@@ -331,10 +336,10 @@ public abstract class IntroScreenKt {
          }
          Function0 contactClick = (Function0) contactHolder;
          composer.endGroup(false);
-         ContactComposablesKt.contactButton(contactClick, androidx.compose.foundation.layout.a_2.b(base, 1.0F), IntroScreenKt.backgroundColor, composer, 27654);
+         ContactComposablesKt.contactButton(contactClick, SizeKt.fillMaxWidth(base, 1.0F), IntroScreenKt.backgroundColor, composer, 27654);
          composer.endGroup(true);
          composer.endGroup(true);
-         Modifier footerModifier = androidx.compose.foundation.layout.a_2.f(boxScope.a(), 28);
+         Modifier footerModifier = PaddingKt.paddingBottom(boxScope.a(), 28);
          composer.startReplaceableGroup(1958941824);
          boolean footerChanged = composer.changed(controlsIn);
          Object footerHolder = composer.rememberedValue();
@@ -344,7 +349,7 @@ public abstract class IntroScreenKt {
          }
          Function1 footerAlpha = (Function1) footerHolder;
          composer.endGroup(false);
-         Modifier footerLayered = androidx.compose.ui.graphics.a_2.a(footerModifier, footerAlpha);
+         Modifier footerLayered = GraphicsLayerModifierKt.graphicsLayer(footerModifier, footerAlpha);
          n0.c_2 centerVertically = n0.a_2.n;
          p.h0_2 rowPolicy = p.g0_2.a(p.i_2.a, centerVertically, composer, 48);
          int rowHash = composer.compoundKeyHash;
@@ -365,7 +370,7 @@ public abstract class IntroScreenKt {
          // Shows three stars once any star is earned, otherwise none; the count beside it is out
          // of 120.
          ContactComposablesKt.dotRow(progress.totalStars() > 0 ? 3 : 0, null, 11, composer, 384);
-         a.a_2.h(composer, androidx.compose.foundation.layout.a_2.h(10));
+         a.a_2.h(composer, SizeKt.width(10));
          ContactComposablesKt.drawText(progress.totalStars() + " / 120", Colors.textSecondary, null, composer, 48);
          composer.endGroup(true);
          composer.endGroup(true);

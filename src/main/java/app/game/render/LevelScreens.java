@@ -2,9 +2,14 @@ package app.game.render;
 
 import android.view.View;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.game.actions.ProgressSetter;
@@ -120,7 +125,7 @@ public abstract class LevelScreens {
             float horizontalPadding = 20;
             float verticalPadding = 14;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier padded = androidx.compose.foundation.layout.a_2.e(base, horizontalPadding, verticalPadding);
+            Modifier padded = PaddingKt.padding(base, horizontalPadding, verticalPadding);
             p.t_2 columnPolicy = p.r_2.a(p.i_2.b, n0.a_2.o, composer, 0);
             int columnHash = composer.compoundKeyHash;
             n1_2 columnLocals = composer.currentCompositionLocalScope();
@@ -143,7 +148,7 @@ public abstract class LevelScreens {
             }
             NodeSetter setModifier = ComposeUiSetters.SetModifier;
             Resources.set(composer, columnModifier, setModifier);
-            Modifier statsWidth = androidx.compose.foundation.layout.a_2.b(base, 1.0F);
+            Modifier statsWidth = SizeKt.fillMaxWidth(base, 1.0F);
             n0.c_2 centerVertically = n0.a_2.n;
             p.h0_2 statsPolicy = p.g0_2.a(p.i_2.a, centerVertically, composer, 48);
             int statsHash = composer.compoundKeyHash;
@@ -165,7 +170,7 @@ public abstract class LevelScreens {
             // once over par. For example, with par 4, 4 taps is success and 5 is warning.
             stat("TAPS", String.valueOf(state.taps()), state.taps() <= level.par ? Colors.success : Colors.warning,
                     composer, 6);
-            a.a_2.h(composer, androidx.compose.foundation.layout.a_2.h(26));
+            a.a_2.h(composer, SizeKt.width(26));
             String par = String.valueOf(level.par);
             long muted = Colors.muted;
             stat("PAR", par, muted, composer, 390);
@@ -175,7 +180,7 @@ public abstract class LevelScreens {
             stat("LIT", state.status().lit + "/" + state.status().total, state.status().solved ? Colors.success : muted,
                     composer, 6);
             composer.endGroup(true);
-            a.a_2.h(composer, androidx.compose.foundation.layout.a_2.c(base, verticalPadding));
+            a.a_2.h(composer, SizeKt.height(base, verticalPadding));
             p.h0_2 buttonsPolicy = p.g0_2.a(new p.e_2(10), n0.a_2.m, composer, 6);
             int buttonsHash = composer.compoundKeyHash;
             n1_2 buttonsLocals = composer.currentCompositionLocalScope();
@@ -302,8 +307,8 @@ public abstract class LevelScreens {
             // values it captured changes identity.
             Resources.LaunchedEffect(composer, solvedKey, effect);
             long background = Colors.background;
-            FillElement fillMax = androidx.compose.foundation.layout.a_2.b;
-            Modifier rootModifier = androidx.compose.foundation.a_2.a(fillMax, background);
+            FillElement fillMax = SizeKt.FillWholeMaxSize;
+            Modifier rootModifier = BackgroundKt.background(fillMax, background);
             k1.z_2 rootPolicy = p.n_2.e(n0.a_2.d);
             int rootHash = composer.compoundKeyHash;
             n1_2 rootLocals = composer.currentCompositionLocalScope();
@@ -352,8 +357,8 @@ public abstract class LevelScreens {
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
-            Modifier boardArea = androidx.compose.foundation.layout.a_2.e(
-                    androidx.compose.foundation.layout.a_2.b(new LayoutWeightElement(1.0F), 1.0F), 14, 0);
+            Modifier boardArea = PaddingKt.padding(
+                    SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F), 1.0F), 14, 0);
             k1.z_2 boardPolicy = p.n_2.e(n0.a_2.h);
             int boardHash = composer.compoundKeyHash;
             n1_2 boardLocals = composer.currentCompositionLocalScope();
@@ -396,8 +401,8 @@ public abstract class LevelScreens {
             u1.c0_2 tipStyle = ((y.u_2) composer.consume(y.v_2.a)).o;
             long tipColor = Colors.accent;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier tipModifier = androidx.compose.foundation.layout.a_2.e(
-                    androidx.compose.foundation.layout.a_2.b(base, 1.0F), 24, 6);
+            Modifier tipModifier = PaddingKt.padding(
+                    SizeKt.fillMaxWidth(base, 1.0F), 24, 6);
             e2.f_2 centered = new e2.f_2(3);
             float targetAlpha = 1.0F;
             y.t_2.b(tip, tipModifier, tipColor, 0L, 0L, centered, 0L, 0, false, 0, 0, tipStyle, composer, 432, 65016);
@@ -545,7 +550,7 @@ public abstract class LevelScreens {
                 // The alpha is applied through a graphics layer. Changes in alpha then only redraw
                 // the layer and do not recompose the overlay.
                 solvedOverlay(level, taps, stars, onReplay, onNext, onBack,
-                        androidx.compose.ui.graphics.a_2.a(base, layerBlock), composer,
+                        GraphicsLayerModifierKt.graphicsLayer(base, layerBlock), composer,
                         levelFlags | 0xe000 & dirty << 3 | 0x30000);
             }
             composer.endGroup(false);
@@ -576,7 +581,7 @@ public abstract class LevelScreens {
         } else {
             // The overlay fills its parent and is dimmed with the background colour at 90% alpha,
             // so the board still shows faintly behind it.
-            Modifier dimmed = androidx.compose.foundation.a_2.a(modifier.then(androidx.compose.foundation.layout.a_2.b),
+            Modifier dimmed = BackgroundKt.background(modifier.then(SizeKt.FillWholeMaxSize),
                     Color.withAlpha(0.9F, Colors.background));
             composer.startReplaceableGroup(1380568035);
             Object cachedBlock = composer.rememberedValue();
@@ -612,14 +617,14 @@ public abstract class LevelScreens {
             NodeSetter setModifier = ComposeUiSetters.SetModifier;
             Resources.set(composer, boxModifier, setModifier);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier cardWidth = androidx.compose.foundation.layout.a_2.b(base, 0.86F);
+            Modifier cardWidth = SizeKt.fillMaxWidth(base, 0.86F);
             float corner = 16;
-            Modifier card = androidx.compose.foundation.a_2.a(
-                    androidx.compose.ui.graphics.a_2.b(cardWidth, t.c_2.a(corner), 124927), Colors.panel);
+            Modifier card = BackgroundKt.background(
+                    ClipKt.clip(cardWidth, t.c_2.a(corner), 124927), Colors.panel);
             long borderColor = Color.withAlpha(0.5F, Colors.border);
             t.b_2 shape = t.c_2.a(corner);
             t0_2 borderBrush = new t0_2(borderColor);
-            Modifier cardModifier = androidx.compose.foundation.layout.a_2.d(card.then(new BorderModifierNodeElement(
+            Modifier cardModifier = PaddingKt.padding(card.then(new BorderModifierNodeElement(
                     (float) 1.5, borderBrush, shape)), 28);
             n0.b_2 centerHorizontally = n0.a_2.p;
             p.t_2 columnPolicy = p.r_2.a(p.i_2.b, centerHorizontally, composer, 48);
@@ -641,10 +646,10 @@ public abstract class LevelScreens {
             s2_2 typography = y.v_2.a;
             ContactComposablesKt.styledText("SOLVED", ((y.u_2) composer.consume(typography)).g, 0L, 0L, null, composer, 6, 28);
             float gap = 18;
-            a.a_2.h(composer, androidx.compose.foundation.layout.a_2.c(base, gap));
+            a.a_2.h(composer, SizeKt.height(base, gap));
             int shifted = flags >> 6;
             ContactComposablesKt.dotRow(stars, null, 26, composer, shifted & 0xe | 0x180);
-            a.a_2.h(composer, androidx.compose.foundation.layout.a_2.c(base, gap));
+            a.a_2.h(composer, SizeKt.height(base, gap));
             int par = level.par;
             // Exactly par gives "PERFECT — n TAPS". Any other count, under or over, shows "n TAPS
             // · PAR p".
@@ -653,12 +658,12 @@ public abstract class LevelScreens {
             long muted = Colors.muted;
             y.t_2.b(summary, null, muted, 0L, 0L, new e2.f_2(3), 0L, 0, false, 0, 0, summaryStyle, composer, 384,
                     65018);
-            a.a_2.h(composer, androidx.compose.foundation.layout.a_2.c(base, 26));
+            a.a_2.h(composer, SizeKt.height(base, 26));
             // A null onNext marks the last level. In that case the all-cleared caption is shown
             // instead of a next button.
             if (onNext != null) {
                 composer.startReplaceableGroup(-1932266911);
-                ContactComposablesKt.labelButton("NEXT LEVEL", onNext, androidx.compose.foundation.layout.a_2.b(base, 1.0F), false, 0L,
+                ContactComposablesKt.labelButton("NEXT LEVEL", onNext, SizeKt.fillMaxWidth(base, 1.0F), false, 0L,
                         composer, flags >> 9 & 0x70 | 0x186, 24);
                 composer.endGroup(false);
             } else {
@@ -667,8 +672,8 @@ public abstract class LevelScreens {
                 composer.endGroup(false);
             }
             float spacing = 10;
-            a.a_2.h(composer, androidx.compose.foundation.layout.a_2.c(base, spacing));
-            Modifier rowWidth = androidx.compose.foundation.layout.a_2.b(base, 1.0F);
+            a.a_2.h(composer, SizeKt.height(base, spacing));
+            Modifier rowWidth = SizeKt.fillMaxWidth(base, 1.0F);
             p.h0_2 rowPolicy = p.g0_2.a(new p.e_2(spacing), n0.a_2.m, composer, 6);
             int rowHash = composer.compoundKeyHash;
             n1_2 rowLocals = composer.currentCompositionLocalScope();

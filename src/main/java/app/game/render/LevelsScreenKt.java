@@ -1,7 +1,12 @@
 package app.game.render;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderModifierNodeElement;
 
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
 import app.ui.Composer;
 import app.ui.ComposerCompanion;
 import app.ui.Resources;
@@ -48,7 +53,7 @@ public abstract class LevelsScreenKt {
     if ((changed & 0x93) == 146 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      Modifier modifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.b,
+      Modifier modifier = BackgroundKt.background(SizeKt.FillWholeMaxSize,
           Colors.background);
       p.t_2 column = p.r_2.a(p.i_2.b, n0.a_2.o, composer, 0);
       int compositeKeyHash = composer.compoundKeyHash;
@@ -133,11 +138,11 @@ public abstract class LevelsScreenKt {
         fill = Color.withAlpha(0.5F, Colors.border);
       }
 
-      Modifier sized = androidx.compose.foundation.layout.a_2.a(modifier);
+      Modifier sized = AspectRatioKt.aspectRatio(modifier);
       float corner = 10;
       t.b_2 SHADE_FILL_SHAPE = t.c_2.a(corner);
-      Modifier clipped = androidx.compose.ui.graphics.a_2.b(sized, SHADE_FILL_SHAPE, 124927);
-      Modifier background = androidx.compose.foundation.a_2.a(clipped,
+      Modifier clipped = ClipKt.clip(sized, SHADE_FILL_SHAPE, 124927);
+      Modifier background = BackgroundKt.background(clipped,
           unlocked ? Colors.tile : Colors.tileLocked);
       t.b_2 shape = t.c_2.a(corner);
       t0_2 brush = new t0_2(fill);
@@ -194,7 +199,7 @@ public abstract class LevelsScreenKt {
             0L, new e2.f_2(3), 0L, 0, false, 0, 0, ((y.u_2) composer.consume(y.v_2.a)).h, composer, 0,
             65018);
         float height = 5;
-        a.a_2.h(composer, androidx.compose.foundation.layout.a_2.c(ModifierCompanion.INSTANCE, height));
+        a.a_2.h(composer, SizeKt.height(ModifierCompanion.INSTANCE, height));
         ContactComposablesKt.dotRow(stars, null, 7, composer, 384);
         composer.endGroup(true);
         composer.endGroup(false);
@@ -237,9 +242,9 @@ public abstract class LevelsScreenKt {
     if ((flags & 0x93) == 146 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      Modifier rowModifier = androidx.compose.foundation.layout.a_2.e(
-          androidx.compose.foundation.layout.a_2.c(
-              androidx.compose.foundation.layout.a_2.b(ModifierCompanion.INSTANCE, 1.0F),
+      Modifier rowModifier = PaddingKt.padding(
+          SizeKt.height(
+              SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
               64), 18, 0);
       p.h0_2 rowPolicy = p.g0_2.a(p.i_2.a, n0.a_2.n, composer, 48);
       int rowHash = composer.compoundKeyHash;
@@ -263,11 +268,11 @@ public abstract class LevelsScreenKt {
 
       Resources.set(composer, rowResolved, ComposeUiSetters.SetModifier);
       float buttonSize = (float) 40;
-      Modifier button = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.a_2.h(buttonSize),
+      Modifier button = SizeKt.height(SizeKt.width(buttonSize),
           buttonSize);
       float corner = (float) 10;
       t.b_2 buttonShape = t.c_2.a(corner);
-      button = androidx.compose.ui.graphics.a_2.b(button,
+      button = ClipKt.clip(button,
           buttonShape, 124927);
       // The back button stays clickable in all cases and always calls onBack.
       button = c4.a_2.o(button,
@@ -295,7 +300,7 @@ public abstract class LevelsScreenKt {
               composer.consume(y.v_2.a)).h, composer, 390, 65530);
       composer.endGroup(true);
       a.a_2.h(composer,
-          androidx.compose.foundation.layout.a_2.h(corner));
+          SizeKt.width(corner));
       y.t_2.b(title, null,
           Colors.text, 0L, 0L, null, 0L, 0, false, 0, 0, ((y.u_2) composer.consume(y.v_2.a)).h,
           composer, flags & 14 | 384, 65530);

@@ -3,8 +3,8 @@ package androidx.compose.foundation;
 
 import modifier.Modifier;
 
-public final class a_2 {
-    public static Modifier a(Modifier modifier, long color) {
+public final class BackgroundKt {
+    public static Modifier background(Modifier modifier, long color) {
         return Modifier.with(modifier, Modifier.BACKGROUND, 0, 0, 0, 0, color, null);
     }
 }
