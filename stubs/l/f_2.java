@@ -2,6 +2,7 @@
 // launches a child that animates to it, ScrollCaptureCoroutine's case 0.
 package l;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -41,7 +42,7 @@ public final class f_2 extends SuspendLambda implements Function2<Object, Object
 
     @Override
     public Object invokeSuspend(Object result) {
-        a.a_2.a0(result);
+        ResultKt.throwOnFailure(result);
         Object hasNext;
         if (label == 0) {
             label = 1;

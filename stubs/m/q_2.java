@@ -2,6 +2,7 @@
 // scope i and the down position j.
 package m;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -28,7 +29,7 @@ public final class q_2 extends SuspendLambda {
 
     @Override
     public Object invokeSuspend(Object result) {
-        a.a_2.a0(result);
+        ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
             Object outcome = ((kotlin.jvm.functions.Function3) k).invoke(i, new Offset(j), this);

@@ -1,5 +1,4 @@
-// Stand-in: merged statics under readable names; Box is Canvas and Spacer is Spacer (aliases of
-// a.a_2), clampFloat and clampInt are coerceIn.
+// Stand-in: Compose's Canvas under the name Box, Spacer, and coerceIn as clampFloat and clampInt.
 package util;
 
 import app.ui.Composer;
@@ -7,19 +6,19 @@ import kotlin.jvm.functions.Function1;
 import modifier.Modifier;
 
 public final class MathUtils {
-    public static void Box(Modifier modifier, Function1 onDraw, app.ui.Composer composer, int changed) {
-        a.a_2.c(modifier, onDraw, (Composer) composer, changed);
+    public static void Box(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed);
     }
 
-    public static void Spacer(app.ui.Composer composer, Modifier modifier) {
-        a.a_2.h((Composer) composer, modifier);
+    public static void Spacer(Composer composer, Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(composer, modifier);
     }
 
     public static float clampFloat(float value, float min, float max) {
-        return a.a_2.v(value, min, max);
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
     public static int clampInt(int value, int min, int max) {
-        return Math.max(min, Math.min(max, value));
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }

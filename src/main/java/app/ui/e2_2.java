@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -26,7 +27,7 @@ public final class e2_2 extends SuspendLambda implements Function2<Object, Objec
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a.a_2.a0(result);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.game.render;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -41,7 +42,7 @@ public final class IntroProgressSync extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object result) {
         switch (label) {
             case 0:
-                a.a_2.a0(result);
+                ResultKt.throwOnFailure(result);
                 // A finished intro stays as it is.
                 if (!playing || ((Number) progress.d()).floatValue() >= 1.0F) {
                     return Unit.INSTANCE;
@@ -53,7 +54,7 @@ public final class IntroProgressSync extends SuspendLambda implements Function2<
                 }
                 break;
             case 1:
-                a.a_2.a0(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

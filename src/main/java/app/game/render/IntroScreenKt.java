@@ -3,9 +3,12 @@ package app.game.render;
 import android.content.Context;
 
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -25,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import modifier.ComposedModifierKt;
 import modifier.Modifier;
@@ -97,14 +101,14 @@ public abstract class IntroScreenKt {
          }
          l.d0_2 idleTransition = l.d_2.c(l.d_2.i("idle", composer), l.d_2.h(l.d_2.k(3600, l.y_2.c, 2)), "idle", composer);
          // Each part of the intro fades over its own slice of the overall progress.
-         float titleIn = l.y_2.a.a(a.a_2.v((_introProgress - 0.0F) / 0.36F, 0.0F, 1.0F));
-         float chromeIn = a.a_2.v((_introProgress - 0.56F) / 0.32F, 0.0F, 1.0F);
+         float titleIn = l.y_2.a.a(RangesKt.coerceIn((_introProgress - 0.0F) / 0.36F, 0.0F, 1.0F));
+         float chromeIn = RangesKt.coerceIn((_introProgress - 0.56F) / 0.32F, 0.0F, 1.0F);
          // Logo fade runs from 0.64 to 1.0 and is inverted, so it is 1 until 0.64 and reaches 0 at
          // the end.
-         float logoOut = l.y_2.b.a(1.0F - a.a_2.v((_introProgress - 0.64F) / 0.36F, 0.0F, 1.0F));
+         float logoOut = l.y_2.b.a(1.0F - RangesKt.coerceIn((_introProgress - 0.64F) / 0.36F, 0.0F, 1.0F));
          // Controls fade in over the last quarter, 0.76 to 1.0, so buttons stay invisible for most
          // of the intro.
-         float controlsIn = a.a_2.v((_introProgress - 0.76F) / 0.24000001F, 0.0F, 1.0F);
+         float controlsIn = RangesKt.coerceIn((_introProgress - 0.76F) / 0.24000001F, 0.0F, 1.0F);
          long background = Colors.background;
          FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
          Modifier backgroundModifier = BackgroundKt.background(fillMaxSize, background);
@@ -165,7 +169,7 @@ public abstract class IntroScreenKt {
          }
          Function1 drawGrid = (Function1) gridHolder;
          composer.endGroup(false);
-         a.a_2.c(fillMaxSize, drawGrid, composer, 6);
+         CanvasKt.Canvas(fillMaxSize, drawGrid, composer, 6);
          Modifier columnModifier = PaddingKt.padding(fillMaxSize, 32, 0);
          n0.b_2 centerHorizontally = n0.a_2.p;
          p.t_2 columnPolicy = p.r_2.a(p.i_2.c, centerHorizontally, composer, 54);
@@ -234,7 +238,7 @@ public abstract class IntroScreenKt {
          }
          Function1 titleDraw = (Function1) titleDrawHolder;
          composer.endGroup(false);
-         a.a_2.f(logoPainter, DrawModifierKt.drawWithContent(logoLayered, titleDraw), null, null, 0.0F, composer, 48);
+         ImageKt.Image(logoPainter, DrawModifierKt.drawWithContent(logoLayered, titleDraw), null, null, 0.0F, composer, 48);
          composer.startReplaceableGroup(-1767135383);
          androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
          // The overlay is only composed during the first 40% of the intro, while the title is
@@ -250,7 +254,7 @@ public abstract class IntroScreenKt {
             }
             Function1 drawOverlay = (Function1) overlayHolder;
             composer.endGroup(false);
-            a.a_2.c(overlayModifier, drawOverlay, composer, 0);
+            CanvasKt.Canvas(overlayModifier, drawOverlay, composer, 0);
          }
          // Closes the conditional group even when the overlay was skipped, so the group nesting
          // stays balanced.
@@ -267,7 +271,7 @@ public abstract class IntroScreenKt {
          Function1 titleAlpha = (Function1) titleAlphaHolder;
          composer.endGroup(false);
          ContactComposablesKt.styledText("PRISM", titleStyle, 0L, 0L, GraphicsLayerModifierKt.graphicsLayer(base, titleAlpha), composer, 6, 12);
-         a.a_2.h(composer, SizeKt.height(base, 52));
+         SpacerKt.Spacer(composer, SizeKt.height(base, 52));
          composer.startReplaceableGroup(669225759);
          boolean buttonsAlphaChanged = composer.changed(controlsIn);
          Object buttonsAlphaHolder = composer.rememberedValue();
@@ -315,7 +319,7 @@ public abstract class IntroScreenKt {
          composer.endGroup(false);
          ContactComposablesKt.labelButton(playLabel, playClick, SizeKt.fillMaxWidth(base, 1.0F), false, 0L, composer, 384, 24);
          float buttonGap = 14;
-         a.a_2.h(composer, SizeKt.height(base, buttonGap));
+         SpacerKt.Spacer(composer, SizeKt.height(base, buttonGap));
          composer.startReplaceableGroup(-1767109337);
          boolean levelsChanged = composer.changed(running);
          Object levelsHolder = composer.rememberedValue();
@@ -326,7 +330,7 @@ public abstract class IntroScreenKt {
          Function0 levelsClick = (Function0) levelsHolder;
          composer.endGroup(false);
          ContactComposablesKt.labelButton("LEVELS", levelsClick, SizeKt.fillMaxWidth(base, 1.0F), false, Colors.accent, composer, 24966, 8);
-         a.a_2.h(composer, SizeKt.height(base, buttonGap));
+         SpacerKt.Spacer(composer, SizeKt.height(base, buttonGap));
          composer.startReplaceableGroup(-1767100174);
          boolean contactChanged = composer.changed(running) | composer.changedInstance(activity);
          Object contactHolder = composer.rememberedValue();
@@ -370,7 +374,7 @@ public abstract class IntroScreenKt {
          // Shows three stars once any star is earned, otherwise none; the count beside it is out
          // of 120.
          ContactComposablesKt.dotRow(progress.totalStars() > 0 ? 3 : 0, null, 11, composer, 384);
-         a.a_2.h(composer, SizeKt.width(10));
+         SpacerKt.Spacer(composer, SizeKt.width(10));
          ContactComposablesKt.drawText(progress.totalStars() + " / 120", Colors.textSecondary, null, composer, 48);
          composer.endGroup(true);
          composer.endGroup(true);

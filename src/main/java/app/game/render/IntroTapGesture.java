@@ -1,5 +1,6 @@
 package app.game.render;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -39,7 +40,7 @@ public final class IntroTapGesture extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a.a_2.a0(result);
+        ResultKt.throwOnFailure(result);
         if (!playing) {
             return Unit.INSTANCE;
         }

@@ -6,6 +6,7 @@ import app.ui.d1_2;
 
 import game.GameState;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -52,7 +53,7 @@ public final class LevelEffect extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a.a_2.a0(result);
+        ResultKt.throwOnFailure(result);
         if (solved) {
             progress.record(level, state.taps());
             hintCell.setValue(null);

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -170,17 +171,17 @@ public abstract class LevelScreens {
             // once over par. For example, with par 4, 4 taps is success and 5 is warning.
             stat("TAPS", String.valueOf(state.taps()), state.taps() <= level.par ? Colors.success : Colors.warning,
                     composer, 6);
-            a.a_2.h(composer, SizeKt.width(26));
+            SpacerKt.Spacer(composer, SizeKt.width(26));
             String par = String.valueOf(level.par);
             long muted = Colors.muted;
             stat("PAR", par, muted, composer, 390);
-            a.a_2.h(composer, p.i0_2.a());
+            SpacerKt.Spacer(composer, p.i0_2.a());
             // Shown as lit/total, for example "3/5". It switches to the success colour only when
             // the status reports the level solved.
             stat("LIT", state.status().lit + "/" + state.status().total, state.status().solved ? Colors.success : muted,
                     composer, 6);
             composer.endGroup(true);
-            a.a_2.h(composer, SizeKt.height(base, verticalPadding));
+            SpacerKt.Spacer(composer, SizeKt.height(base, verticalPadding));
             p.h0_2 buttonsPolicy = p.g0_2.a(new p.e_2(10), n0.a_2.m, composer, 6);
             int buttonsHash = composer.compoundKeyHash;
             n1_2 buttonsLocals = composer.currentCompositionLocalScope();
@@ -646,10 +647,10 @@ public abstract class LevelScreens {
             s2_2 typography = y.v_2.a;
             ContactComposablesKt.styledText("SOLVED", ((y.u_2) composer.consume(typography)).g, 0L, 0L, null, composer, 6, 28);
             float gap = 18;
-            a.a_2.h(composer, SizeKt.height(base, gap));
+            SpacerKt.Spacer(composer, SizeKt.height(base, gap));
             int shifted = flags >> 6;
             ContactComposablesKt.dotRow(stars, null, 26, composer, shifted & 0xe | 0x180);
-            a.a_2.h(composer, SizeKt.height(base, gap));
+            SpacerKt.Spacer(composer, SizeKt.height(base, gap));
             int par = level.par;
             // Exactly par gives "PERFECT — n TAPS". Any other count, under or over, shows "n TAPS
             // · PAR p".
@@ -658,7 +659,7 @@ public abstract class LevelScreens {
             long muted = Colors.muted;
             y.t_2.b(summary, null, muted, 0L, 0L, new e2.f_2(3), 0L, 0, false, 0, 0, summaryStyle, composer, 384,
                     65018);
-            a.a_2.h(composer, SizeKt.height(base, 26));
+            SpacerKt.Spacer(composer, SizeKt.height(base, 26));
             // A null onNext marks the last level. In that case the all-cleared caption is shown
             // instead of a next button.
             if (onNext != null) {
@@ -672,7 +673,7 @@ public abstract class LevelScreens {
                 composer.endGroup(false);
             }
             float spacing = 10;
-            a.a_2.h(composer, SizeKt.height(base, spacing));
+            SpacerKt.Spacer(composer, SizeKt.height(base, spacing));
             Modifier rowWidth = SizeKt.fillMaxWidth(base, 1.0F);
             p.h0_2 rowPolicy = p.g0_2.a(new p.e_2(spacing), n0.a_2.m, composer, 6);
             int rowHash = composer.compoundKeyHash;

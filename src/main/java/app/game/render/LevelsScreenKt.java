@@ -6,6 +6,7 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.draw.ClipKt;
 import app.ui.Composer;
 import app.ui.ComposerCompanion;
@@ -199,7 +200,7 @@ public abstract class LevelsScreenKt {
             0L, new e2.f_2(3), 0L, 0, false, 0, 0, ((y.u_2) composer.consume(y.v_2.a)).h, composer, 0,
             65018);
         float height = 5;
-        a.a_2.h(composer, SizeKt.height(ModifierCompanion.INSTANCE, height));
+        SpacerKt.Spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE, height));
         ContactComposablesKt.dotRow(stars, null, 7, composer, 384);
         composer.endGroup(true);
         composer.endGroup(false);
@@ -299,13 +300,13 @@ public abstract class LevelsScreenKt {
           0L, null, 0L, 0, false, 0, 0, ((y.u_2)
               composer.consume(y.v_2.a)).h, composer, 390, 65530);
       composer.endGroup(true);
-      a.a_2.h(composer,
+      SpacerKt.Spacer(composer,
           SizeKt.width(corner));
       y.t_2.b(title, null,
           Colors.text, 0L, 0L, null, 0L, 0, false, 0, 0, ((y.u_2) composer.consume(y.v_2.a)).h,
           composer, flags & 14 | 384, 65530);
       // The weighted spacer pushes the trailing content to the far end of the row.
-      a.a_2.h(composer, p.i0_2.a());
+      SpacerKt.Spacer(composer, p.i0_2.a());
       // Shifting by 6 moves the content's bits down to the low slot it expects as its own changed
       // flags.
       content.invoke(composer, flags >> 6 & 14);

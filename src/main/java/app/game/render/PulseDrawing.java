@@ -3,6 +3,7 @@ package app.game.render;
 import android.graphics.DashPathEffect;
 import android.graphics.Path;
 
+import androidx.compose.foundation.CanvasKt;
 import app.ui.Composer;
 import app.ui.ComposerCompanion;
 import app.ui.Resources;
@@ -110,7 +111,7 @@ public abstract class PulseDrawing {
             }
             Function1 boardDrawer = (Function1) drawer;
             composer.endGroup(false);
-            a.a_2.c(inputModifier, boardDrawer, composer, 0);
+            CanvasKt.Canvas(inputModifier, boardDrawer, composer, 0);
         }
         s1_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {

@@ -1,6 +1,7 @@
 package app.game.render;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import app.ui.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +42,7 @@ public final class ScreenRenderer implements Function2 {
             default:
                 if ((((Number) obj2).intValue() & 0x3) != 0x2 || !composer.getSkipping()) {
                     ContactComposablesKt.dotRow(3, null, 10, composer, 390);
-                    a.a_2.h(composer, SizeKt.width(8));
+                    SpacerKt.Spacer(composer, SizeKt.width(8));
                     // A row of 10 dots is drawn first, then an 8-unit spacer, then the track
                     // count.
                     ContactComposablesKt.drawText(String.valueOf(((Track) target).totalStars()), Colors.countText, null, composer, 48);

@@ -1,5 +1,6 @@
 package app.game.render;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -37,7 +38,7 @@ public final class TapRunnable extends SuspendLambda implements Function2<Object
     public final Object invokeSuspend(Object result) {
         switch (label) {
             case 0:
-                a.a_2.a0(result);
+                ResultKt.throwOnFailure(result);
                 label = 1;
                 Object snapped = animatable.snapTo(1.0F, this);
                 if (snapped == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -45,7 +46,7 @@ public final class TapRunnable extends SuspendLambda implements Function2<Object
                 }
                 break;
             case 1:
-                a.a_2.a0(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

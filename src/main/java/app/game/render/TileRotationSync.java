@@ -3,6 +3,7 @@ package app.game.render;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -51,7 +52,7 @@ public final class TileRotationSync extends SuspendLambda implements Function2<O
 
    @Override
    public final Object invokeSuspend(Object result) {
-      a.a_2.a0(result);
+      ResultKt.throwOnFailure(result);
       j4.v_2 scope = (j4.v_2) this.scope;
       // Animate every rotatable cell toward the angle given by its rotation and offset.
       for (Map.Entry entry : (Set<Map.Entry>) ((Map) board.cells).entrySet()) {
