@@ -1,5 +1,77 @@
-// Stand-in: DrawScope under its readable name; an alias of w0.d_2.
+// Stand-in for Compose's DrawScope over an android Canvas: its size, its draw context, and the
+// statics drawLine, drawPath, drawCircle, drawRect with a brush and drawRoundRect. A mask bit set
+// leaves that argument at its default.
 package w0;
 
-public class DrawScope extends d_2 {
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import graphics.Color;
+import t0.Offset;
+import t0.Size;
+import u0.AndroidPath;
+
+public class DrawScope {
+    protected final drawscope.DrawContext drawContext = new drawscope.DrawContext();
+
+    public final Canvas canvas() {
+        return drawContext.canvas.h().canvas;
+    }
+
+    public final long getSize() {
+        return drawContext.canvas.j();
+    }
+
+    public final a2.a_2 getDrawContext() {
+        return drawContext.canvas;
+    }
+
+    static Paint paint(long color, Stroke style) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color.argb(color));
+        if (style != null) {
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setStrokeWidth(style.width);
+        }
+        return paint;
+    }
+
+    public static void drawLine(DrawScope scope, long color, long start, long end, float width, u0.l_2 pathEffect, int mask) {
+        Paint paint = paint(color, null);
+        paint.setStrokeWidth(width);
+        if (pathEffect != null) {
+            paint.setPathEffect(pathEffect.effect);
+        }
+        scope.canvas().drawLine(Offset.getX(start), Offset.getY(start), Offset.getX(end), Offset.getY(end), paint);
+    }
+
+    public static void drawPath(DrawScope scope, AndroidPath path, long color, Stroke style, int mask) {
+        scope.canvas().drawPath(path.internalPath, paint(color, style));
+    }
+
+    public static void drawCircle(DrawScope scope, long color, float radius, long center, Stroke style, int mask) {
+        scope.canvas().drawCircle(Offset.getX(center), Offset.getY(center), radius, paint(color, style));
+    }
+
+    public static void drawRect(DrawScope scope, Object brush, long topLeft, long size, float alpha, Stroke style, int mask) {
+        if ((mask & 2) != 0) {
+            topLeft = 0L;
+        }
+        if ((mask & 4) != 0) {
+            size = Offset.pack(Size.getWidth(scope.getSize()) - Offset.getX(topLeft), Size.getHeight(scope.getSize()) - Offset.getY(topLeft));
+        }
+        Paint paint = paint(0, style);
+        ((u0.t0_2) brush).apply(paint);
+        float left = Offset.getX(topLeft);
+        float top = Offset.getY(topLeft);
+        scope.canvas().drawRect(left, top, left + Size.getWidth(size), top + Size.getHeight(size), paint);
+    }
+
+    public static void drawRoundRect(DrawScope scope, long color, long topLeft, long size, long cornerRadius, Stroke style, int mask) {
+        float left = Offset.getX(topLeft);
+        float top = Offset.getY(topLeft);
+        RectF rect = new RectF(left, top, left + Size.getWidth(size), top + Size.getHeight(size));
+        scope.canvas().drawRoundRect(rect, t0.CornerRadius.getX(cornerRadius), t0.CornerRadius.getY(cornerRadius),
+                paint(color, style));
+    }
 }

@@ -1,8 +1,10 @@
-// Stand-in: Stroke under its readable name; an alias of w0.g_2.
+// Stand-in for Compose's Stroke draw style; only its width is used here.
 package w0;
 
-public final class Stroke extends g_2 {
+public final class Stroke {
+    public final float width;
+
     public Stroke(float width, float miter, int cap, int join, int mask) {
-        super(width, miter, cap, join, mask);
+        this.width = width;
     }
 }

@@ -55,19 +55,19 @@ public final class BoardDrawer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DrawScope scope = (DrawScope) obj;
-        float canvasWidth = Size.getWidth(scope.c());
+        float canvasWidth = Size.getWidth(scope.getSize());
         Level level = this.level;
         float widthScale = canvasWidth / level.width;
-        float canvasHeight = Size.getHeight(scope.c());
+        float canvasHeight = Size.getHeight(scope.getSize());
         int rows = level.height;
         float rowCount = rows;
         // Cells stay square by taking the smaller of the two per-cell scales. The board is then
         // centred, so one axis gets equal margins on both sides.
         float cellSize = Math.min(widthScale, canvasHeight / rowCount);
-        float availableWidth = Size.getWidth(scope.c());
+        float availableWidth = Size.getWidth(scope.getSize());
         int columns = level.width;
         float boardWidth = cellSize * columns;
-        float availableHeight = Size.getHeight(scope.c());
+        float availableHeight = Size.getHeight(scope.getSize());
         float boardHeight = cellSize * rowCount;
         float top = (availableHeight - boardHeight) / 2.0F;
         float left = (availableWidth - boardWidth) / 2.0F;
@@ -83,21 +83,21 @@ public final class BoardDrawer implements Function1 {
         float frameHeight = boardHeight + framePadding;
         long frameSize = Size.of(frameWidth, frameHeight);
         float outerRadius = cellSize * 0.3F;
-        DrawScope.D(scope, background, frameOffset, frameSize, CornerRadius.of(outerRadius, outerRadius), null, 240);
+        DrawScope.drawRoundRect(scope, background, frameOffset, frameSize, CornerRadius.of(outerRadius, outerRadius), null, 240);
         // The loop uses <= so the closing line on the far edge is drawn too, giving columns + 1
         // vertical lines.
         for (int column = 0; column <= columns; column++) {
             long gridColor = Colors.GRID;
             float x = column * cellSize + left;
-            DrawScope.R(scope, gridColor, OffsetUtils.offset(x, top), OffsetUtils.offset(x, top + boardHeight), 1.0F, null, 496);
+            DrawScope.drawLine(scope, gridColor, OffsetUtils.offset(x, top), OffsetUtils.offset(x, top + boardHeight), 1.0F, null, 496);
         }
         // As with columns, rows + 1 horizontal lines close the bottom edge.
         for (int row = 0; row <= rows; row++) {
             long gridColor = Colors.GRID;
             float y = row * cellSize + top;
-            DrawScope.R(scope, gridColor, OffsetUtils.offset(left, y), OffsetUtils.offset(left + boardWidth, y), 1.0F, null, 496);
+            DrawScope.drawLine(scope, gridColor, OffsetUtils.offset(left, y), OffsetUtils.offset(left + boardWidth, y), 1.0F, null, 496);
         }
-        DrawScope.D(scope, Colors.OUTLINE, OffsetUtils.offset(frameLeft, frameTop), Size.of(frameWidth, frameHeight), CornerRadius.of(outerRadius, outerRadius),
+        DrawScope.drawRoundRect(scope, Colors.OUTLINE, OffsetUtils.offset(frameLeft, frameTop), Size.of(frameWidth, frameHeight), CornerRadius.of(outerRadius, outerRadius),
                 new Stroke(2.0F, 0.0F, 0, 0, 30), 224);
         Map<Integer, Cell> cells = this.cells;
         // Active cells get a highlight square behind everything drawn later. It is drawn at 0.86
@@ -113,8 +113,8 @@ public final class BoardDrawer implements Function1 {
                 long highlightOffset = OffsetUtils.offset(centerX - halfSize, Offset.getY(center) - halfSize);
                 long highlightBounds = Size.of(highlightSize, highlightSize);
                 float highlightRadius = cellSize * 0.17F;
-                DrawScope.D(scope, fill, highlightOffset, highlightBounds, CornerRadius.of(highlightRadius, highlightRadius), null, 240);
-                DrawScope.D(scope, Colors.GRID, OffsetUtils.offset(Offset.getX(center) - halfSize, Offset.getY(center) - halfSize), Size.of(highlightSize, highlightSize),
+                DrawScope.drawRoundRect(scope, fill, highlightOffset, highlightBounds, CornerRadius.of(highlightRadius, highlightRadius), null, 240);
+                DrawScope.drawRoundRect(scope, Colors.GRID, OffsetUtils.offset(Offset.getX(center) - halfSize, Offset.getY(center) - halfSize), Size.of(highlightSize, highlightSize),
                         CornerRadius.of(highlightRadius, highlightRadius), new Stroke(1.5F, 0.0F, 0, 0, 30), 224);
             }
         }
@@ -189,7 +189,7 @@ public final class BoardDrawer implements Function1 {
                         float shift = progress - 0.5F;
                         long dotOffset = OffsetUtils.offset(dx * shift * cellSize, dy * shift * cellSize);
                         long dotCenter = Offset.plus(center, dotOffset);
-                        DrawScope.h0(scope, Color.withAlpha(0.55F, Palette.getTintedColor(color)), cellSize * 0.075F, dotCenter, null, 56);
+                        DrawScope.drawCircle(scope, Color.withAlpha(0.55F, Palette.getTintedColor(color)), cellSize * 0.075F, dotCenter, null, 56);
                     }
                 }
             }
@@ -226,7 +226,7 @@ public final class BoardDrawer implements Function1 {
             // shape each type gets. Every ordinal outside 0..7 throws.
             switch (type.ordinal()) {
                 case 0: {
-                    a2.a_2 drawContext = scope.t();
+                    a2.a_2 drawContext = scope.getDrawContext();
                     // The draw context is saved before rotating. Each finally block restores it,
                     // so the rotation never leaks into later cells, even if drawing throws.
                     long previousSize = drawContext.j();
@@ -238,7 +238,7 @@ public final class BoardDrawer implements Function1 {
                         long nodeColor = Colors.NODE;
                         float centerX = Offset.getX(center);
                         float halfBox = boxSize / 2;
-                        DrawScope.D(scope, nodeColor, OffsetUtils.offset(centerX - halfBox, Offset.getY(center) - halfBox), Size.of(boxSize, boxSize),
+                        DrawScope.drawRoundRect(scope, nodeColor, OffsetUtils.offset(centerX - halfBox, Offset.getY(center) - halfBox), Size.of(boxSize, boxSize),
                                 CornerRadius.of(padding), null, 240);
                         AndroidPath boxPath = new AndroidPath();
                         Rect bounds = Rect.of(OffsetUtils.offset(Offset.getX(center) - halfBox, Offset.getY(center) - halfBox),
@@ -258,7 +258,7 @@ public final class BoardDrawer implements Function1 {
                         float stemY = Offset.getY(center);
                         float stemLength = cellSize * 0.44F;
                         PulseDrawing.drawFlowLinesSolid(scope, stemStart, OffsetUtils.offset(stemX, stemY - stemLength), color, strokeWidth * 1.5F);
-                        DrawScope.h0(scope, PulseDrawing.tintColor(color), (glow * 0.018F + 0.055F) * cellSize,
+                        DrawScope.drawCircle(scope, PulseDrawing.tintColor(color), (glow * 0.018F + 0.055F) * cellSize,
                                 OffsetUtils.offset(Offset.getX(center), Offset.getY(center) - stemLength), null, 56);
                     } finally {
                         b.b_2.m(drawContext, previousSize);
@@ -266,7 +266,7 @@ public final class BoardDrawer implements Function1 {
                     break;
                 }
                 case 1: {
-                    a2.a_2 drawContext = scope.t();
+                    a2.a_2 drawContext = scope.getDrawContext();
                     long previousSize = drawContext.j();
                     drawContext.h().i();
                     try {
@@ -278,7 +278,7 @@ public final class BoardDrawer implements Function1 {
                         float lineStartX = Offset.getX(center) - halfLength;
                         float lineY = Offset.getY(center);
                         float lineShift = cellSize * 0.075F;
-                        DrawScope.R(scope, accent, OffsetUtils.offset(lineStartX, lineY + lineShift),
+                        DrawScope.drawLine(scope, accent, OffsetUtils.offset(lineStartX, lineY + lineShift),
                                 OffsetUtils.offset(Offset.getX(center) + halfLength, Offset.getY(center) + lineShift), cellSize * 0.028F, null, 496);
                     } finally {
                         b.b_2.m(drawContext, previousSize);
@@ -286,7 +286,7 @@ public final class BoardDrawer implements Function1 {
                     break;
                 }
                 case 2: {
-                    a2.a_2 drawContext = scope.t();
+                    a2.a_2 drawContext = scope.getDrawContext();
                     long previousSize = drawContext.j();
                     drawContext.h().i();
                     try {
@@ -307,7 +307,7 @@ public final class BoardDrawer implements Function1 {
                     break;
                 }
                 case 3: {
-                    a2.a_2 drawContext = scope.t();
+                    a2.a_2 drawContext = scope.getDrawContext();
                     long previousSize = drawContext.j();
                     drawContext.h().i();
                     try {
@@ -335,7 +335,7 @@ public final class BoardDrawer implements Function1 {
                         triangle.lineTo(Offset.getX(((Offset) points.get(2)).packedValue), Offset.getY(((Offset) points.get(2)).packedValue));
                         trianglePath.close();
                         long fill = Color.withAlpha(0.9F, Colors.NODE);
-                        DrawScope.s(scope, triangle, fill, null, 60);
+                        DrawScope.drawPath(scope, triangle, fill, null, 60);
                         PulseDrawing.strokeHexagonRings(scope, triangle, PulseDrawing.backgroundColor, strokeWidth);
                         // Marker i uses colour value 1, 2 or 4 in turn, one per triangle corner.
                         List markerColors = CollectionsKt.listOf(new Integer[] {1, 2, 4});
@@ -357,9 +357,9 @@ public final class BoardDrawer implements Function1 {
                             float markerX = (Offset.getX(corner) - Offset.getX(center)) * 0.55F + centerX;
                             float centerY = Offset.getY(center);
                             long marker = OffsetUtils.offset(markerX, (Offset.getY(corner) - Offset.getY(center)) * 0.55F + centerY);
-                            DrawScope.h0(scope, Color.withAlpha(0.5F, Palette.getPaletteColor(((Number) markerColors.get(position)).intValue())),
+                            DrawScope.drawCircle(scope, Color.withAlpha(0.5F, Palette.getPaletteColor(((Number) markerColors.get(position)).intValue())),
                                     cellSize * 0.075F, marker, null, 56);
-                            DrawScope.h0(scope, Palette.getTintedColor(((Number) markerColors.get(position)).intValue()), cellSize * 0.038F, marker,
+                            DrawScope.drawCircle(scope, Palette.getTintedColor(((Number) markerColors.get(position)).intValue()), cellSize * 0.038F, marker,
                                     null, 56);
                             position = nextPosition;
                         }
@@ -372,9 +372,9 @@ public final class BoardDrawer implements Function1 {
                     long color = Palette.getPaletteColor(group);
                     // This piece's halo uses outerRadius, which is the frame corner radius of 0.3
                     // cell, rather than a value of its own.
-                    DrawScope.h0(scope, Color.withAlpha(0.13F, color), outerRadius, center, null, 120);
+                    DrawScope.drawCircle(scope, Color.withAlpha(0.13F, color), outerRadius, center, null, 120);
                     PulseDrawing.drawTrailDots(scope, center, outerRadius, color, strokeWidth, 1.0F);
-                    a2.a_2 drawContext = scope.t();
+                    a2.a_2 drawContext = scope.getDrawContext();
                     long previousSize = drawContext.j();
                     drawContext.h().i();
                     try {
@@ -394,8 +394,8 @@ public final class BoardDrawer implements Function1 {
                     long blockOffset = OffsetUtils.offset(centerX - halfBlock, Offset.getY(center) - halfBlock);
                     long blockBounds = Size.of(blockSize, blockSize);
                     float blockRadius = cellSize * 0.14F;
-                    DrawScope.D(scope, nodeColor, blockOffset, blockBounds, CornerRadius.of(blockRadius), null, 240);
-                    DrawScope.D(scope, Colors.GRID, OffsetUtils.offset(Offset.getX(center) - halfBlock, Offset.getY(center) - halfBlock), Size.of(blockSize, blockSize),
+                    DrawScope.drawRoundRect(scope, nodeColor, blockOffset, blockBounds, CornerRadius.of(blockRadius), null, 240);
+                    DrawScope.drawRoundRect(scope, Colors.GRID, OffsetUtils.offset(Offset.getX(center) - halfBlock, Offset.getY(center) - halfBlock), Size.of(blockSize, blockSize),
                             CornerRadius.of(blockRadius), new Stroke(2.0F, 0.0F, 0, 0, 30), 224);
                     // Three diagonal stripes across the block.
                     for (int stripe = -1; stripe < 2; stripe++) {
@@ -403,7 +403,7 @@ public final class BoardDrawer implements Function1 {
                         long stripeColor = Color.withAlpha(0.3F, Colors.TRAIL);
                         float stripeX = Offset.getX(center);
                         float stripeHalf = 0.32F * blockSize;
-                        DrawScope.R(scope, stripeColor, OffsetUtils.offset(stripeX - stripeHalf + stripeShift, Offset.getY(center) + stripeHalf),
+                        DrawScope.drawLine(scope, stripeColor, OffsetUtils.offset(stripeX - stripeHalf + stripeShift, Offset.getY(center) + stripeHalf),
                                 OffsetUtils.offset(Offset.getX(center) + stripeHalf + stripeShift, Offset.getY(center) - stripeHalf), cellSize * 0.045F, null, 496);
                     }
                     break;
@@ -422,19 +422,19 @@ public final class BoardDrawer implements Function1 {
                     // The cell is lit only when the received colour equals its own group, which
                     // compares the colour code against the group.
                     if (receivedColor == group) {
-                        DrawScope.h0(scope, Color.withAlpha(glow * 0.1F + 0.16F, color), (glow * 0.06F + 0.52F) * cellSize, center, null,
+                        DrawScope.drawCircle(scope, Color.withAlpha(glow * 0.1F + 0.16F, color), (glow * 0.06F + 0.52F) * cellSize, center, null,
                                 56);
                         PulseDrawing.drawTrailDots(scope, center, cellSize * 0.33F, color, strokeWidth * 1.2F, 1.0F);
-                        DrawScope.h0(scope, PulseDrawing.tintColor(color), cellSize * 0.17F, center, null, 56);
+                        DrawScope.drawCircle(scope, PulseDrawing.tintColor(color), cellSize * 0.17F, center, null, 56);
                     } else {
                         long wireColor = Colors.WIRE;
                         float ringRadius = cellSize * 0.33F;
-                        DrawScope.h0(scope, wireColor, ringRadius, center, null, 120);
+                        DrawScope.drawCircle(scope, wireColor, ringRadius, center, null, 120);
                         PulseDrawing.drawTrailDots(scope, center, ringRadius, color, strokeWidth * 0.9F, 0.42F);
                         if (receivedColor != 0) {
-                            DrawScope.h0(scope, Color.withAlpha(0.9F, Palette.getTintedColor(receivedColor)), cellSize * 0.1F, center, null, 56);
+                            DrawScope.drawCircle(scope, Color.withAlpha(0.9F, Palette.getTintedColor(receivedColor)), cellSize * 0.1F, center, null, 56);
                         } else {
-                            DrawScope.h0(scope, Color.withAlpha(0.28F, color), 0.07F * cellSize, center,
+                            DrawScope.drawCircle(scope, Color.withAlpha(0.28F, color), 0.07F * cellSize, center,
                                     new Stroke(strokeWidth * 0.7F, 0.0F, 0, 0, 30), 104);
                         }
                     }
@@ -442,7 +442,7 @@ public final class BoardDrawer implements Function1 {
                 }
                 case 7: {
                     float hexRadius = cellSize * 0.34F;
-                    DrawScope.s(scope, PulseDrawing.hexagonPath(hexRadius, 0.0F, center), Color.withAlpha(0.85F, Colors.WIRE), null, 60);
+                    DrawScope.drawPath(scope, PulseDrawing.hexagonPath(hexRadius, 0.0F, center), Color.withAlpha(0.85F, Colors.WIRE), null, 60);
                     AndroidPath hexagon = PulseDrawing.hexagonPath(hexRadius, 0.0F, center);
                     long flowColor = Colors.FLOW;
                     PulseDrawing.strokeHexagonRings(scope, hexagon, flowColor, 0.85F * strokeWidth);
@@ -452,7 +452,7 @@ public final class BoardDrawer implements Function1 {
                     // the single dot is offset by half a step, 0.055 of a cell.
                     int dotCount = dots < 1 ? 1 : dots;
                     for (int dot = 0; dot < dotCount; dot++) {
-                        DrawScope.h0(scope, Colors.DOT, 0.032F * cellSize,
+                        DrawScope.drawCircle(scope, Colors.DOT, 0.032F * cellSize,
                                 OffsetUtils.offset((dot - (dots - 1) / 2.0F) * cellSize * 0.11F + Offset.getX(center),
                                 cellSize * 0.44F + Offset.getY(center)), null, 56);
                     }
@@ -468,7 +468,7 @@ public final class BoardDrawer implements Function1 {
             // same pulse-based glow formula as the pieces.
             long center = PulseDrawing.cellCenterOffset(left, level, cellSize, top, highlightedCell);
             float glow = (float) Math.sin(((Number) this.pulsePhase.getValue()).floatValue() * 3.1415927F * 2.0F) * 0.5F + 0.5F;
-            DrawScope.h0(scope, Color.withAlpha(glow * 0.35F + 0.2F, Colors.HIGHLIGHT), (glow * 0.1F + 0.44F) * cellSize, center,
+            DrawScope.drawCircle(scope, Color.withAlpha(glow * 0.35F + 0.2F, Colors.HIGHLIGHT), (glow * 0.1F + 0.44F) * cellSize, center,
                     new Stroke(cellSize * 0.045F, 0.0F, 0, 0, 30), 104);
         }
         return Unit.INSTANCE;

@@ -26,6 +26,8 @@ import modifier.Modifier;
 import position.OffsetUtils;
 import t0.Offset;
 import u0.AndroidPath;
+import w0.DrawScope;
+import w0.Stroke;
 
 /**
  * Board drawing helpers: the pulse layer plus stroke, glow and hexagon primitives sharing one
@@ -134,11 +136,11 @@ public abstract class PulseDrawing {
      * Three strokes from wide and faint to narrow and nearly opaque make a glow, and the core uses
      * the tinted palette color.
      */
-    public static final void drawPulseGlow(w0.d_2 canvasScope, float width, long start, long end, int colorIndex) {
+    public static final void drawPulseGlow(DrawScope canvasScope, float width, long start, long end, int colorIndex) {
         long color = Palette.getPaletteColor(colorIndex);
-        w0.d_2.R(canvasScope, Color.withAlpha(0.1f, color), start, end, 0.36f * width, null, 240);
-        w0.d_2.R(canvasScope, Color.withAlpha(0.22f, color), start, end, 0.17f * width, null, 240);
-        w0.d_2.R(canvasScope, Color.withAlpha(0.95f, Palette.getTintedColor(colorIndex)), start, end, 0.055f * width, null, 240);
+        DrawScope.drawLine(canvasScope, Color.withAlpha(0.1f, color), start, end, 0.36f * width, null, 240);
+        DrawScope.drawLine(canvasScope, Color.withAlpha(0.22f, color), start, end, 0.17f * width, null, 240);
+        DrawScope.drawLine(canvasScope, Color.withAlpha(0.95f, Palette.getTintedColor(colorIndex)), start, end, 0.055f * width, null, 240);
     }
 
     /**
@@ -168,7 +170,7 @@ public abstract class PulseDrawing {
         return ColorKt.colorFromComponents(Color.red(color) + (1.0f - Color.red(color)) * 0.8f, Color.green(color) + (1.0f - Color.green(color)) * 0.72f, Color.blue(color) + (1.0f - Color.blue(color)) * 0.72f, 1.0f, v0.d_2.c);
     }
 
-    public static final void drawFlowLines(final w0.d_2 canvasScope, final long start, final long end, final long color, final float width, final float dash) {
+    public static final void drawFlowLines(final DrawScope canvasScope, final long start, final long end, final long color, final float width, final float dash) {
         u0.l_2 pathEffect;
         // A dash length of zero or below draws solid lines; otherwise each gap is 80% of the dash.
         if (dash > 0.0f) {
@@ -177,28 +179,28 @@ public abstract class PulseDrawing {
         else {
             pathEffect = null;
         }
-        w0.d_2.R(canvasScope, Color.withAlpha(0.13f, color), start, end, 3.4f * width, pathEffect, 192);
-        w0.d_2.R(canvasScope, Color.withAlpha(0.32f, color), start, end, 1.9f * width, pathEffect, 192);
-        w0.d_2.R(canvasScope, tintColor(color), start, end, 1.0f * width, pathEffect, 192);
+        DrawScope.drawLine(canvasScope, Color.withAlpha(0.13f, color), start, end, 3.4f * width, pathEffect, 192);
+        DrawScope.drawLine(canvasScope, Color.withAlpha(0.32f, color), start, end, 1.9f * width, pathEffect, 192);
+        DrawScope.drawLine(canvasScope, tintColor(color), start, end, 1.0f * width, pathEffect, 192);
     }
 
-    public static void drawFlowLinesSolid(final w0.d_2 canvasScope, final long start, final long end, final long color, final float width) {
+    public static void drawFlowLinesSolid(final DrawScope canvasScope, final long start, final long end, final long color, final float width) {
         drawFlowLines(canvasScope, start, end, color, width, 0.0f);
     }
 
-    public static final void strokeHexagonRings(final w0.d_2 canvasScope, final AndroidPath hexagon, final long color, final float width) {
-        w0.d_2.s(canvasScope, hexagon, Color.withAlpha(0.13f, color), new w0.g_2(3.4f * width, 0.0f, 0, 0, 30), 20);
-        w0.d_2.s(canvasScope, hexagon, Color.withAlpha(0.32f, color), new w0.g_2(1.9f * width, 0.0f, 0, 0, 30), 20);
-        w0.d_2.s(canvasScope, hexagon, tintColor(color), new w0.g_2(1.0f * width, 0.0f, 0, 0, 30), 20);
+    public static final void strokeHexagonRings(final DrawScope canvasScope, final AndroidPath hexagon, final long color, final float width) {
+        DrawScope.drawPath(canvasScope, hexagon, Color.withAlpha(0.13f, color), new Stroke(3.4f * width, 0.0f, 0, 0, 30), 20);
+        DrawScope.drawPath(canvasScope, hexagon, Color.withAlpha(0.32f, color), new Stroke(1.9f * width, 0.0f, 0, 0, 30), 20);
+        DrawScope.drawPath(canvasScope, hexagon, tintColor(color), new Stroke(1.0f * width, 0.0f, 0, 0, 30), 20);
     }
 
     /**
      * Alpha scales all three layers, so 0 hides the dot entirely and 1 draws it at full strength.
      */
-    public static final void drawTrailDots(final w0.d_2 canvasScope, final long center, final float radius, final long color, final float width, final float alpha) {
-        w0.d_2.h0(canvasScope, Color.withAlpha(0.13f * alpha, color), radius, center, new w0.g_2(3.4f * width, 0.0f, 0, 0, 30), 40);
-        w0.d_2.h0(canvasScope, Color.withAlpha(0.32f * alpha, color), radius, center, new w0.g_2(1.9f * width, 0.0f, 0, 0, 30), 40);
-        w0.d_2.h0(canvasScope, Color.withAlpha(alpha, tintColor(color)), radius, center, new w0.g_2(1.0f * width, 0.0f, 0, 0, 30), 40);
+    public static final void drawTrailDots(final DrawScope canvasScope, final long center, final float radius, final long color, final float width, final float alpha) {
+        DrawScope.drawCircle(canvasScope, Color.withAlpha(0.13f * alpha, color), radius, center, new Stroke(3.4f * width, 0.0f, 0, 0, 30), 40);
+        DrawScope.drawCircle(canvasScope, Color.withAlpha(0.32f * alpha, color), radius, center, new Stroke(1.9f * width, 0.0f, 0, 0, 30), 40);
+        DrawScope.drawCircle(canvasScope, Color.withAlpha(alpha, tintColor(color)), radius, center, new Stroke(1.0f * width, 0.0f, 0, 0, 30), 40);
     }
 
     /**

@@ -11,6 +11,8 @@ import t0.Offset;
 import t0.Size;
 import theme.Colors;
 import u0.AndroidPath;
+import w0.DrawScope;
+import w0.Stroke;
 
 /**
  * Draws one star that is highlighted when its index is below the total count and outlined
@@ -27,12 +29,12 @@ public final class StarPathDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        w0.d_2 Canvas = (w0.d_2) obj;
+        DrawScope Canvas = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
         // The radius is half the smaller side of the canvas, so the star fits inside a non-square
         // area.
-        float radius = Size.getMinDimension(Canvas.c()) / 2.0f;
-        long offset = OffsetUtils.offset(Size.getWidth(Canvas.c()) / 2.0f, Size.getHeight(Canvas.c()) / 2.0f);
+        float radius = Size.getMinDimension(Canvas.getSize()) / 2.0f;
+        long offset = OffsetUtils.offset(Size.getWidth(Canvas.getSize()) / 2.0f, Size.getHeight(Canvas.getSize()) / 2.0f);
         AndroidPath Path = new AndroidPath();
         Path jvmPath = Path.internalPath;
         // Five-pointed star: alternating outer and inner vertices
@@ -54,11 +56,11 @@ public final class StarPathDrawer implements Function1 {
         // gets only a thick outline.
         if (selectedIndex < this.totalCount) {
             long j = Colors.starGlow;
-            w0.d_2.s(Canvas, Path, Color.withAlpha(0.16f, j), new w0.g_2(radius * 0.55f, 0.0f, 0, 0, 30), 20);
-            w0.d_2.s(Canvas, Path, Color.withAlpha(0.4f, j), new w0.g_2(radius * 0.26f, 0.0f, 0, 0, 30), 20);
-            w0.d_2.s(Canvas, Path, Colors.starFill, null, 28);
+            DrawScope.drawPath(Canvas, Path, Color.withAlpha(0.16f, j), new Stroke(radius * 0.55f, 0.0f, 0, 0, 30), 20);
+            DrawScope.drawPath(Canvas, Path, Color.withAlpha(0.4f, j), new Stroke(radius * 0.26f, 0.0f, 0, 0, 30), 20);
+            DrawScope.drawPath(Canvas, Path, Colors.starFill, null, 28);
         } else {
-            w0.d_2.s(Canvas, Path, Colors.starEmpty, new w0.g_2(radius * 0.2f, 0.0f, 0, 0, 30), 52);
+            DrawScope.drawPath(Canvas, Path, Colors.starEmpty, new Stroke(radius * 0.2f, 0.0f, 0, 0, 30), 52);
         }
         return Unit.INSTANCE;
     }
