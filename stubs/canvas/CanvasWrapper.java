@@ -1,11 +1,17 @@
-// Stand-in: the DrawTransform under a readable name; state is the DrawContext it changes.
+// Stand-in for Compose's DrawTransform: rotate turns the drawing about a pivot; state is the
+// DrawContext it changes.
 package canvas;
 
-public final class CanvasWrapper extends a1.d0_2 {
-    public final Object state;
+import t0.Offset;
+
+public final class CanvasWrapper {
+    public final drawstate.CanvasState state;
 
     public CanvasWrapper(drawstate.CanvasState state) {
-        super(state);
         this.state = state;
+    }
+
+    public final void rotate(float degrees, long pivot) {
+        state.getCanvas().canvas.rotate(degrees, Offset.getX(pivot), Offset.getY(pivot));
     }
 }

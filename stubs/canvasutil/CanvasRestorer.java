@@ -1,8 +1,9 @@
-// Stand-in: the end of withTransform under a readable name; an alias of b.b_2.m.
+// Stand-in for the end of withTransform: the canvas and the draw size are restored.
 package canvasutil;
 
 public final class CanvasRestorer {
     public static void restore(drawstate.CanvasState drawContext, long previousSize) {
-        b.b_2.m(drawContext, previousSize);
+        drawContext.getCanvas().restore();
+        drawContext.size = previousSize;
     }
 }

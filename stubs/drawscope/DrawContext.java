@@ -5,6 +5,6 @@ public final class DrawContext {
     public final drawstate.CanvasState canvas = new drawstate.CanvasState();
 
     public long getSize() {
-        return canvas.j();
+        return canvas.getSize();
     }
 }

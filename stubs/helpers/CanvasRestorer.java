@@ -1,10 +1,12 @@
-// Stand-in: setCompositeKeyHash under a readable name; an alias of b.b_2.k.
+// Stand-in for setCompositeKeyHash: the key hash is remembered, then set on the node.
 package helpers;
 
 import app.ui.Composer;
+import node.NodeSetter;
 
 public final class CanvasRestorer {
-    public static void setCompositeKeyHash(int hash, app.ui.Composer composer, int value, node.NodeSetter setter) {
-        b.b_2.k(hash, (Composer) composer, value, setter);
+    public static void setCompositeKeyHash(int hash, Composer composer, int value, NodeSetter setter) {
+        composer.updateRememberedValue(value);
+        setter.set(composer.currentNode(), value);
     }
 }

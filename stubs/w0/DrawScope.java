@@ -6,6 +6,7 @@ package w0;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import drawstate.CanvasState;
 import graphics.Color;
 import t0.Offset;
 import t0.Size;
@@ -15,14 +16,14 @@ public class DrawScope {
     protected final drawscope.DrawContext drawContext = new drawscope.DrawContext();
 
     public final Canvas canvas() {
-        return drawContext.canvas.h().canvas;
+        return drawContext.canvas.getCanvas().canvas;
     }
 
     public final long getSize() {
-        return drawContext.canvas.j();
+        return drawContext.canvas.getSize();
     }
 
-    public final a2.a_2 getDrawContext() {
+    public final CanvasState getDrawContext() {
         return drawContext.canvas;
     }
 

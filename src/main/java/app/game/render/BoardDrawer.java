@@ -4,6 +4,7 @@ import android.graphics.Path;
 
 import app.ui.State;
 
+import drawstate.CanvasState;
 import graphics.Color;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
@@ -226,13 +227,13 @@ public final class BoardDrawer implements Function1 {
             // shape each type gets. Every ordinal outside 0..7 throws.
             switch (type.ordinal()) {
                 case 0: {
-                    a2.a_2 drawContext = scope.getDrawContext();
+                    CanvasState drawContext = scope.getDrawContext();
                     // The draw context is saved before rotating. Each finally block restores it,
                     // so the rotation never leaks into later cells, even if drawing throws.
-                    long previousSize = drawContext.j();
-                    drawContext.h().i();
+                    long previousSize = drawContext.getSize();
+                    drawContext.getCanvas().save();
                     try {
-                        ((a1.d0_2) drawContext.a_3).t(rotation, center);
+                        drawContext.wrapper.rotate(rotation, center);
                         long color = Palette.getPaletteColor(group);
                         float boxSize = cellSize * 0.5F;
                         long nodeColor = Colors.NODE;
@@ -261,16 +262,16 @@ public final class BoardDrawer implements Function1 {
                         DrawScope.drawCircle(scope, PulseDrawing.tintColor(color), (glow * 0.018F + 0.055F) * cellSize,
                                 OffsetUtils.offset(Offset.getX(center), Offset.getY(center) - stemLength), null, 56);
                     } finally {
-                        b.b_2.m(drawContext, previousSize);
+                        canvasutil.CanvasRestorer.restore(drawContext, previousSize);
                     }
                     break;
                 }
                 case 1: {
-                    a2.a_2 drawContext = scope.getDrawContext();
-                    long previousSize = drawContext.j();
-                    drawContext.h().i();
+                    CanvasState drawContext = scope.getDrawContext();
+                    long previousSize = drawContext.getSize();
+                    drawContext.getCanvas().save();
                     try {
-                        ((a1.d0_2) drawContext.a_3).t(rotation, center);
+                        drawContext.wrapper.rotate(rotation, center);
                         float halfLength = cellSize * 0.34F;
                         PulseDrawing.drawFlowLinesSolid(scope, OffsetUtils.offset(Offset.getX(center) - halfLength, Offset.getY(center)),
                                 OffsetUtils.offset(Offset.getX(center) + halfLength, Offset.getY(center)), PulseDrawing.backgroundColor, 1.25F * strokeWidth);
@@ -281,16 +282,16 @@ public final class BoardDrawer implements Function1 {
                         DrawScope.drawLine(scope, accent, OffsetUtils.offset(lineStartX, lineY + lineShift),
                                 OffsetUtils.offset(Offset.getX(center) + halfLength, Offset.getY(center) + lineShift), cellSize * 0.028F, null, 496);
                     } finally {
-                        b.b_2.m(drawContext, previousSize);
+                        canvasutil.CanvasRestorer.restore(drawContext, previousSize);
                     }
                     break;
                 }
                 case 2: {
-                    a2.a_2 drawContext = scope.getDrawContext();
-                    long previousSize = drawContext.j();
-                    drawContext.h().i();
+                    CanvasState drawContext = scope.getDrawContext();
+                    long previousSize = drawContext.getSize();
+                    drawContext.getCanvas().save();
                     try {
-                        ((a1.d0_2) drawContext.a_3).t(rotation, center);
+                        drawContext.wrapper.rotate(rotation, center);
                         float halfLength = cellSize * 0.34F;
                         long start = OffsetUtils.offset(Offset.getX(center) - halfLength, Offset.getY(center));
                         long end = OffsetUtils.offset(Offset.getX(center) + halfLength, Offset.getY(center));
@@ -302,16 +303,16 @@ public final class BoardDrawer implements Function1 {
                         PulseDrawing.drawFlowLinesSolid(scope, OffsetUtils.offset(centerX, centerY - crossHalf), OffsetUtils.offset(Offset.getX(center), Offset.getY(center) + crossHalf),
                                 Color.withAlpha(0.5F, lineColor), strokeWidth * 0.6F);
                     } finally {
-                        b.b_2.m(drawContext, previousSize);
+                        canvasutil.CanvasRestorer.restore(drawContext, previousSize);
                     }
                     break;
                 }
                 case 3: {
-                    a2.a_2 drawContext = scope.getDrawContext();
-                    long previousSize = drawContext.j();
-                    drawContext.h().i();
+                    CanvasState drawContext = scope.getDrawContext();
+                    long previousSize = drawContext.getSize();
+                    drawContext.getCanvas().save();
                     try {
-                        ((a1.d0_2) drawContext.a_3).t(rotation, center);
+                        drawContext.wrapper.rotate(rotation, center);
                         float radius = cellSize * 0.33F;
                         AndroidPath triangle = new AndroidPath();
                         Path trianglePath = triangle.internalPath;
@@ -364,7 +365,7 @@ public final class BoardDrawer implements Function1 {
                             position = nextPosition;
                         }
                     } finally {
-                        b.b_2.m(drawContext, previousSize);
+                        canvasutil.CanvasRestorer.restore(drawContext, previousSize);
                     }
                     break;
                 }
@@ -374,15 +375,15 @@ public final class BoardDrawer implements Function1 {
                     // cell, rather than a value of its own.
                     DrawScope.drawCircle(scope, Color.withAlpha(0.13F, color), outerRadius, center, null, 120);
                     PulseDrawing.drawTrailDots(scope, center, outerRadius, color, strokeWidth, 1.0F);
-                    a2.a_2 drawContext = scope.getDrawContext();
-                    long previousSize = drawContext.j();
-                    drawContext.h().i();
+                    CanvasState drawContext = scope.getDrawContext();
+                    long previousSize = drawContext.getSize();
+                    drawContext.getCanvas().save();
                     try {
-                        ((a1.d0_2) drawContext.a_3).t(rotation, center);
+                        drawContext.wrapper.rotate(rotation, center);
                         PulseDrawing.drawFlowLinesSolid(scope, OffsetUtils.offset(Offset.getX(center), Offset.getY(center) - outerRadius),
                                 OffsetUtils.offset(Offset.getX(center), Offset.getY(center) - cellSize * 0.14F), color, strokeWidth * 0.85F);
                     } finally {
-                        b.b_2.m(drawContext, previousSize);
+                        canvasutil.CanvasRestorer.restore(drawContext, previousSize);
                     }
                     break;
                 }

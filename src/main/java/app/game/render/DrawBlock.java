@@ -69,16 +69,16 @@ public final class DrawBlock implements Function1 {
           float width = SizeUtils.width(drawContext.getSize()) * value;
           float height = SizeUtils.height(drawContext.getSize());
           CanvasState canvasState = drawContext.canvas;
-          // The save count is restored in the finally block so a throwing drawContent cannot leave
+          // The canvas and its size are restored in the finally block so a throwing drawContent cannot leave
           // the clip applied to later drawing.
-          long save = canvasState.save();
+          long previousSize = canvasState.getSize();
           canvasState.getCanvas().enter();
           // Content is clipped to the leading part of the width given by the value.
           try {
-            ((CanvasState) canvasState.wrapper.state).getCanvas().clipRect(0.0f, 0.0f, width, height, 1);
+            canvasState.wrapper.state.getCanvas().clipRect(0.0f, 0.0f, width, height, 1);
             drawScope.drawContent();
           } finally {
-            CanvasRestorer.restore(canvasState, save);
+            CanvasRestorer.restore(canvasState, previousSize);
           }
           return Unit.INSTANCE;
         }

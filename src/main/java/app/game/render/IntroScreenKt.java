@@ -23,6 +23,7 @@ import app.ui.y0_2;
 import com.laser247.prism.R;
 
 import graphics.ColorKt;
+import helpers.CanvasRestorer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -154,7 +155,7 @@ public abstract class IntroScreenKt {
          // The hash is rewritten only on insert or when it differs, to avoid needless node
          // updates.
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
-            b.b_2.k(rootHash, composer, rootHash, setHash);
+            CanvasRestorer.setCompositeKeyHash(rootHash, composer, rootHash, setHash);
          }
          NodeSetter setModifier = ComposeUiSetters.SetModifier;
          Resources.set(composer, rootModifier, setModifier);
@@ -185,7 +186,7 @@ public abstract class IntroScreenKt {
          Resources.set(composer, columnPolicy, setMeasurePolicy);
          Resources.set(composer, columnLocals, setLocals);
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-            b.b_2.k(columnHash, composer, columnHash, setHash);
+            CanvasRestorer.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
          }
          Resources.set(composer, columnMaterialized, setModifier);
          ModifierCompanion base = ModifierCompanion.INSTANCE;
@@ -214,7 +215,7 @@ public abstract class IntroScreenKt {
          Resources.set(composer, logoBoxPolicy, setMeasurePolicy);
          Resources.set(composer, logoBoxLocals, setLocals);
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), logoBoxHash)) {
-            b.b_2.k(logoBoxHash, composer, logoBoxHash, setHash);
+            CanvasRestorer.setCompositeKeyHash(logoBoxHash, composer, logoBoxHash, setHash);
          }
          Resources.set(composer, logoBoxMaterialized, setModifier);
          z0.b_2 logoPainter = MathHelper.painterResource(R.drawable.logo_laser247, composer, 0);
@@ -295,7 +296,7 @@ public abstract class IntroScreenKt {
          Resources.set(composer, buttonsPolicy, setMeasurePolicy);
          Resources.set(composer, buttonsLocals, setLocals);
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonsHash)) {
-            b.b_2.k(buttonsHash, composer, buttonsHash, setHash);
+            CanvasRestorer.setCompositeKeyHash(buttonsHash, composer, buttonsHash, setHash);
          }
          Resources.set(composer, buttonsMaterialized, setModifier);
          int completed = progress.completedCount();
@@ -368,7 +369,7 @@ public abstract class IntroScreenKt {
          Resources.set(composer, rowPolicy, setMeasurePolicy);
          Resources.set(composer, rowLocals, setLocals);
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-            b.b_2.k(rowHash, composer, rowHash, setHash);
+            CanvasRestorer.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
          }
          Resources.set(composer, rowMaterialized, setModifier);
          // Shows three stars once any star is earned, otherwise none; the count beside it is out

@@ -19,6 +19,7 @@ import app.ui.Composer;
 import app.ui.ComposerCompanion;
 import app.ui.Resources;
 import graphics.Color;
+import helpers.CanvasRestorer;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -97,7 +98,7 @@ public abstract class LevelScreens {
             Resources.set(composer, locals, ComposeUiSetters.SetResolvedCompositionLocals);
             NodeSetter setHash = ComposeUiSetters.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                b.b_2.k(hash, composer, hash, setHash);
+                CanvasRestorer.setCompositeKeyHash(hash, composer, hash, setHash);
             }
             Resources.set(composer, materialized, ComposeUiSetters.SetModifier);
             ContactComposablesKt.drawText(label, Colors.accent, null, composer, 54);
@@ -145,7 +146,7 @@ public abstract class LevelScreens {
             Resources.set(composer, columnLocals, setLocals);
             NodeSetter setHash = ComposeUiSetters.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                b.b_2.k(columnHash, composer, columnHash, setHash);
+                CanvasRestorer.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             NodeSetter setModifier = ComposeUiSetters.SetModifier;
             Resources.set(composer, columnModifier, setModifier);
@@ -164,7 +165,7 @@ public abstract class LevelScreens {
             Resources.set(composer, statsPolicy, setPolicy);
             Resources.set(composer, statsLocals, setLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), statsHash)) {
-                b.b_2.k(statsHash, composer, statsHash, setHash);
+                CanvasRestorer.setCompositeKeyHash(statsHash, composer, statsHash, setHash);
             }
             Resources.set(composer, statsModifier, setModifier);
             // Taps are shown in the success colour while at or under par and in the warning colour
@@ -195,7 +196,7 @@ public abstract class LevelScreens {
             Resources.set(composer, buttonsPolicy, setPolicy);
             Resources.set(composer, buttonsLocals, setLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonsHash)) {
-                b.b_2.k(buttonsHash, composer, buttonsHash, setHash);
+                CanvasRestorer.setCompositeKeyHash(buttonsHash, composer, buttonsHash, setHash);
             }
             Resources.set(composer, buttonsModifier, setModifier);
             // Undo needs at least one tap and an unsolved level. Reset only needs at least one
@@ -328,7 +329,7 @@ public abstract class LevelScreens {
             Resources.set(composer, rootLocals, setLocals);
             NodeSetter setHash = ComposeUiSetters.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
-                b.b_2.k(rootHash, composer, rootHash, setHash);
+                CanvasRestorer.setCompositeKeyHash(rootHash, composer, rootHash, setHash);
             }
             NodeSetter setModifier = ComposeUiSetters.SetModifier;
             Resources.set(composer, rootMaterialized, setModifier);
@@ -345,7 +346,7 @@ public abstract class LevelScreens {
             Resources.set(composer, columnPolicy, setPolicy);
             Resources.set(composer, columnLocals, setLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                b.b_2.k(columnHash, composer, columnHash, setHash);
+                CanvasRestorer.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             Resources.set(composer, columnModifier, setModifier);
             String numberText = StringsKt.padStart(String.valueOf(number), 2, '0');
@@ -373,7 +374,7 @@ public abstract class LevelScreens {
             Resources.set(composer, boardPolicy, setPolicy);
             Resources.set(composer, boardLocals, setLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boardHash)) {
-                b.b_2.k(boardHash, composer, boardHash, setHash);
+                CanvasRestorer.setCompositeKeyHash(boardHash, composer, boardHash, setHash);
             }
             Resources.set(composer, boardModifier, setModifier);
             Map pieces = state.pieces();
@@ -613,7 +614,7 @@ public abstract class LevelScreens {
             Resources.set(composer, boxLocals, setLocals);
             NodeSetter setHash = ComposeUiSetters.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                b.b_2.k(boxHash, composer, boxHash, setHash);
+                CanvasRestorer.setCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             NodeSetter setModifier = ComposeUiSetters.SetModifier;
             Resources.set(composer, boxModifier, setModifier);
@@ -641,7 +642,7 @@ public abstract class LevelScreens {
             Resources.set(composer, columnPolicy, setPolicy);
             Resources.set(composer, columnLocals, setLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                b.b_2.k(columnHash, composer, columnHash, setHash);
+                CanvasRestorer.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             Resources.set(composer, columnModifier, setModifier);
             s2_2 typography = y.v_2.a;
@@ -688,7 +689,7 @@ public abstract class LevelScreens {
             Resources.set(composer, rowPolicy, setPolicy);
             Resources.set(composer, rowLocals, setLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                b.b_2.k(rowHash, composer, rowHash, setHash);
+                CanvasRestorer.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             Resources.set(composer, rowModifier, setModifier);
             ContactComposablesKt.labelButton("REPLAY", onReplay, p.i0_2.a(), false, muted, composer, shifted & 0x70 | 0x6006, 8);

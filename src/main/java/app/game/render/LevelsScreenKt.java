@@ -15,6 +15,7 @@ import app.ui.n1_2;
 import app.ui.s1_2;
 
 import graphics.Color;
+import helpers.CanvasRestorer;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -74,7 +75,7 @@ public abstract class LevelsScreenKt {
       // Composite key hash is written when the node is new or the stored hash differs, keeping
       // state lookup tied to this position.
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-        b.b_2.k(compositeKeyHash, composer, compositeKeyHash, SET_COMPOSITE_KEY);
+        CanvasRestorer.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, SET_COMPOSITE_KEY);
       }
       Resources.set(composer, resolved, ComposeUiSetters.SetModifier);
       TopBar("LEVELS", onBack, j0.g_2.b(804795061,
@@ -166,7 +167,7 @@ public abstract class LevelsScreenKt {
       Resources.set(composer, density, ComposeUiSetters.SetResolvedCompositionLocals);
       NodeSetter SET_COMPOSITE_KEY = ComposeUiSetters.SetCompositeKeyHash;
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-        b.b_2.k(hash, composer, hash, SET_COMPOSITE_KEY);
+        CanvasRestorer.setCompositeKeyHash(hash, composer, hash, SET_COMPOSITE_KEY);
       }
       Resources.set(composer, resolved, ComposeUiSetters.SetModifier);
       // Locked tiles show only a bullet; the number and star row are drawn only for unlocked
@@ -191,7 +192,7 @@ public abstract class LevelsScreenKt {
         Resources.set(composer, column, ComposeUiSetters.SetMeasurePolicy);
         Resources.set(composer, columnLocals, ComposeUiSetters.SetResolvedCompositionLocals);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-          b.b_2.k(columnHash, composer, columnHash, SET_COMPOSITE_KEY);
+          CanvasRestorer.setCompositeKeyHash(columnHash, composer, columnHash, SET_COMPOSITE_KEY);
         }
         Resources.set(composer, columnModifier, ComposeUiSetters.SetModifier);
         // Number text switches to the highlight colour once the level has at least one star.
@@ -264,7 +265,7 @@ public abstract class LevelsScreenKt {
       Resources.set(composer, rowLocals, ComposeUiSetters.SetResolvedCompositionLocals);
       NodeSetter setCompositeKey = ComposeUiSetters.SetCompositeKeyHash;
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-        b.b_2.k(rowHash, composer, rowHash, setCompositeKey);
+        CanvasRestorer.setCompositeKeyHash(rowHash, composer, rowHash, setCompositeKey);
       }
 
       Resources.set(composer, rowResolved, ComposeUiSetters.SetModifier);
@@ -292,7 +293,7 @@ public abstract class LevelsScreenKt {
       Resources.set(composer, boxPolicy, ComposeUiSetters.SetMeasurePolicy);
       Resources.set(composer, boxLocals, ComposeUiSetters.SetResolvedCompositionLocals);
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-        b.b_2.k(boxHash, composer, boxHash, setCompositeKey);
+        CanvasRestorer.setCompositeKeyHash(boxHash, composer, boxHash, setCompositeKey);
       }
 
       Resources.set(composer, boxResolved, ComposeUiSetters.SetModifier);
