@@ -69,8 +69,8 @@ public final class DrawBlock implements Function1 {
           float width = SizeUtils.width(drawContext.getSize()) * value;
           float height = SizeUtils.height(drawContext.getSize());
           CanvasState canvasState = drawContext.canvas;
-          // The canvas and its size are restored in the finally block so a throwing drawContent cannot leave
-          // the clip applied to later drawing.
+          // The canvas and its size are restored in the finally block so a throwing drawContent
+          // cannot leave the clip applied to later drawing.
           long previousSize = canvasState.getSize();
           canvasState.getCanvas().enter();
           // Content is clipped to the leading part of the width given by the value.
