@@ -2,6 +2,7 @@
 // animateFloat, h infiniteRepeatable, i rememberInfiniteTransition, j spring, k tween.
 package l;
 
+import app.anim.AnimatedValue;
 import app.ui.Composer;
 import app.ui.ComposerCompanion;
 import app.ui.Resources;
@@ -74,7 +75,7 @@ public final class d_2 {
     }
 
     public static Object a(float initial) {
-        return new c_2(initial, v0_2.a, 0.01f);
+        return new AnimatedValue(initial, v0_2.a, 0.01f);
     }
 
     public static d0_2 c(g0_2 transition, Object spec, String label, Composer composer) {

@@ -17,6 +17,7 @@ import java.util.List;
 
 import k1.z_2;
 import kotlin.jvm.functions.Function1;
+import modifier.Alignment;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
 import node.ComposeUiSetters;
@@ -170,7 +171,7 @@ public class j_2 extends app.placement.ScrollStep {
         } else {
             composer.useNode();
         }
-        Resources.set(composer, p.n_2.e(n0.a_2.d), ComposeUiSetters.SetMeasurePolicy);
+        Resources.set(composer, p.n_2.e(Alignment.TopStart), ComposeUiSetters.SetMeasurePolicy);
         Resources.set(composer, ModifierCompanion.INSTANCE, ComposeUiSetters.SetModifier);
         content.run();
         composer.endGroup(true);

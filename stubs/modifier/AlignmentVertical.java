@@ -1,8 +1,8 @@
-// Stand-in: Alignment.Vertical under a readable name; an alias of n0.c_2.
+// Stand-in for Compose's Alignment.Vertical.
 package modifier;
 
-public final class AlignmentVertical extends n0.c_2 {
+public final class AlignmentVertical extends Alignment {
     public AlignmentVertical(float bias) {
-        super(bias);
+        super(0, bias);
     }
 }

@@ -2,9 +2,10 @@
 package p;
 
 import app.ui.Composer;
+import modifier.AlignmentVertical;
 
 public final class g0_2 {
-    public static h0_2 a(e_2 arrangement, n0.c_2 alignment, Composer composer, int changed) {
+    public static h0_2 a(e_2 arrangement, AlignmentVertical alignment, Composer composer, int changed) {
         return new layouts.RowMeasurePolicy(arrangement, alignment);
     }
 }

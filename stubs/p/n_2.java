@@ -3,16 +3,17 @@
 package p;
 
 import m1.j_2;
+import modifier.Alignment;
 import modifier.Modifier;
 
 public final class n_2 implements measure.MeasurePolicy {
-    final n0.d_2 alignment;
+    final Alignment alignment;
 
-    n_2(n0.d_2 alignment) {
+    n_2(Alignment alignment) {
         this.alignment = alignment;
     }
 
-    public static measure.MeasurePolicy e(n0.d_2 alignment) {
+    public static measure.MeasurePolicy e(Alignment alignment) {
         return new n_2(alignment);
     }
 
@@ -34,7 +35,7 @@ public final class n_2 implements measure.MeasurePolicy {
                 child.measure(width, width, height, height);
             }
             Modifier align = child.parentData(Modifier.ALIGN);
-            n0.d_2 by = align != null ? (n0.d_2) align.first : alignment;
+            Alignment by = align != null ? (Alignment) align.first : alignment;
             child.x = by.offset(width - child.width, by.horizontal);
             child.y = by.offset(height - child.height, by.vertical);
         }

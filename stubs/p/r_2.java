@@ -2,9 +2,10 @@
 package p;
 
 import app.ui.Composer;
+import modifier.AlignmentHorizontal;
 
 public final class r_2 {
-    public static t_2 a(e_2 arrangement, n0.b_2 alignment, Composer composer, int changed) {
+    public static t_2 a(e_2 arrangement, AlignmentHorizontal alignment, Composer composer, int changed) {
         return new layouts.ColumnMeasurePolicy(arrangement, alignment);
     }
 }

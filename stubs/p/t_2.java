@@ -3,13 +3,14 @@
 package p;
 
 import m1.j_2;
+import modifier.Alignment;
 
 public class t_2 implements measure.MeasurePolicy {
     final boolean vertical;
     final e_2 arrangement;
-    final n0.d_2 alignment;
+    final Alignment alignment;
 
-    public t_2(boolean vertical, e_2 arrangement, n0.d_2 alignment) {
+    public t_2(boolean vertical, e_2 arrangement, Alignment alignment) {
         this.vertical = vertical;
         this.arrangement = arrangement;
         this.alignment = alignment;

@@ -1,9 +1,14 @@
-// Stand-in: Compose's Animatable under a readable name; values have no bounds here.
+// Stand-in for Compose's Animatable: state is its value state, current its target state; values have
+// no bounds here.
 package app.anim;
 
 public class AnimatedValue extends scroll.capture.StateController {
-    public AnimatedValue(Object initial, Object threshold) {
+    public AnimatedValue(Object initial, g1.d_2 converter, Object threshold) {
         super(initial, threshold);
+    }
+
+    public final Object getValue() {
+        return snapshot();
     }
 
     public static Object clampToBounds(AnimatedValue animatable, Object value) {

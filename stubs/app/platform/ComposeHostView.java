@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import modifier.Alignment;
 
 public class ComposeHostView extends android.view.View {
     public final Composer composer = new Composer();
@@ -35,7 +36,7 @@ public class ComposeHostView extends android.view.View {
         composer.effectScope = scope;
         composer.locals.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, context);
         composer.locals.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f, this);
-        root.policy = p.n_2.e(n0.a_2.d);
+        root.policy = p.n_2.e(Alignment.TopStart);
         clock.onFrame = this::frame;
         recomposer = new b0.a2_2(this::invalidateComposition);
         n1.h1_2.start(scope);

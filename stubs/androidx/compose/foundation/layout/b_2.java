@@ -2,13 +2,14 @@
 // size.
 package androidx.compose.foundation.layout;
 
+import modifier.Alignment;
 import modifier.Modifier;
 
 public final class b_2 {
     public static final b_2 a = new b_2();
 
     public Modifier a() {
-        return new Modifier(Modifier.ALIGN, 0, 0, 0, 0, new n0.d_2(0, 1), null);
+        return new Modifier(Modifier.ALIGN, 0, 0, 0, 0, new Alignment(0, 1), null);
     }
 
     public Modifier b() {

@@ -2,6 +2,7 @@ package app.game.render;
 
 import android.graphics.Path;
 
+import app.anim.AnimatedValue;
 import app.ui.State;
 
 import drawstate.CanvasState;
@@ -200,12 +201,12 @@ public final class BoardDrawer implements Function1 {
             int index = entry.getKey().intValue();
             Cell cell = entry.getValue();
             Integer key = index;
-            l.c_2 rotationAnimation = (l.c_2) this.rotationOverrides.get(key);
+            AnimatedValue rotationAnimation = (AnimatedValue) this.rotationOverrides.get(key);
             float rotation;
             // While a rotation animation is running, its current angle replaces the resting angle
             // computed from the step count.
             if (rotationAnimation != null) {
-                rotation = ((Number) rotationAnimation.d()).floatValue();
+                rotation = ((Number) rotationAnimation.getValue()).floatValue();
             } else {
                 CellType cellType = cell.type;
                 // Mirrors and splitters rest 45 degrees off the axis, so that step 0 draws them

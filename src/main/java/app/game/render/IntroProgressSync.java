@@ -1,5 +1,6 @@
 package app.game.render;
 
+import app.anim.AnimatedValue;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,11 +18,11 @@ public final class IntroProgressSync extends SuspendLambda implements Function2<
     public static final int DURATION = 2800;
 
     public final boolean playing;
-    public final l.c_2 progress;
+    public final AnimatedValue progress;
     public final Function0 onIntroFinished;
     public int label;
 
-    public IntroProgressSync(boolean playing, l.c_2 progress, Function0 onIntroFinished, Continuation continuation) {
+    public IntroProgressSync(boolean playing, AnimatedValue progress, Function0 onIntroFinished, Continuation continuation) {
         super(2, continuation);
         this.playing = playing;
         this.progress = progress;
@@ -44,7 +45,7 @@ public final class IntroProgressSync extends SuspendLambda implements Function2<
             case 0:
                 ResultKt.throwOnFailure(result);
                 // A finished intro stays as it is.
-                if (!playing || ((Number) progress.d()).floatValue() >= 1.0F) {
+                if (!playing || ((Number) progress.getValue()).floatValue() >= 1.0F) {
                     return Unit.INSTANCE;
                 }
                 label = 1;

@@ -13,6 +13,7 @@ import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import app.anim.AnimatedValue;
 import app.ui.Composer;
 import app.ui.ComposerCompanion;
 import app.ui.Resources;
@@ -31,6 +32,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import modifier.Alignment;
+import modifier.AlignmentHorizontal;
+import modifier.AlignmentVertical;
 import modifier.ComposedModifierKt;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
@@ -75,7 +79,7 @@ public abstract class IntroScreenKt {
             animationHolder = l.d_2.a(availableLevel ? 0.0F : 1.0F);
             composer.updateRememberedValue(animationHolder);
          }
-         l.c_2 _introAnimation = (l.c_2) animationHolder;
+         AnimatedValue _introAnimation = (AnimatedValue) animationHolder;
          composer.endGroup(false);
          composer.startReplaceableGroup(523340135);
          // The sync effect is rebuilt when availableLevel, the animation holder or onIntroFinished
@@ -91,7 +95,7 @@ public abstract class IntroScreenKt {
          Function2 syncEffect = (Function2) syncHolder;
          composer.endGroup(false);
          Resources.LaunchedEffect(composer, Unit.INSTANCE, syncEffect);
-         float _introProgress = ((Number) _introAnimation.d()).floatValue();
+         float _introProgress = ((Number) _introAnimation.getValue()).floatValue();
          boolean playing;
          // Progress below 1 means the intro is still running; taps and button clicks read this
          // flag.
@@ -133,7 +137,7 @@ public abstract class IntroScreenKt {
          Function2 tapBlock = (Function2) tapGesture;
          composer.endGroup(false);
          Modifier tapModifier = g1.u_2.a(backgroundModifier, playingKey, tapBlock);
-         n0.d_2 center = n0.a_2.d;
+         Alignment center = Alignment.TopStart;
          k1.z_2 rootPolicy = p.n_2.e(center);
          int rootHash = composer.compoundKeyHash;
          n1_2 rootLocals = composer.currentCompositionLocalScope();
@@ -172,7 +176,7 @@ public abstract class IntroScreenKt {
          composer.endGroup(false);
          CanvasKt.Canvas(fillMaxSize, drawGrid, composer, 6);
          Modifier columnModifier = PaddingKt.padding(fillMaxSize, 32, 0);
-         n0.b_2 centerHorizontally = n0.a_2.p;
+         AlignmentHorizontal centerHorizontally = Alignment.CenterHorizontally;
          p.t_2 columnPolicy = p.r_2.a(p.i_2.c, centerHorizontally, composer, 54);
          int columnHash = composer.compoundKeyHash;
          n1_2 columnLocals = composer.currentCompositionLocalScope();
@@ -355,7 +359,7 @@ public abstract class IntroScreenKt {
          Function1 footerAlpha = (Function1) footerHolder;
          composer.endGroup(false);
          Modifier footerLayered = GraphicsLayerModifierKt.graphicsLayer(footerModifier, footerAlpha);
-         n0.c_2 centerVertically = n0.a_2.n;
+         AlignmentVertical centerVertically = Alignment.CenterVertically;
          p.h0_2 rowPolicy = p.g0_2.a(p.i_2.a, centerVertically, composer, 48);
          int rowHash = composer.compoundKeyHash;
          n1_2 rowLocals = composer.currentCompositionLocalScope();

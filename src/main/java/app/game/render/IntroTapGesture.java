@@ -1,5 +1,6 @@
 package app.game.render;
 
+import app.anim.AnimatedValue;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,11 +15,11 @@ import kotlin.jvm.functions.Function2;
 public final class IntroTapGesture extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean playing;
     public final o4.d_2 scope;
-    public final l.c_2 progress;
+    public final AnimatedValue progress;
     public final Function0 onIntroFinished;
     public Object pointer;
 
-    public IntroTapGesture(boolean playing, o4.d_2 scope, l.c_2 progress, Function0 onIntroFinished, Continuation continuation) {
+    public IntroTapGesture(boolean playing, o4.d_2 scope, AnimatedValue progress, Function0 onIntroFinished, Continuation continuation) {
         super(2, continuation);
         this.playing = playing;
         this.scope = scope;

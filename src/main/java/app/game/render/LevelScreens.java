@@ -13,6 +13,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import app.anim.AnimatedValue;
 import app.game.actions.ProgressSetter;
 import app.game.actions.TapCallback;
 import app.ui.Composer;
@@ -29,6 +30,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import model.Level;
 import model.Wiring;
+import modifier.Alignment;
+import modifier.AlignmentHorizontal;
+import modifier.AlignmentVertical;
 import modifier.ComposedModifierKt;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
@@ -82,7 +86,7 @@ public abstract class LevelScreens {
         if ((flags & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            p.t_2 columnPolicy = p.r_2.a(p.i_2.b, n0.a_2.o, composer, 0);
+            p.t_2 columnPolicy = p.r_2.a(p.i_2.b, Alignment.Start, composer, 0);
             int hash = composer.compoundKeyHash;
             n1_2 locals = composer.currentCompositionLocalScope();
             Modifier materialized = ComposedModifierKt.materialize(composer, ModifierCompanion.INSTANCE);
@@ -128,7 +132,7 @@ public abstract class LevelScreens {
             float verticalPadding = 14;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier padded = PaddingKt.padding(base, horizontalPadding, verticalPadding);
-            p.t_2 columnPolicy = p.r_2.a(p.i_2.b, n0.a_2.o, composer, 0);
+            p.t_2 columnPolicy = p.r_2.a(p.i_2.b, Alignment.Start, composer, 0);
             int columnHash = composer.compoundKeyHash;
             n1_2 columnLocals = composer.currentCompositionLocalScope();
             Modifier columnModifier = ComposedModifierKt.materialize(composer, padded);
@@ -151,7 +155,7 @@ public abstract class LevelScreens {
             NodeSetter setModifier = ComposeUiSetters.SetModifier;
             Resources.set(composer, columnModifier, setModifier);
             Modifier statsWidth = SizeKt.fillMaxWidth(base, 1.0F);
-            n0.c_2 centerVertically = n0.a_2.n;
+            AlignmentVertical centerVertically = Alignment.CenterVertically;
             p.h0_2 statsPolicy = p.g0_2.a(p.i_2.a, centerVertically, composer, 48);
             int statsHash = composer.compoundKeyHash;
             n1_2 statsLocals = composer.currentCompositionLocalScope();
@@ -183,7 +187,7 @@ public abstract class LevelScreens {
                     composer, 6);
             composer.endGroup(true);
             SpacerKt.Spacer(composer, SizeKt.height(base, verticalPadding));
-            p.h0_2 buttonsPolicy = p.g0_2.a(new p.e_2(10), n0.a_2.m, composer, 6);
+            p.h0_2 buttonsPolicy = p.g0_2.a(new p.e_2(10), Alignment.Top, composer, 6);
             int buttonsHash = composer.compoundKeyHash;
             n1_2 buttonsLocals = composer.currentCompositionLocalScope();
             Modifier buttonsModifier = ComposedModifierKt.materialize(composer, base);
@@ -311,7 +315,7 @@ public abstract class LevelScreens {
             long background = Colors.background;
             FillElement fillMax = SizeKt.FillWholeMaxSize;
             Modifier rootModifier = BackgroundKt.background(fillMax, background);
-            k1.z_2 rootPolicy = p.n_2.e(n0.a_2.d);
+            k1.z_2 rootPolicy = p.n_2.e(Alignment.TopStart);
             int rootHash = composer.compoundKeyHash;
             n1_2 rootLocals = composer.currentCompositionLocalScope();
             Modifier rootMaterialized = ComposedModifierKt.materialize(composer, rootModifier);
@@ -333,7 +337,7 @@ public abstract class LevelScreens {
             }
             NodeSetter setModifier = ComposeUiSetters.SetModifier;
             Resources.set(composer, rootMaterialized, setModifier);
-            p.t_2 columnPolicy = p.r_2.a(p.i_2.b, n0.a_2.o, composer, 0);
+            p.t_2 columnPolicy = p.r_2.a(p.i_2.b, Alignment.Start, composer, 0);
             int columnHash = composer.compoundKeyHash;
             n1_2 columnLocals = composer.currentCompositionLocalScope();
             Modifier columnModifier = ComposedModifierKt.materialize(composer, fillMax);
@@ -361,7 +365,7 @@ public abstract class LevelScreens {
             }
             Modifier boardArea = PaddingKt.padding(
                     SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F), 1.0F), 14, 0);
-            k1.z_2 boardPolicy = p.n_2.e(n0.a_2.h);
+            k1.z_2 boardPolicy = p.n_2.e(Alignment.Center);
             int boardHash = composer.compoundKeyHash;
             n1_2 boardLocals = composer.currentCompositionLocalScope();
             Modifier boardModifier = ComposedModifierKt.materialize(composer, boardArea);
@@ -472,10 +476,10 @@ public abstract class LevelScreens {
             r2_2 animatedState = (d1_2) cachedAnimatedState;
             Object cachedAnimatable = composer.rememberedValue();
             if (cachedAnimatable == empty) {
-                cachedAnimatable = new l.c_2(target, converter, threshold);
+                cachedAnimatable = new AnimatedValue(target, converter, threshold);
                 composer.updateRememberedValue(cachedAnimatable);
             }
-            l.c_2 animatable = (l.c_2) cachedAnimatable;
+            AnimatedValue animatable = (AnimatedValue) cachedAnimatable;
             d1_2 listener = Resources.rememberUpdatedState(null, composer);
             if (spec instanceof m0_2) {
                 m0_2 spring = (m0_2) spec;
@@ -515,7 +519,7 @@ public abstract class LevelScreens {
             // current alpha.
             r2_2 alpha = (r2_2) animatedState.getValue();
             if (alpha == null) {
-                alpha = animatable.c;
+                alpha = animatable.state;
             }
             composer.startReplaceableGroup(288816394);
             // The overlay is composed only while its animated alpha is above 0.01, the same
@@ -596,7 +600,7 @@ public abstract class LevelScreens {
             // The pointer block is created once and remembered. The overlay uses it to take
             // pointer input so that taps do not reach the board underneath.
             Modifier overlayModifier = g1.u_2.a(dimmed, Unit.INSTANCE, pointerBlock);
-            k1.z_2 boxPolicy = p.n_2.e(n0.a_2.h);
+            k1.z_2 boxPolicy = p.n_2.e(Alignment.Center);
             int boxHash = composer.compoundKeyHash;
             n1_2 boxLocals = composer.currentCompositionLocalScope();
             Modifier boxModifier = ComposedModifierKt.materialize(composer, overlayModifier);
@@ -628,7 +632,7 @@ public abstract class LevelScreens {
             t0_2 borderBrush = new t0_2(borderColor);
             Modifier cardModifier = PaddingKt.padding(card.then(new BorderModifierNodeElement(
                     (float) 1.5, borderBrush, shape)), 28);
-            n0.b_2 centerHorizontally = n0.a_2.p;
+            AlignmentHorizontal centerHorizontally = Alignment.CenterHorizontally;
             p.t_2 columnPolicy = p.r_2.a(p.i_2.b, centerHorizontally, composer, 48);
             int columnHash = composer.compoundKeyHash;
             n1_2 columnLocals = composer.currentCompositionLocalScope();
@@ -676,7 +680,7 @@ public abstract class LevelScreens {
             float spacing = 10;
             SpacerKt.Spacer(composer, SizeKt.height(base, spacing));
             Modifier rowWidth = SizeKt.fillMaxWidth(base, 1.0F);
-            p.h0_2 rowPolicy = p.g0_2.a(new p.e_2(spacing), n0.a_2.m, composer, 6);
+            p.h0_2 rowPolicy = p.g0_2.a(new p.e_2(spacing), Alignment.Top, composer, 6);
             int rowHash = composer.compoundKeyHash;
             n1_2 rowLocals = composer.currentCompositionLocalScope();
             Modifier rowModifier = ComposedModifierKt.materialize(composer, rowWidth);

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import lazy.LazyDslKt;
+import modifier.Alignment;
 import modifier.ComposedModifierKt;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
@@ -57,7 +58,7 @@ public abstract class LevelsScreenKt {
     } else {
       Modifier modifier = BackgroundKt.background(SizeKt.FillWholeMaxSize,
           Colors.background);
-      p.t_2 column = p.r_2.a(p.i_2.b, n0.a_2.o, composer, 0);
+      p.t_2 column = p.r_2.a(p.i_2.b, Alignment.Start, composer, 0);
       int compositeKeyHash = composer.compoundKeyHash;
       n1_2 locals = composer.currentCompositionLocalScope();
       Modifier resolved = ComposedModifierKt.materialize(composer, modifier);
@@ -151,7 +152,7 @@ public abstract class LevelsScreenKt {
       Modifier modifier2 = background.then(new BorderModifierNodeElement((float) 1.5, brush, shape));
       // Clicks are wired only when the level is unlocked, so a locked tile ignores taps.
       Modifier mod = c4.a_2.o(modifier2, unlocked, onClick, 6);
-      k1.z_2 rememberBox = p.n_2.e(n0.a_2.h);
+      k1.z_2 rememberBox = p.n_2.e(Alignment.Center);
       int hash = composer.compoundKeyHash;
       n1_2 density = composer.currentCompositionLocalScope();
       Modifier resolved = ComposedModifierKt.materialize(composer, mod);
@@ -179,7 +180,7 @@ public abstract class LevelsScreenKt {
         composer.endGroup(false);
       } else {
         composer.startReplaceableGroup(324780500);
-        p.t_2 column = p.r_2.a(p.i_2.b, n0.a_2.p, composer, 48);
+        p.t_2 column = p.r_2.a(p.i_2.b, Alignment.CenterHorizontally, composer, 48);
         int columnHash = composer.compoundKeyHash;
         n1_2 columnLocals = composer.currentCompositionLocalScope();
         Modifier columnModifier = ComposedModifierKt.materialize(composer, ModifierCompanion.INSTANCE);
@@ -248,7 +249,7 @@ public abstract class LevelsScreenKt {
           SizeKt.height(
               SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
               64), 18, 0);
-      p.h0_2 rowPolicy = p.g0_2.a(p.i_2.a, n0.a_2.n, composer, 48);
+      p.h0_2 rowPolicy = p.g0_2.a(p.i_2.a, Alignment.CenterVertically, composer, 48);
       int rowHash = composer.compoundKeyHash;
       n1_2 rowLocals = composer.currentCompositionLocalScope();
       Modifier rowResolved = ComposedModifierKt.materialize(composer, rowModifier);
@@ -279,7 +280,7 @@ public abstract class LevelsScreenKt {
       // The back button stays clickable in all cases and always calls onBack.
       button = c4.a_2.o(button,
           false, onBack, 7);
-      k1.z_2 boxPolicy = p.n_2.e(n0.a_2.h);
+      k1.z_2 boxPolicy = p.n_2.e(Alignment.Center);
       int boxHash = composer.compoundKeyHash;
       n1_2 boxLocals = composer.currentCompositionLocalScope();
       Modifier boxResolved = ComposedModifierKt.materialize(composer, button);

@@ -1,5 +1,6 @@
 package app.game.render;
 
+import app.anim.AnimatedValue;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,11 +15,11 @@ public final class OffsetAnimation extends SuspendLambda implements Function2<Ob
     /** Length of a quarter turn, in milliseconds. */
     public static final int DURATION = 220;
 
-    public final l.c_2 animatable;
+    public final AnimatedValue animatable;
     public final float target;
     public int label;
 
-    public OffsetAnimation(l.c_2 animatable, float target, Continuation continuation) {
+    public OffsetAnimation(AnimatedValue animatable, float target, Continuation continuation) {
         super(2, continuation);
         this.animatable = animatable;
         this.target = target;

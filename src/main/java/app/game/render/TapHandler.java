@@ -1,5 +1,6 @@
 package app.game.render;
 
+import app.anim.AnimatedValue;
 import app.ui.d1_2;
 import app.ui.r2_2;
 
@@ -67,7 +68,7 @@ public final class TapHandler implements Function1 {
          default:
             {
                o4.d_2 scope = (o4.d_2) board;
-               l.c_2 animatable = (l.c_2) callback;
+               AnimatedValue animatable = (AnimatedValue) callback;
                Function0 onDone = (Function0) target;
                // The tap animation runs in its own coroutine so the gesture handler returns at
                // once.

@@ -1,5 +1,6 @@
 package app.game.render;
 
+import app.anim.AnimatedValue;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  * Ends an animation at once: the value jumps to 1, and then onDone runs.
  */
 public final class TapRunnable extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final l.c_2 animatable;
+    public final AnimatedValue animatable;
     public final Function0 onDone;
     public final int kind;
     public int label;
 
-    public TapRunnable(l.c_2 animatable, Function0 onDone, Continuation continuation, int kind) {
+    public TapRunnable(AnimatedValue animatable, Function0 onDone, Continuation continuation, int kind) {
         super(2, continuation);
         this.animatable = animatable;
         this.onDone = onDone;

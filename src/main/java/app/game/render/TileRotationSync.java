@@ -1,5 +1,6 @@
 package app.game.render;
 
+import app.anim.AnimatedValue;
 import java.util.Map;
 import java.util.Set;
 
@@ -85,10 +86,10 @@ public final class TileRotationSync extends SuspendLambda implements Function2<O
             animator = l.d_2.a(target);
             animators.put(animatorKey, animator);
          }
-         l.c_2 animatable = (l.c_2) animator;
+         AnimatedValue animatable = (AnimatedValue) animator;
          // Skips launching a new animation when the current value already equals the target
          // exactly.
-         if (((Number) animatable.e.getValue()).floatValue() == target) {
+         if (((Number) animatable.current.getValue()).floatValue() == target) {
             continue;
          }
          j4.x_2.m(scope, null, new OffsetAnimation(animatable, target, null), 3);

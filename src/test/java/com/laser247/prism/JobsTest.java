@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import app.anim.AnimatedValue;
 import app.ui.Composer;
 import java.util.ArrayList;
 import java.util.List;
@@ -160,7 +161,7 @@ public class JobsTest {
         app.tapCell(FIRST, 9);
         assertEquals("1", taps());
         AppDriver.idle(400);
-        assertEquals(45f, ((Number) ((l.c_2) board().rotationOverrides.get(9)).d()).floatValue() % 360, 0.5f);
+        assertEquals(45f, ((Number) ((AnimatedValue) board().rotationOverrides.get(9)).getValue()).floatValue() % 360, 0.5f);
     }
 
     @Test
