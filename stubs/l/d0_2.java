@@ -1,8 +1,10 @@
 // Stand-in for one animation of an InfiniteTransition: a State of a float from 0 to 1.
 package l;
 
+import app.ui.SnapshotMutableState;
+
 public final class d0_2 implements app.ui.State {
-    final app.ui.d1_2 value = new app.ui.d1_2(0.0f);
+    final SnapshotMutableState value = new SnapshotMutableState(0.0f);
     scroll.capture.ScrollResult spec;
     private long start = -1;
 

@@ -6,6 +6,7 @@ import app.anim.AnimatedValue;
 import app.ui.Composer;
 import app.ui.ComposerCompanion;
 import app.ui.Resources;
+import app.ui.SnapshotMutableState;
 import java.util.Objects;
 
 import scroll.capture.ScrollCaptureCoroutine;
@@ -106,7 +107,7 @@ public final class d_2 {
         g0_2 transition = (g0_2) remembered;
         Object toolingOverride = composer.rememberedValue();
         if (toolingOverride == ComposerCompanion.Empty) {
-            toolingOverride = new app.ui.d1_2(null);
+            toolingOverride = new SnapshotMutableState(null);
             composer.updateRememberedValue(toolingOverride);
         }
         // run(): the transition's frame loop, launched once for it

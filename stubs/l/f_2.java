@@ -3,6 +3,7 @@
 package l;
 
 import app.anim.AnimatedValue;
+import app.ui.SnapshotMutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,13 +16,13 @@ import scroll.capture.ScrollCaptureCoroutine;
 public final class f_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final l4.f_2 channel;
     public final AnimatedValue animatable;
-    public final app.ui.d1_2 spec;
-    public final app.ui.d1_2 listener;
+    public final SnapshotMutableState spec;
+    public final SnapshotMutableState listener;
     private Object scope;
     private l4.a_2 iterator;
     private int label;
 
-    public f_2(l4.f_2 channel, AnimatedValue animatable, app.ui.d1_2 spec, app.ui.d1_2 listener, Continuation completion) {
+    public f_2(l4.f_2 channel, AnimatedValue animatable, SnapshotMutableState spec, SnapshotMutableState listener, Continuation completion) {
         super(2, completion);
         this.channel = channel;
         this.animatable = animatable;

@@ -3,6 +3,7 @@ package lazy;
 
 import app.ui.Composer;
 import app.ui.Resources;
+import app.ui.SnapshotMutableState;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
@@ -19,7 +20,7 @@ public final class LazyDslKt {
     public static final class LazyListPolicy implements measure.MeasurePolicy {
         final p.d0_2 padding;
         final p.e_2 arrangement;
-        final app.ui.d1_2 placed = new app.ui.d1_2(null);
+        final SnapshotMutableState placed = new SnapshotMutableState(null);
 
         LazyListPolicy(p.d0_2 padding, p.e_2 arrangement) {
             this.padding = padding;

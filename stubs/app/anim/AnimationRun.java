@@ -2,15 +2,16 @@
 // what stops it.
 package app.anim;
 
+import app.ui.SnapshotMutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class AnimationRun {
-    public final app.ui.d1_2 value;
-    public final app.ui.d1_2 running = new app.ui.d1_2(Boolean.TRUE);
+    public final SnapshotMutableState value;
+    public final SnapshotMutableState running = new SnapshotMutableState(Boolean.TRUE);
     public final Object onCancel;
 
     public AnimationRun(Object initial) {
-        this.value = new app.ui.d1_2(initial);
+        this.value = new SnapshotMutableState(initial);
         this.onCancel = (Function0) () -> {
             running.setValue(Boolean.FALSE);
             return null;

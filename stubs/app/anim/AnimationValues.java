@@ -1,11 +1,14 @@
 // Stand-in for Compose's AnimationState: the animated value, read as a State.
 package app.anim;
 
-public class AnimationValues implements app.ui.r2_2 {
-    public final app.ui.d1_2 value;
+import app.ui.SnapshotMutableState;
+import app.ui.State;
+
+public class AnimationValues implements State {
+    public final SnapshotMutableState value;
 
     public AnimationValues(Object initial) {
-        this.value = new app.ui.d1_2(initial);
+        this.value = new SnapshotMutableState(initial);
     }
 
     @Override

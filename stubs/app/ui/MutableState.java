@@ -1,5 +1,5 @@
-// Stand-in: Compose's MutableState under a readable name; an alias of j1.
+// Stand-in: Compose's MutableState of any value.
 package app.ui;
 
-public interface MutableState extends j1 {
+public interface MutableState extends androidx.compose.runtime.MutableState<Object>, State {
 }

@@ -60,17 +60,17 @@ public final class Resources {
     }
 
     public static Object mutableStateOf(Object value, y0_2 policy) {
-        return new d1_2(value);
+        return new SnapshotMutableState(value);
     }
 
-    public static d1_2 rememberUpdatedState(Object value, Composer composer) {
+    public static SnapshotMutableState rememberUpdatedState(Object value, Composer composer) {
         Object state = composer.rememberedValue();
         if (state == ComposerCompanion.Empty) {
-            state = new d1_2(value);
+            state = new SnapshotMutableState(value);
             composer.updateRememberedValue(state);
         }
-        ((d1_2) state).setValue(value);
-        return (d1_2) state;
+        ((SnapshotMutableState) state).setValue(value);
+        return (SnapshotMutableState) state;
     }
 
     public static int updateChangedFlags(int flags) {

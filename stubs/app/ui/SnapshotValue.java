@@ -1,5 +1,5 @@
-// Stand-in: the snapshot MutableState of an animation's value; an alias of j1.
+// Stand-in: the snapshot MutableState of an animation's value.
 package app.ui;
 
-public interface SnapshotValue extends j1 {
+public interface SnapshotValue extends MutableState {
 }

@@ -1,5 +1,5 @@
-// Stand-in: Compose's State under a readable name; an alias of r2_2.
+// Stand-in: Compose's State of any value.
 package app.ui;
 
-public interface State extends r2_2 {
+public interface State extends androidx.compose.runtime.State<Object> {
 }

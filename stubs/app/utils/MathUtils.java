@@ -7,6 +7,7 @@ import androidx.lifecycle.t_2;
 import app.backnav.BackDispatcher;
 import app.ui.ComposerCompanion;
 import app.ui.Resources;
+import app.ui.SnapshotMutableState;
 import kotlin.jvm.functions.Function0;
 import app.handlers.ActionLambda;
 import app.handlers.CallbackDefaults;
@@ -24,7 +25,7 @@ public final class MathUtils {
         Object owner = composer.consume(CallbackDefaults.EMPTY_CALLBACK);
         final BackDispatcher dispatcher = BackDispatcher.from(owner != null ? owner : context);
         t_2 lifecycleOwner = (t_2) context;
-        app.ui.d1_2 current = Resources.rememberUpdatedState(onBack, (Composer) composer);
+        SnapshotMutableState current = Resources.rememberUpdatedState(onBack, (Composer) composer);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerCompanion.Empty) {
             remembered = new CancelGroup(current);

@@ -6,6 +6,7 @@ package scroll.capture
 import app.anim.AnimationRun
 import app.anim.AnimationValues
 import app.handlers.ActionLambda
+import app.ui.SnapshotMutableState
 import b0.z0_2
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CancellationException
@@ -18,7 +19,7 @@ open class StateController(initial: Any?, @JvmField val threshold: Any?) {
 
     /** The value the last animation was started towards. */
     @JvmField
-    val current = app.ui.d1_2(initial)
+    val current = SnapshotMutableState(initial)
 
     private var runner: Job? = null
 

@@ -1,8 +1,8 @@
 package game;
 
-import app.ui.d1_2;
-import app.ui.j1;
+import app.ui.MutableState;
 
+import app.ui.SnapshotMutableState;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -21,16 +21,16 @@ import model.Wiring;
  */
 public final class GameState {
     public final Level level;
-    public final d1_2 cellsState;
-    public final j1 turnsState;
-    public final d1_2 movesState;
+    public final SnapshotMutableState cellsState;
+    public final MutableState turnsState;
+    public final SnapshotMutableState movesState;
     public final List<Integer> tappedCells = new ArrayList<>();
 
     public GameState(Level level) {
         this.level = level;
-        this.cellsState = new d1_2(level.cells);
-        this.turnsState = new d1_2(Collections.emptyMap());
-        this.movesState = new d1_2(0);
+        this.cellsState = new SnapshotMutableState(level.cells);
+        this.turnsState = new SnapshotMutableState(Collections.emptyMap());
+        this.movesState = new SnapshotMutableState(0);
     }
 
     @SuppressWarnings("unchecked")

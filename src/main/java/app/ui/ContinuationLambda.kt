@@ -147,7 +147,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                     val scope = param as g1.y_2
                     val first = capturedFirst as model.Level
-                    val second = capturedSecond as b0.d1_2
+                    val second = capturedSecond as MutableState
                     val gesture = app.game.render.TapHandler(scope, first, second, 0)
                     label = 1
                     if (n.j1.d(scope, gesture, this) === COROUTINE_SUSPENDED) {

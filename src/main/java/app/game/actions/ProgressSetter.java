@@ -1,6 +1,6 @@
 package app.game.actions;
 
-import app.ui.r2_2;
+import app.ui.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  * Graphics layer block that takes its alpha from a State, read when the layer is drawn.
  */
 public final class ProgressSetter implements Function1 {
-    public final r2_2 alpha;
+    public final State alpha;
     public final int kind;
 
-    public ProgressSetter(r2_2 alpha, int kind) {
+    public ProgressSetter(State alpha, int kind) {
         this.alpha = alpha;
         this.kind = kind;
     }

@@ -1,7 +1,7 @@
 package app.game.render;
 
-import app.ui.d1_2;
 
+import app.ui.SnapshotMutableState;
 import game.GameState;
 
 import kotlin.Unit;
@@ -13,12 +13,12 @@ import model.Level;
  */
 public final class LaunchTapEffectAction implements Function0 {
     public final o4.d_2 scope;
-    public final d1_2 tapState;
+    public final SnapshotMutableState tapState;
     public final Level level;
     public final GameState state;
-    public final d1_2 pendingTap;
+    public final SnapshotMutableState pendingTap;
 
-    public LaunchTapEffectAction(o4.d_2 scope, d1_2 tapState, Level level, GameState state, d1_2 pendingTap) {
+    public LaunchTapEffectAction(o4.d_2 scope, SnapshotMutableState tapState, Level level, GameState state, SnapshotMutableState pendingTap) {
         this.scope = scope;
         this.tapState = tapState;
         this.level = level;

@@ -2,8 +2,8 @@ package app.game.render;
 
 import android.view.View;
 
-import app.ui.d1_2;
 
+import app.ui.SnapshotMutableState;
 import game.GameState;
 
 import kotlin.ResultKt;
@@ -26,11 +26,11 @@ public final class LevelEffect extends SuspendLambda implements Function2<Object
     public final Track progress;
     public final Level level;
     public final GameState state;
-    public final d1_2 hintCell;
-    public final d1_2 showSolved;
+    public final SnapshotMutableState hintCell;
+    public final SnapshotMutableState showSolved;
 
-    public LevelEffect(boolean solved, View view, Track progress, Level level, GameState state, d1_2 hintCell,
-            d1_2 showSolved, Continuation continuation) {
+    public LevelEffect(boolean solved, View view, Track progress, Level level, GameState state, SnapshotMutableState hintCell,
+            SnapshotMutableState showSolved, Continuation continuation) {
         super(2, continuation);
         this.solved = solved;
         this.view = view;

@@ -19,6 +19,8 @@ import app.game.actions.TapCallback;
 import app.ui.Composer;
 import app.ui.ComposerCompanion;
 import app.ui.Resources;
+import app.ui.SnapshotMutableState;
+import app.ui.State;
 import graphics.Color;
 import helpers.CanvasRestorer;
 import kotlin.Unit;
@@ -43,10 +45,8 @@ import state.Track;
 import game.GameState;
 import theme.Colors;
 
-import app.ui.d1_2;
 import app.ui.e2_2;
 import app.ui.n1_2;
-import app.ui.r2_2;
 import app.ui.s1_2;
 import app.ui.s2_2;
 import app.ui.v1_2;
@@ -274,7 +274,7 @@ public abstract class LevelScreens {
                 cachedHintCell = Resources.mutableStateOf(null, policy);
                 composer.updateRememberedValue(cachedHintCell);
             }
-            d1_2 hintCell = (d1_2) cachedHintCell;
+            SnapshotMutableState hintCell = (SnapshotMutableState) cachedHintCell;
             composer.endGroup(false);
             composer.startReplaceableGroup(1537790016);
             boolean numberChangedForBusy = composer.changed(number);
@@ -283,7 +283,7 @@ public abstract class LevelScreens {
                 cachedBusy = Resources.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(cachedBusy);
             }
-            d1_2 hintBusy = (d1_2) cachedBusy;
+            SnapshotMutableState hintBusy = (SnapshotMutableState) cachedBusy;
             composer.endGroup(false);
             composer.startReplaceableGroup(1537792064);
             boolean numberChangedForSolved = composer.changed(number);
@@ -292,7 +292,7 @@ public abstract class LevelScreens {
                 cachedShowSolved = Resources.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(cachedShowSolved);
             }
-            d1_2 showSolved = (d1_2) cachedShowSolved;
+            SnapshotMutableState showSolved = (SnapshotMutableState) cachedShowSolved;
             composer.endGroup(false);
             // solved is read once and reused. It keys the launched effect, decides whether the HUD
             // counts as playing, and is captured by the tap handler, so all three agree within a
@@ -473,14 +473,14 @@ public abstract class LevelScreens {
                 cachedAnimatedState = Resources.mutableStateOf(null, policy);
                 composer.updateRememberedValue(cachedAnimatedState);
             }
-            r2_2 animatedState = (d1_2) cachedAnimatedState;
+            State animatedState = (SnapshotMutableState) cachedAnimatedState;
             Object cachedAnimatable = composer.rememberedValue();
             if (cachedAnimatable == empty) {
                 cachedAnimatable = new AnimatedValue(target, converter, threshold);
                 composer.updateRememberedValue(cachedAnimatable);
             }
             AnimatedValue animatable = (AnimatedValue) cachedAnimatable;
-            d1_2 listener = Resources.rememberUpdatedState(null, composer);
+            SnapshotMutableState listener = Resources.rememberUpdatedState(null, composer);
             if (spec instanceof m0_2) {
                 m0_2 spring = (m0_2) spec;
                 // A spring's visibility threshold is forced to 0.01 so that the animation settles
@@ -491,7 +491,7 @@ public abstract class LevelScreens {
                     spec = new m0_2(damping, stiffness, threshold);
                 }
             }
-            d1_2 specState = Resources.rememberUpdatedState(spec, composer);
+            SnapshotMutableState specState = Resources.rememberUpdatedState(spec, composer);
             Object cachedChannel = composer.rememberedValue();
             if (cachedChannel == empty) {
                 cachedChannel = l4.i_2.a(-1, 0, 6);
@@ -517,7 +517,7 @@ public abstract class LevelScreens {
             Resources.LaunchedEffect(composer, channel, (Function2) cachedAnimate);
             // Until the animated-state holder is set, the animatable's own value is used as the
             // current alpha.
-            r2_2 alpha = (r2_2) animatedState.getValue();
+            State alpha = (State) animatedState.getValue();
             if (alpha == null) {
                 alpha = animatable.state;
             }

@@ -1,7 +1,7 @@
 package app.game.render;
 
-import app.ui.r2_2;
 
+import app.ui.State;
 import graphics.Color;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -91,5 +91,5 @@ public final class ProgressBackground implements Function1 {
   }
   public final float progress;
   public final boolean settled;
-  public final r2_2 animation;
+  public final State animation;
 }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.CanvasKt;
 import app.ui.Composer;
 import app.ui.ComposerCompanion;
 import app.ui.Resources;
-import app.ui.d1_2;
+import app.ui.SnapshotMutableState;
 import app.ui.s1_2;
 import app.ui.w1_2;
 import app.ui.y0_2;
@@ -91,7 +91,7 @@ public abstract class PulseDrawing {
             l.d0_2 flow = l.d_2.c(l.d_2.i("flow", composer), l.d_2.h(l.d_2.k(1100, easing, 2)), "flow", composer);
             // Wrapping onDraw keeps the tap handler pointing at the latest callback without
             // rebuilding it on every recomposition.
-            d1_2 currentOnDraw = Resources.rememberUpdatedState(onDraw, composer);
+            SnapshotMutableState currentOnDraw = Resources.rememberUpdatedState(onDraw, composer);
             composer.startReplaceableGroup(768495585);
             boolean tapChanged = composer.changedInstance(level) | composer.changed(currentOnDraw);
             Object tapHandler = composer.rememberedValue();

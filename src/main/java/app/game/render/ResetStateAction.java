@@ -1,7 +1,7 @@
 package app.game.render;
 
-import app.ui.d1_2;
 
+import app.ui.SnapshotMutableState;
 import game.GameState;
 import java.util.Map;
 import kotlin.Unit;
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function0;
 public final class ResetStateAction implements Function0 {
     public final int kind;
     public final GameState state;
-    public final d1_2 pendingTap;
+    public final SnapshotMutableState pendingTap;
 
-    public ResetStateAction(GameState state, d1_2 pendingTap, int kind) {
+    public ResetStateAction(GameState state, SnapshotMutableState pendingTap, int kind) {
         this.kind = kind;
         this.state = state;
         this.pendingTap = pendingTap;

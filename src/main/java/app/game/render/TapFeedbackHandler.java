@@ -2,9 +2,9 @@ package app.game.render;
 
 import android.view.View;
 
-import app.ui.d1_2;
-import app.ui.j1;
+import app.ui.MutableState;
 
+import app.ui.SnapshotMutableState;
 import game.GameState;
 
 import java.util.Collections;
@@ -24,9 +24,9 @@ public final class TapFeedbackHandler implements Function1 {
     public final boolean locked;
     public final GameState state;
     public final View view;
-    public final d1_2 pendingTap;
+    public final SnapshotMutableState pendingTap;
 
-    public TapFeedbackHandler(boolean locked, GameState state, View view, d1_2 pendingTap) {
+    public TapFeedbackHandler(boolean locked, GameState state, View view, SnapshotMutableState pendingTap) {
         this.locked = locked;
         this.state = state;
         this.view = view;
@@ -36,7 +36,7 @@ public final class TapFeedbackHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         GameState state = this.state;
-        j1 turnsState = state.turnsState;
+        MutableState turnsState = state.turnsState;
         Integer tappedIndex = (Integer) obj;
         if (!this.locked) {
             Cell cell = state.pieces().get(tappedIndex);

@@ -1,8 +1,8 @@
 package app.game.render;
 
 import app.anim.AnimatedValue;
-import app.ui.d1_2;
-import app.ui.r2_2;
+import app.ui.SnapshotMutableState;
+import app.ui.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +39,7 @@ public final class TapHandler implements Function1 {
             {
                g1.y_2 pointerScope = (g1.y_2) board;
                Level level = (Level) callback;
-               r2_2 onCellTap = (d1_2) target;
+               State onCellTap = (SnapshotMutableState) target;
                Offset tap = (Offset) arg;
                // Map the tap position onto the centered, uniformly scaled grid.
                long size = pointerScope.y;

@@ -5,7 +5,7 @@ import app.game.render.SectionRenderer;
 import app.game.render.TwoArgAction;
 import app.levels.LevelCatalog;
 import app.ui.Composer;
-import app.ui.d1_2;
+import app.ui.SnapshotMutableState;
 import app.utils.MathUtils;
 
 import kotlin.Unit;
@@ -26,9 +26,9 @@ public final class GameRoot implements Function2 {
     public static final int LEVEL = 2;
 
     public final Track progress;
-    public final d1_2 screen = new d1_2(INTRO);
-    public final d1_2 levelNumber = new d1_2(1);
-    public final d1_2 introPlayed = new d1_2(Boolean.FALSE);
+    public final SnapshotMutableState screen = new SnapshotMutableState(INTRO);
+    public final SnapshotMutableState levelNumber = new SnapshotMutableState(1);
+    public final SnapshotMutableState introPlayed = new SnapshotMutableState(Boolean.FALSE);
     final Function0 onIntroFinished = () -> set(introPlayed, Boolean.TRUE);
     final Function0 onPlay = this::play;
     final Function0 onLevels = () -> set(screen, LEVELS);
@@ -41,7 +41,7 @@ public final class GameRoot implements Function2 {
         this.progress = progress;
     }
 
-    private static Object set(d1_2 state, Object value) {
+    private static Object set(SnapshotMutableState state, Object value) {
         state.setValue(value);
         return Unit.INSTANCE;
     }

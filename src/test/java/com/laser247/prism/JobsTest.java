@@ -11,6 +11,7 @@ import android.content.Intent;
 
 import app.anim.AnimatedValue;
 import app.ui.Composer;
+import app.ui.SnapshotMutableState;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,7 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 import app.game.render.BoardDrawer;
 import app.game.render.LevelsScreenKt;
 import app.levels.LevelCatalog;
-import app.ui.d1_2;
 import model.Level;
 import state.Track;
 
@@ -130,7 +130,7 @@ public class JobsTest {
         Track progress = new Track(RuntimeEnvironment.getApplication());
         progress.record(FIRST, 2);
         List<Object> picked = new ArrayList<>();
-        d1_2 shown = new d1_2(stale);
+        SnapshotMutableState shown = new SnapshotMutableState(stale);
         app.host.setContent((composer, changed) -> {
             Track current = (Track) shown.getValue();
             LevelsScreenKt.LevelsScreen(current, () -> Unit.INSTANCE, level -> picked.add(current), (Composer) composer, 0);

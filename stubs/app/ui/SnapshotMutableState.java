@@ -4,10 +4,10 @@ package app.ui;
 
 import java.util.Objects;
 
-public class d1_2 implements MutableState, SnapshotValue, b0.d1_2, State {
+public class SnapshotMutableState implements SnapshotValue {
     private volatile Object value;
 
-    public d1_2(Object value) {
+    public SnapshotMutableState(Object value) {
         this.value = value;
     }
 
