@@ -2,5 +2,5 @@
 package app.ui;
 
 public final class ComposerCompanion {
-    public static final y0_2 Empty = new y0_2();
+    public static final Object Empty = new Object();
 }

@@ -1,8 +1,10 @@
-// Stand-in: CompositionLocalMap under a readable name; an alias of n1_2.
+// Stand-in for Compose's CompositionLocalMap: the values the composition provides.
 package app.ui;
 
-public final class LocalMap extends n1_2 {
+public final class LocalMap {
+    public final java.util.Map<Object, Object> values;
+
     public LocalMap(java.util.Map<Object, Object> values) {
-        super(values);
+        this.values = values;
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in: staticCompositionLocalOf under a readable name; an alias of s2_2.
+// Stand-in for Compose's ProvidableCompositionLocal, as staticCompositionLocalOf makes it.
 package app.ui;
 
-public final class LocalProvider extends s2_2 {
+public final class LocalProvider extends CompositionLocal {
     public LocalProvider(kotlin.jvm.functions.Function0<?> defaultFactory) {
         super(defaultFactory);
     }

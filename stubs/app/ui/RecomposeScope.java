@@ -1,6 +1,7 @@
-// Stand-in: RecomposeScope under a readable name; an alias of s1_2.
+// Stand-in for Compose's RecomposeScope: updateScope is the block that composes the group again.
+// Here the whole tree is composed from its root, so the block is kept but not needed.
 package app.ui;
 
-public final class RecomposeScope extends s1_2 {
+public final class RecomposeScope {
     public Object updateScope;
 }

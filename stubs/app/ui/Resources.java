@@ -59,7 +59,7 @@ public final class Resources {
         return new o4.d_2(context.plus(JobKt.Job(context.get(Job.Key))));
     }
 
-    public static Object mutableStateOf(Object value, y0_2 policy) {
+    public static Object mutableStateOf(Object value, StructuralEqualityPolicy policy) {
         return new SnapshotMutableState(value);
     }
 

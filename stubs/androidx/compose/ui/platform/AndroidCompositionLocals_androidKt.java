@@ -1,7 +1,9 @@
 // Stand-in for Compose's Android composition locals: b is LocalContext, f LocalView.
 package androidx.compose.ui.platform;
 
+import app.ui.LocalProvider;
+
 public final class AndroidCompositionLocals_androidKt {
-    public static final app.ui.s2_2 b = new app.ui.s2_2(null);
-    public static final app.ui.s2_2 f = new app.ui.s2_2(null);
+    public static final LocalProvider b = new LocalProvider(null);
+    public static final LocalProvider f = new LocalProvider(null);
 }

@@ -16,10 +16,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.anim.AnimatedValue;
 import app.ui.Composer;
 import app.ui.ComposerCompanion;
+import app.ui.LocalMap;
+import app.ui.RecomposeScope;
 import app.ui.Resources;
-import app.ui.n1_2;
-import app.ui.s1_2;
-import app.ui.y0_2;
 
 import com.laser247.prism.R;
 
@@ -63,7 +62,7 @@ public abstract class IntroScreenKt {
       } else {
          Context activity = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
          Object scopeHolder = composer.rememberedValue();
-         y0_2 empty = ComposerCompanion.Empty;
+         Object empty = ComposerCompanion.Empty;
          if (scopeHolder == empty) {
             o4.d_2 newScope = Resources.rememberCoroutineScope(composer);
             b0.a0_2 scopeWrapper = new b0.a0_2(newScope);
@@ -140,7 +139,7 @@ public abstract class IntroScreenKt {
          Alignment center = Alignment.TopStart;
          k1.z_2 rootPolicy = p.n_2.e(center);
          int rootHash = composer.compoundKeyHash;
-         n1_2 rootLocals = composer.currentCompositionLocalScope();
+         LocalMap rootLocals = composer.currentCompositionLocalScope();
          Modifier rootModifier = ComposedModifierKt.materialize(composer, tapModifier);
          NodeConstructor constructor = ComposeUiSetters.Constructor;
          composer.startNode();
@@ -179,7 +178,7 @@ public abstract class IntroScreenKt {
          AlignmentHorizontal centerHorizontally = Alignment.CenterHorizontally;
          p.t_2 columnPolicy = p.r_2.a(p.i_2.c, centerHorizontally, composer, 54);
          int columnHash = composer.compoundKeyHash;
-         n1_2 columnLocals = composer.currentCompositionLocalScope();
+         LocalMap columnLocals = composer.currentCompositionLocalScope();
          Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
          composer.startNode();
          if (composer.inserting) {
@@ -208,7 +207,7 @@ public abstract class IntroScreenKt {
          Modifier logoBoxLayered = GraphicsLayerModifierKt.graphicsLayer(logoBoxModifier, logoOutLayer);
          k1.z_2 logoBoxPolicy = p.n_2.e(center);
          int logoBoxHash = composer.compoundKeyHash;
-         n1_2 logoBoxLocals = composer.currentCompositionLocalScope();
+         LocalMap logoBoxLocals = composer.currentCompositionLocalScope();
          Modifier logoBoxMaterialized = ComposedModifierKt.materialize(composer, logoBoxLayered);
          composer.startNode();
          if (composer.inserting) {
@@ -289,7 +288,7 @@ public abstract class IntroScreenKt {
          Modifier buttonsModifier = GraphicsLayerModifierKt.graphicsLayer(base, buttonsAlpha);
          p.t_2 buttonsPolicy = p.r_2.a(p.i_2.b, centerHorizontally, composer, 48);
          int buttonsHash = composer.compoundKeyHash;
-         n1_2 buttonsLocals = composer.currentCompositionLocalScope();
+         LocalMap buttonsLocals = composer.currentCompositionLocalScope();
          Modifier buttonsMaterialized = ComposedModifierKt.materialize(composer, buttonsModifier);
          composer.startNode();
          if (composer.inserting) {
@@ -362,7 +361,7 @@ public abstract class IntroScreenKt {
          AlignmentVertical centerVertically = Alignment.CenterVertically;
          p.h0_2 rowPolicy = p.g0_2.a(p.i_2.a, centerVertically, composer, 48);
          int rowHash = composer.compoundKeyHash;
-         n1_2 rowLocals = composer.currentCompositionLocalScope();
+         LocalMap rowLocals = composer.currentCompositionLocalScope();
          Modifier rowMaterialized = ComposedModifierKt.materialize(composer, footerLayered);
          composer.startNode();
          if (composer.inserting) {
@@ -386,9 +385,9 @@ public abstract class IntroScreenKt {
       }
       // Registers a restart so this screen recomposes with the same arguments when its state
       // changes.
-      s1_2 scopeUpdate = composer.endRestartGroup();
+      RecomposeScope scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.d = new TwoArgAction(progress, availableLevel, onIntroFinished, onPlay, onLevels, changed);
+         scopeUpdate.updateScope = new TwoArgAction(progress, availableLevel, onIntroFinished, onPlay, onLevels, changed);
       }
    }
 }

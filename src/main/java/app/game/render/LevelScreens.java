@@ -18,9 +18,14 @@ import app.game.actions.ProgressSetter;
 import app.game.actions.TapCallback;
 import app.ui.Composer;
 import app.ui.ComposerCompanion;
+import app.ui.LocalMap;
+import app.ui.LocalProvider;
+import app.ui.RecomposeScope;
 import app.ui.Resources;
 import app.ui.SnapshotMutableState;
 import app.ui.State;
+import app.ui.StructuralEqualityPolicy;
+import app.ui.TargetSender;
 import graphics.Color;
 import helpers.CanvasRestorer;
 import kotlin.Unit;
@@ -46,11 +51,6 @@ import game.GameState;
 import theme.Colors;
 
 import app.ui.e2_2;
-import app.ui.n1_2;
-import app.ui.s1_2;
-import app.ui.s2_2;
-import app.ui.v1_2;
-import app.ui.y0_2;
 
 import java.util.List;
 import java.util.Locale;
@@ -88,7 +88,7 @@ public abstract class LevelScreens {
         } else {
             p.t_2 columnPolicy = p.r_2.a(p.i_2.b, Alignment.Start, composer, 0);
             int hash = composer.compoundKeyHash;
-            n1_2 locals = composer.currentCompositionLocalScope();
+            LocalMap locals = composer.currentCompositionLocalScope();
             Modifier materialized = ComposedModifierKt.materialize(composer, ModifierCompanion.INSTANCE);
             m1.j_2.c.getClass();
             NodeConstructor factory = ComposeUiSetters.Constructor;
@@ -110,9 +110,9 @@ public abstract class LevelScreens {
                     composer, flags >> 3 & 0xe | flags & 0x380, 65530);
             composer.endGroup(true);
         }
-        s1_2 restart = composer.endRestartGroup();
+        RecomposeScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.d = new LabelRenderer(label, value, valueColor, changed);
+            restart.updateScope = new LabelRenderer(label, value, valueColor, changed);
         }
     }
 
@@ -134,7 +134,7 @@ public abstract class LevelScreens {
             Modifier padded = PaddingKt.padding(base, horizontalPadding, verticalPadding);
             p.t_2 columnPolicy = p.r_2.a(p.i_2.b, Alignment.Start, composer, 0);
             int columnHash = composer.compoundKeyHash;
-            n1_2 columnLocals = composer.currentCompositionLocalScope();
+            LocalMap columnLocals = composer.currentCompositionLocalScope();
             Modifier columnModifier = ComposedModifierKt.materialize(composer, padded);
             m1.j_2.c.getClass();
             NodeConstructor factory = ComposeUiSetters.Constructor;
@@ -158,7 +158,7 @@ public abstract class LevelScreens {
             AlignmentVertical centerVertically = Alignment.CenterVertically;
             p.h0_2 statsPolicy = p.g0_2.a(p.i_2.a, centerVertically, composer, 48);
             int statsHash = composer.compoundKeyHash;
-            n1_2 statsLocals = composer.currentCompositionLocalScope();
+            LocalMap statsLocals = composer.currentCompositionLocalScope();
             Modifier statsModifier = ComposedModifierKt.materialize(composer, statsWidth);
             composer.startNode();
             if (composer.inserting) {
@@ -189,7 +189,7 @@ public abstract class LevelScreens {
             SpacerKt.Spacer(composer, SizeKt.height(base, verticalPadding));
             p.h0_2 buttonsPolicy = p.g0_2.a(new p.e_2(10), Alignment.Top, composer, 6);
             int buttonsHash = composer.compoundKeyHash;
-            n1_2 buttonsLocals = composer.currentCompositionLocalScope();
+            LocalMap buttonsLocals = composer.currentCompositionLocalScope();
             Modifier buttonsModifier = ComposedModifierKt.materialize(composer, base);
             composer.startNode();
             if (composer.inserting) {
@@ -216,9 +216,9 @@ public abstract class LevelScreens {
             composer.endGroup(true);
             composer.endGroup(true);
         }
-        s1_2 restart = composer.endRestartGroup();
+        RecomposeScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.d = new ContentRenderer(level, state, hintBusy, playing, onUndo, onReset, onHint, changed);
+            restart.updateScope = new ContentRenderer(level, state, hintBusy, playing, onUndo, onReset, onHint, changed);
         }
     }
 
@@ -228,7 +228,7 @@ public abstract class LevelScreens {
      */
     public static final void levelScreen(Level level, Track progress, Function0 onBack, Function0 onNext,
             Composer composer, int changed) {
-        y0_2 policy = y0_2.i;
+        StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
         Float threshold = 0.01F;
         Intrinsics.checkNotNullParameter(level, "level");
         int number = level.number;
@@ -249,7 +249,7 @@ public abstract class LevelScreens {
             composer.startReplaceableGroup(1537783513);
             boolean numberChanged = composer.changed(number);
             Object cachedState = composer.rememberedValue();
-            y0_2 empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (numberChanged || cachedState == empty) {
                 cachedState = new GameState(level);
                 composer.updateRememberedValue(cachedState);
@@ -317,7 +317,7 @@ public abstract class LevelScreens {
             Modifier rootModifier = BackgroundKt.background(fillMax, background);
             k1.z_2 rootPolicy = p.n_2.e(Alignment.TopStart);
             int rootHash = composer.compoundKeyHash;
-            n1_2 rootLocals = composer.currentCompositionLocalScope();
+            LocalMap rootLocals = composer.currentCompositionLocalScope();
             Modifier rootMaterialized = ComposedModifierKt.materialize(composer, rootModifier);
             m1.j_2.c.getClass();
             NodeConstructor factory = ComposeUiSetters.Constructor;
@@ -339,7 +339,7 @@ public abstract class LevelScreens {
             Resources.set(composer, rootMaterialized, setModifier);
             p.t_2 columnPolicy = p.r_2.a(p.i_2.b, Alignment.Start, composer, 0);
             int columnHash = composer.compoundKeyHash;
-            n1_2 columnLocals = composer.currentCompositionLocalScope();
+            LocalMap columnLocals = composer.currentCompositionLocalScope();
             Modifier columnModifier = ComposedModifierKt.materialize(composer, fillMax);
             composer.startNode();
             if (composer.inserting) {
@@ -367,7 +367,7 @@ public abstract class LevelScreens {
                     SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F), 1.0F), 14, 0);
             k1.z_2 boardPolicy = p.n_2.e(Alignment.Center);
             int boardHash = composer.compoundKeyHash;
-            n1_2 boardLocals = composer.currentCompositionLocalScope();
+            LocalMap boardLocals = composer.currentCompositionLocalScope();
             Modifier boardModifier = ComposedModifierKt.materialize(composer, boardArea);
             composer.startNode();
             if (composer.inserting) {
@@ -503,7 +503,7 @@ public abstract class LevelScreens {
             boolean sendChanged = composer.changedInstance(channel) | composer.changedInstance(target);
             Object cachedSend = composer.rememberedValue();
             if (sendChanged || cachedSend == empty) {
-                cachedSend = new v1_2(channel, 1, target);
+                cachedSend = new TargetSender(channel, 1, target);
                 composer.updateRememberedValue(cachedSend);
             }
             Resources.SideEffect((Function0) cachedSend, composer);
@@ -562,9 +562,9 @@ public abstract class LevelScreens {
             composer.endGroup(false);
             composer.endGroup(true);
         }
-        s1_2 restart = composer.endRestartGroup();
+        RecomposeScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.d = new SectionRenderer(level, progress, onBack, onNext, changed);
+            restart.updateScope = new SectionRenderer(level, progress, onBack, onNext, changed);
         }
     }
 
@@ -602,7 +602,7 @@ public abstract class LevelScreens {
             Modifier overlayModifier = g1.u_2.a(dimmed, Unit.INSTANCE, pointerBlock);
             k1.z_2 boxPolicy = p.n_2.e(Alignment.Center);
             int boxHash = composer.compoundKeyHash;
-            n1_2 boxLocals = composer.currentCompositionLocalScope();
+            LocalMap boxLocals = composer.currentCompositionLocalScope();
             Modifier boxModifier = ComposedModifierKt.materialize(composer, overlayModifier);
             m1.j_2.c.getClass();
             NodeConstructor factory = ComposeUiSetters.Constructor;
@@ -635,7 +635,7 @@ public abstract class LevelScreens {
             AlignmentHorizontal centerHorizontally = Alignment.CenterHorizontally;
             p.t_2 columnPolicy = p.r_2.a(p.i_2.b, centerHorizontally, composer, 48);
             int columnHash = composer.compoundKeyHash;
-            n1_2 columnLocals = composer.currentCompositionLocalScope();
+            LocalMap columnLocals = composer.currentCompositionLocalScope();
             Modifier columnModifier = ComposedModifierKt.materialize(composer, cardModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -649,7 +649,7 @@ public abstract class LevelScreens {
                 CanvasRestorer.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             Resources.set(composer, columnModifier, setModifier);
-            s2_2 typography = y.v_2.a;
+            LocalProvider typography = y.v_2.a;
             ContactComposablesKt.styledText("SOLVED", ((y.u_2) composer.consume(typography)).g, 0L, 0L, null, composer, 6, 28);
             float gap = 18;
             SpacerKt.Spacer(composer, SizeKt.height(base, gap));
@@ -682,7 +682,7 @@ public abstract class LevelScreens {
             Modifier rowWidth = SizeKt.fillMaxWidth(base, 1.0F);
             p.h0_2 rowPolicy = p.g0_2.a(new p.e_2(spacing), Alignment.Top, composer, 6);
             int rowHash = composer.compoundKeyHash;
-            n1_2 rowLocals = composer.currentCompositionLocalScope();
+            LocalMap rowLocals = composer.currentCompositionLocalScope();
             Modifier rowModifier = ComposedModifierKt.materialize(composer, rowWidth);
             composer.startNode();
             if (composer.inserting) {
@@ -702,9 +702,9 @@ public abstract class LevelScreens {
             composer.endGroup(true);
             composer.endGroup(true);
         }
-        s1_2 restart = composer.endRestartGroup();
+        RecomposeScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.d = new CellGridRenderer(level, taps, stars, onReplay, onNext, onLevels, modifier, changed);
+            restart.updateScope = new CellGridRenderer(level, taps, stars, onReplay, onNext, onLevels, modifier, changed);
         }
     }
 }

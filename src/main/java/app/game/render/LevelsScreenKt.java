@@ -10,9 +10,9 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.draw.ClipKt;
 import app.ui.Composer;
 import app.ui.ComposerCompanion;
+import app.ui.LocalMap;
+import app.ui.RecomposeScope;
 import app.ui.Resources;
-import app.ui.n1_2;
-import app.ui.s1_2;
 
 import graphics.Color;
 import helpers.CanvasRestorer;
@@ -60,7 +60,7 @@ public abstract class LevelsScreenKt {
           Colors.background);
       p.t_2 column = p.r_2.a(p.i_2.b, Alignment.Start, composer, 0);
       int compositeKeyHash = composer.compoundKeyHash;
-      n1_2 locals = composer.currentCompositionLocalScope();
+      LocalMap locals = composer.currentCompositionLocalScope();
       Modifier resolved = ComposedModifierKt.materialize(composer, modifier);
       m1.j_2.c.getClass();
       NodeConstructor MATERIALIZER = ComposeUiSetters.Constructor;
@@ -98,10 +98,10 @@ public abstract class LevelsScreenKt {
       LazyDslKt.LazyColumn(null, null, contentPadding, content, null, null, false, content2, composer, 24960);
       composer.endGroup(true);
     }
-    s1_2 scope = composer.endRestartGroup();
+    RecomposeScope scope = composer.endRestartGroup();
     if (scope != null) {
       // Restart scope reuses the original arguments so the screen can recompose alone.
-      scope.d = new ContactPanelLambda(progress, onBack, onPick, changed);
+      scope.updateScope = new ContactPanelLambda(progress, onBack, onPick, changed);
     }
   }
 
@@ -154,7 +154,7 @@ public abstract class LevelsScreenKt {
       Modifier mod = c4.a_2.o(modifier2, unlocked, onClick, 6);
       k1.z_2 rememberBox = p.n_2.e(Alignment.Center);
       int hash = composer.compoundKeyHash;
-      n1_2 density = composer.currentCompositionLocalScope();
+      LocalMap density = composer.currentCompositionLocalScope();
       Modifier resolved = ComposedModifierKt.materialize(composer, mod);
       m1.j_2.c.getClass();
       NodeConstructor MATERIALIZER = ComposeUiSetters.Constructor;
@@ -182,7 +182,7 @@ public abstract class LevelsScreenKt {
         composer.startReplaceableGroup(324780500);
         p.t_2 column = p.r_2.a(p.i_2.b, Alignment.CenterHorizontally, composer, 48);
         int columnHash = composer.compoundKeyHash;
-        n1_2 columnLocals = composer.currentCompositionLocalScope();
+        LocalMap columnLocals = composer.currentCompositionLocalScope();
         Modifier columnModifier = ComposedModifierKt.materialize(composer, ModifierCompanion.INSTANCE);
         composer.startNode();
         if (composer.inserting) {
@@ -211,10 +211,10 @@ public abstract class LevelsScreenKt {
       composer.endGroup(true);
     }
 
-    s1_2 scope = composer.endRestartGroup();
+    RecomposeScope scope = composer.endRestartGroup();
     if (scope != null) {
       // Registers a restart lambda with the same arguments so this item can recompose on its own.
-      scope.d = new SectionRenderer(level, progress, modifier, onClick, changed);
+      scope.updateScope = new SectionRenderer(level, progress, modifier, onClick, changed);
     }
   }
 
@@ -251,7 +251,7 @@ public abstract class LevelsScreenKt {
               64), 18, 0);
       p.h0_2 rowPolicy = p.g0_2.a(p.i_2.a, Alignment.CenterVertically, composer, 48);
       int rowHash = composer.compoundKeyHash;
-      n1_2 rowLocals = composer.currentCompositionLocalScope();
+      LocalMap rowLocals = composer.currentCompositionLocalScope();
       Modifier rowResolved = ComposedModifierKt.materialize(composer, rowModifier);
       m1.j_2.c.getClass();
       NodeConstructor materializer = ComposeUiSetters.Constructor;
@@ -282,7 +282,7 @@ public abstract class LevelsScreenKt {
           false, onBack, 7);
       k1.z_2 boxPolicy = p.n_2.e(Alignment.Center);
       int boxHash = composer.compoundKeyHash;
-      n1_2 boxLocals = composer.currentCompositionLocalScope();
+      LocalMap boxLocals = composer.currentCompositionLocalScope();
       Modifier boxResolved = ComposedModifierKt.materialize(composer, button);
       composer.startNode();
       if (composer.inserting) {
@@ -315,9 +315,9 @@ public abstract class LevelsScreenKt {
       composer.endGroup(true);
     }
 
-    s1_2 scope = composer.endRestartGroup();
+    RecomposeScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new LabeledContentLambda(title, onBack, content, changed);
+      scope.updateScope = new LabeledContentLambda(title, onBack, content, changed);
     }
   }
 

@@ -6,11 +6,10 @@ import android.graphics.Path;
 import androidx.compose.foundation.CanvasKt;
 import app.ui.Composer;
 import app.ui.ComposerCompanion;
+import app.ui.RecomposeScope;
 import app.ui.Resources;
 import app.ui.SnapshotMutableState;
-import app.ui.s1_2;
 import app.ui.w1_2;
-import app.ui.y0_2;
 
 import graphics.Color;
 import graphics.ColorKt;
@@ -62,7 +61,7 @@ public abstract class PulseDrawing {
             composer.startReplaceableGroup(768456773);
             boolean levelChanged = composer.changed(levelId);
             Object remembered = composer.rememberedValue();
-            y0_2 empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             // The displayed turns state is recreated only when the level id changes, so animated
             // rotation survives other recompositions.
             if (levelChanged || remembered == empty) {
@@ -115,11 +114,11 @@ public abstract class PulseDrawing {
             composer.endGroup(false);
             CanvasKt.Canvas(inputModifier, boardDrawer, composer, 0);
         }
-        s1_2 restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart scope re-invokes this function with the same arguments when the
             // composition needs to redraw it.
-            restartScope.d = new BoardContent(level, cells, trace, turns, num, modifier, onDraw, n);
+            restartScope.updateScope = new BoardContent(level, cells, trace, turns, num, modifier, onDraw, n);
         }
     }
 

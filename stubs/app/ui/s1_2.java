@@ -1,7 +1,0 @@
-// Stand-in for Compose's RecomposeScope: d is the block that composes the group again. Here the
-// whole tree is composed from its root, so the block is kept but not needed.
-package app.ui;
-
-public class s1_2 {
-    public Object d;
-}
