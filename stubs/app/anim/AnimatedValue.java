@@ -2,8 +2,10 @@
 // no bounds here.
 package app.anim;
 
+import androidx.compose.animation.core.TwoWayConverter;
+
 public class AnimatedValue extends scroll.capture.StateController {
-    public AnimatedValue(Object initial, g1.d_2 converter, Object threshold) {
+    public AnimatedValue(Object initial, TwoWayConverter converter, Object threshold) {
         super(initial, threshold);
     }
 

@@ -1,13 +1,14 @@
 // Stand-in for Compose's InfiniteTransition: its animations follow the frame time it is given.
 package scroll.capture;
 
+import androidx.compose.animation.core.TransitionAnimationState;
 import java.util.ArrayList;
 
 public class ScrollFlowHolder {
-    public final ArrayList<l.d0_2> animations = new ArrayList<>();
+    public final ArrayList<TransitionAnimationState> animations = new ArrayList<>();
 
     public final void onFrame(long frameTimeNanos) {
-        for (l.d0_2 animation : animations) {
+        for (TransitionAnimationState animation : animations) {
             animation.onFrame(frameTimeNanos);
         }
     }

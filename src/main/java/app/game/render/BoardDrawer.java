@@ -2,6 +2,7 @@ package app.game.render;
 
 import android.graphics.Path;
 
+import androidx.compose.animation.core.TransitionAnimationState;
 import app.anim.AnimatedValue;
 import app.ui.State;
 
@@ -44,7 +45,7 @@ public final class BoardDrawer implements Function1 {
     public final State flowPhase;
     public final State pulsePhase;
 
-    public BoardDrawer(Level level, Map<Integer, Cell> cells, Wiring wiring, l0.v_2 rotationOverrides, Integer highlightedCell, l.d0_2 flowPhase, l.d0_2 pulsePhase) {
+    public BoardDrawer(Level level, Map<Integer, Cell> cells, Wiring wiring, l0.v_2 rotationOverrides, Integer highlightedCell, TransitionAnimationState flowPhase, TransitionAnimationState pulsePhase) {
         this.level = level;
         this.cells = cells;
         this.wiring = wiring;

@@ -1,5 +1,7 @@
 package app.game.render;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 import app.anim.AnimatedValue;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -49,7 +51,7 @@ public final class IntroProgressSync extends SuspendLambda implements Function2<
                     return Unit.INSTANCE;
                 }
                 label = 1;
-                Object played = progress.animateTo(1.0F, l.d_2.k(DURATION, l.y_2.c, 2), this);
+                Object played = progress.animateTo(1.0F, AnimationSpecKt.tween(DURATION, EasingKt.LinearEasing, 2), this);
                 if (played == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return played;
                 }

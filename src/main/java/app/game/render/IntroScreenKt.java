@@ -2,6 +2,11 @@ package app.game.render;
 
 import android.content.Context;
 
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.TransitionAnimationState;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.ImageKt;
@@ -75,7 +80,7 @@ public abstract class IntroScreenKt {
          if (animationHolder == empty) {
             // With a level available the intro starts at progress 0 and plays; otherwise it starts
             // at 1, already finished.
-            animationHolder = l.d_2.a(availableLevel ? 0.0F : 1.0F);
+            animationHolder = AnimatableKt.Animatable(availableLevel ? 0.0F : 1.0F);
             composer.updateRememberedValue(animationHolder);
          }
          AnimatedValue _introAnimation = (AnimatedValue) animationHolder;
@@ -103,13 +108,13 @@ public abstract class IntroScreenKt {
          } else {
             playing = false;
          }
-         l.d0_2 idleTransition = l.d_2.c(l.d_2.i("idle", composer), l.d_2.h(l.d_2.k(3600, l.y_2.c, 2)), "idle", composer);
+         TransitionAnimationState idleTransition = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("idle", composer), AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween(3600, EasingKt.LinearEasing, 2)), "idle", composer);
          // Each part of the intro fades over its own slice of the overall progress.
-         float titleIn = l.y_2.a.a(RangesKt.coerceIn((_introProgress - 0.0F) / 0.36F, 0.0F, 1.0F));
+         float titleIn = EasingKt.FastOutSlowInEasing.transform(RangesKt.coerceIn((_introProgress - 0.0F) / 0.36F, 0.0F, 1.0F));
          float chromeIn = RangesKt.coerceIn((_introProgress - 0.56F) / 0.32F, 0.0F, 1.0F);
          // Logo fade runs from 0.64 to 1.0 and is inverted, so it is 1 until 0.64 and reaches 0 at
          // the end.
-         float logoOut = l.y_2.b.a(1.0F - RangesKt.coerceIn((_introProgress - 0.64F) / 0.36F, 0.0F, 1.0F));
+         float logoOut = EasingKt.LinearOutSlowInEasing.transform(1.0F - RangesKt.coerceIn((_introProgress - 0.64F) / 0.36F, 0.0F, 1.0F));
          // Controls fade in over the last quarter, 0.76 to 1.0, so buttons stay invisible for most
          // of the intro.
          float controlsIn = RangesKt.coerceIn((_introProgress - 0.76F) / 0.24000001F, 0.0F, 1.0F);

@@ -2,6 +2,12 @@ package app.game.render;
 
 import android.view.View;
 
+import androidx.compose.animation.core.AnimateAsStateEffect;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
@@ -56,8 +62,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import l.m0_2;
-import l.v0_2;
 
 import u0.t0_2;
 
@@ -451,23 +455,23 @@ public abstract class LevelScreens {
             }
             // A 280 ms tween is used for the fade. The spring branch below only runs if this call
             // returns the default spec.
-            Object spec = l.d_2.k(280, null, 6);
-            if (spec == l.g_2.a) {
+            Object spec = AnimationSpecKt.tween(280, null, 6);
+            if (spec == AnimateAsStateKt.defaultAnimation) {
                 composer.startReplaceableGroup(1125598679);
                 boolean thresholdChanged = composer.changed(0.01F);
                 Object cachedSpring = composer.rememberedValue();
                 if (thresholdChanged || cachedSpring == empty) {
-                    cachedSpring = l.d_2.j(0.0F, threshold, 3);
+                    cachedSpring = AnimationSpecKt.spring(0.0F, threshold, 3);
                     composer.updateRememberedValue(cachedSpring);
                 }
-                spec = (m0_2) cachedSpring;
+                spec = (SpringSpec) cachedSpring;
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1125708605);
                 composer.endGroup(false);
             }
             Float target = targetAlpha;
-            g1.d_2 converter = v0_2.a;
+            TwoWayConverter converter = VectorConvertersKt.FloatConverter;
             Object cachedAnimatedState = composer.rememberedValue();
             if (cachedAnimatedState == empty) {
                 cachedAnimatedState = Resources.mutableStateOf(null, policy);
@@ -481,14 +485,14 @@ public abstract class LevelScreens {
             }
             AnimatedValue animatable = (AnimatedValue) cachedAnimatable;
             SnapshotMutableState listener = Resources.rememberUpdatedState(null, composer);
-            if (spec instanceof m0_2) {
-                m0_2 spring = (m0_2) spec;
+            if (spec instanceof SpringSpec) {
+                SpringSpec spring = (SpringSpec) spec;
                 // A spring's visibility threshold is forced to 0.01 so that the animation settles
                 // at the same cutoff the overlay check uses.
-                if (!Intrinsics.areEqual(spring.c, threshold)) {
-                    float damping = spring.a;
-                    float stiffness = spring.b_3;
-                    spec = new m0_2(damping, stiffness, threshold);
+                if (!Intrinsics.areEqual(spring.visibilityThreshold, threshold)) {
+                    float damping = spring.dampingRatio;
+                    float stiffness = spring.stiffness;
+                    spec = new SpringSpec(damping, stiffness, threshold);
                 }
             }
             SnapshotMutableState specState = Resources.rememberUpdatedState(spec, composer);
@@ -511,7 +515,7 @@ public abstract class LevelScreens {
                     | composer.changed(listener);
             Object cachedAnimate = composer.rememberedValue();
             if (animateChanged || cachedAnimate == empty) {
-                cachedAnimate = new l.f_2(channel, animatable, specState, listener, null);
+                cachedAnimate = new AnimateAsStateEffect(channel, animatable, specState, listener, null);
                 composer.updateRememberedValue(cachedAnimate);
             }
             Resources.LaunchedEffect(composer, channel, (Function2) cachedAnimate);

@@ -1,5 +1,6 @@
 package app.game.render;
 
+import androidx.compose.animation.core.AnimationSpecKt;
 import app.anim.AnimatedValue;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -42,7 +43,7 @@ public final class OffsetAnimation extends SuspendLambda implements Function2<Ob
             return Unit.INSTANCE;
         }
         label = 1;
-        Object turned = animatable.animateTo(target, l.d_2.k(DURATION, null, 6), this);
+        Object turned = animatable.animateTo(target, AnimationSpecKt.tween(DURATION, null, 6), this);
         return turned == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? turned : Unit.INSTANCE;
     }
 }

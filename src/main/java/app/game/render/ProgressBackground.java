@@ -1,6 +1,7 @@
 package app.game.render;
 
 
+import androidx.compose.animation.core.TransitionAnimationState;
 import app.ui.State;
 import graphics.Color;
 import java.util.ArrayList;
@@ -84,7 +85,7 @@ public final class ProgressBackground implements Function1 {
 
   public ProgressBackground(float progress,
                             boolean settled,
-                            l.d0_2 animation) {
+                            TransitionAnimationState animation) {
     this.progress = progress;
     this.settled = settled;
     this.animation = animation;

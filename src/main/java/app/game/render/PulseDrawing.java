@@ -3,6 +3,12 @@ package app.game.render;
 import android.graphics.DashPathEffect;
 import android.graphics.Path;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.TransitionAnimationState;
 import androidx.compose.foundation.CanvasKt;
 import app.ui.Composer;
 import app.ui.ComposerCompanion;
@@ -82,12 +88,12 @@ public abstract class PulseDrawing {
             Function2 rotationSync = (Function2) syncEffect;
             composer.endGroup(false);
             Resources.LaunchedEffect(levelId, turns, rotationSync, composer);
-            l.g0_2 transition = l.d_2.i("pulse", composer);
-            l.x_2 easing = l.y_2.c;
+            InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition("pulse", composer);
+            Easing easing = EasingKt.LinearEasing;
             // Two looping animations run at different periods, 2400 ms for the pulse and 1100 ms
             // for the flow, both with the same easing.
-            l.d0_2 pulse = l.d_2.c(transition, l.d_2.h(l.d_2.k(2400, easing, 2)), "pulse", composer);
-            l.d0_2 flow = l.d_2.c(l.d_2.i("flow", composer), l.d_2.h(l.d_2.k(1100, easing, 2)), "flow", composer);
+            TransitionAnimationState pulse = InfiniteTransitionKt.animateFloat(transition, AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween(2400, easing, 2)), "pulse", composer);
+            TransitionAnimationState flow = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("flow", composer), AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween(1100, easing, 2)), "flow", composer);
             // Wrapping onDraw keeps the tap handler pointing at the latest callback without
             // rebuilding it on every recomposition.
             SnapshotMutableState currentOnDraw = Resources.rememberUpdatedState(onDraw, composer);

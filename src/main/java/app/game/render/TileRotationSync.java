@@ -1,5 +1,6 @@
 package app.game.render;
 
+import androidx.compose.animation.core.AnimatableKt;
 import app.anim.AnimatedValue;
 import java.util.Map;
 import java.util.Set;
@@ -83,7 +84,7 @@ public final class TileRotationSync extends SuspendLambda implements Function2<O
          Object animator = animators.get(animatorKey);
          if (animator == null) {
             // A new animator starts at the target itself, so a cell's first run never animates.
-            animator = l.d_2.a(target);
+            animator = AnimatableKt.Animatable(target);
             animators.put(animatorKey, animator);
          }
          AnimatedValue animatable = (AnimatedValue) animator;

@@ -1,6 +1,6 @@
 // Stand-in for the body of animateFloatAsState's LaunchedEffect: each target sent on the channel
 // launches a child that animates to it, ScrollCaptureCoroutine's case 0.
-package l;
+package androidx.compose.animation.core;
 
 import app.anim.AnimatedValue;
 import app.ui.SnapshotMutableState;
@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import scroll.capture.ScrollCaptureCoroutine;
 
-public final class f_2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AnimateAsStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final l4.f_2 channel;
     public final AnimatedValue animatable;
     public final SnapshotMutableState spec;
@@ -22,7 +22,7 @@ public final class f_2 extends SuspendLambda implements Function2<Object, Object
     private l4.a_2 iterator;
     private int label;
 
-    public f_2(l4.f_2 channel, AnimatedValue animatable, SnapshotMutableState spec, SnapshotMutableState listener, Continuation completion) {
+    public AnimateAsStateEffect(l4.f_2 channel, AnimatedValue animatable, SnapshotMutableState spec, SnapshotMutableState listener, Continuation completion) {
         super(2, completion);
         this.channel = channel;
         this.animatable = animatable;
@@ -32,12 +32,12 @@ public final class f_2 extends SuspendLambda implements Function2<Object, Object
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((f_2) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AnimateAsStateEffect) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Continuation create(Object scope, Continuation completion) {
-        f_2 copy = new f_2(channel, animatable, spec, listener, completion);
+        AnimateAsStateEffect copy = new AnimateAsStateEffect(channel, animatable, spec, listener, completion);
         copy.scope = scope;
         return copy;
     }

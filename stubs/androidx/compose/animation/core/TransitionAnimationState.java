@@ -1,14 +1,14 @@
 // Stand-in for one animation of an InfiniteTransition: a State of a float from 0 to 1.
-package l;
+package androidx.compose.animation.core;
 
 import app.ui.SnapshotMutableState;
 
-public final class d0_2 implements app.ui.State {
+public final class TransitionAnimationState implements app.ui.State {
     final SnapshotMutableState value = new SnapshotMutableState(0.0f);
     scroll.capture.ScrollResult spec;
     private long start = -1;
 
-    d0_2(scroll.capture.ScrollResult spec) {
+    TransitionAnimationState(scroll.capture.ScrollResult spec) {
         this.spec = spec;
     }
 

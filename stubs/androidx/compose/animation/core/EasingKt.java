@@ -1,14 +1,14 @@
-// Stand-in for Compose's easing constants: a fast-out-slow-in and b linear-out-slow-in cubic curves,
-// c linear.
-package l;
+// Stand-in for Compose's easing constants: fast-out-slow-in and linear-out-slow-in cubic curves, and
+// linear.
+package androidx.compose.animation.core;
 
-public final class y_2 {
-    public static final x_2 a = cubic(0.4f, 0.0f, 0.2f, 1.0f);
-    public static final x_2 b = cubic(0.0f, 0.0f, 0.2f, 1.0f);
-    public static final x_2 c = fraction -> fraction;
+public final class EasingKt {
+    public static final Easing FastOutSlowInEasing = cubic(0.4f, 0.0f, 0.2f, 1.0f);
+    public static final Easing LinearOutSlowInEasing = cubic(0.0f, 0.0f, 0.2f, 1.0f);
+    public static final Easing LinearEasing = fraction -> fraction;
 
     /** A cubic Bezier from (0, 0) to (1, 1) with the given control points. */
-    static x_2 cubic(float x1, float y1, float x2, float y2) {
+    static Easing cubic(float x1, float y1, float x2, float y2) {
         return fraction -> {
             if (fraction <= 0f || fraction >= 1f) {
                 return fraction <= 0f ? 0f : 1f;

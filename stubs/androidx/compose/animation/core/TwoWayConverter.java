@@ -1,5 +1,5 @@
 // Stand-in for Compose's TwoWayConverter: values here are floats, so it converts nothing.
-package g1;
+package androidx.compose.animation.core;
 
-public final class d_2 {
+public final class TwoWayConverter {
 }
