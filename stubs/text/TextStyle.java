@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import graphics.Color;
 
-public class TextStyle {
+public final class TextStyle {
     public final long color;
     public final float fontSize;
     public final boolean bold;
@@ -23,7 +23,7 @@ public class TextStyle {
 
     public static TextStyle copy(TextStyle style, long color, long fontSize, Object fontWeight, Object fontStyle,
             long letterSpacing, graphics.TextShadow shadow, long lineHeight, Object textAlign, int mask) {
-        return new u1.c0_2((mask & 1) != 0 ? style.color : color, style.fontSize, style.bold, style.letterSpacing,
+        return new TextStyle((mask & 1) != 0 ? style.color : color, style.fontSize, style.bold, style.letterSpacing,
                 (mask & (1 << 13)) != 0 ? style.shadow : shadow);
     }
 

@@ -1,14 +1,19 @@
-// Stand-in: Text under a readable name; an alias of y.t_2.b.
+// Stand-in for material3's Text(text, modifier, color, ..., textAlign, ..., style); mask bit 2 set
+// takes the style's colour.
 package theme;
 
-import app.ui.Composer;
+import androidx.compose.ui.text.style.TextAlign;
 import modifier.Modifier;
 
 public final class TextKt {
-    public static void Text(String text, Modifier modifier, long color, long fontSize, long letterSpacing,
-            e2.f_2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            text.TextStyle style, app.ui.Composer composer, int changed, int mask) {
-        y.t_2.b(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
-                minLines, style, (Composer) composer, changed, mask);
+    public static void Text(String text, Modifier modifier, long color, long fontSize, long letterSpacing, TextAlign textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, text.TextStyle style,
+            app.ui.Composer composer, int changed, int mask) {
+        m1.j_2.Content content = new m1.j_2.Content(m1.j_2.Content.TEXT, null);
+        content.text = text;
+        content.style = style;
+        content.color = (mask & 4) != 0 ? 0 : color;
+        content.centered = textAlign != null && textAlign.value == 3;
+        m1.j_2.emit(composer, content, modifier);
     }
 }

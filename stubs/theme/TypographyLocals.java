@@ -1,6 +1,9 @@
-// Stand-in: LocalTypography under a readable name; an alias of y.v_2.a.
+// Stand-in for material3's LocalTypography, whose default is the app's typography.
 package theme;
 
+import androidx.compose.material3.Typography;
+import app.ui.LocalProvider;
+
 public final class TypographyLocals {
-    public static final app.ui.CompositionLocal LocalTypography = y.v_2.a;
+    public static final LocalProvider LocalTypography = new LocalProvider(Typography::new);
 }

@@ -5,20 +5,21 @@ import app.ui.Resources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import modifier.Modifier;
+import text.TextStyle;
 
 /**
  * A restart lambda that recomposes the styled text with its two colors and the stored flags.
  */
 public final class ColorRenderer implements Function2 {
     public final String label;
-    public final u1.c0_2 brush;
+    public final TextStyle brush;
     public final long startColor;
     public final long endColor;
     public final Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ColorRenderer(String label, u1.c0_2 brush, long startColor, long endColor, Modifier modifier, int changed, int $default) {
+    public ColorRenderer(String label, TextStyle brush, long startColor, long endColor, Modifier modifier, int changed, int $default) {
         this.label = label;
         this.brush = brush;
         this.startColor = startColor;

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -47,7 +48,9 @@ import node.NodeConstructor;
 import node.NodeSetter;
 import resources.MathHelper;
 import state.Track;
+import text.TextStyle;
 import theme.Colors;
+import theme.TypographyLocals;
 
 public abstract class IntroScreenKt {
    /**
@@ -269,7 +272,7 @@ public abstract class IntroScreenKt {
          // stays balanced.
          composer.endGroup(false);
          composer.endGroup(true);
-         u1.c0_2 titleStyle = ((y.u_2) composer.consume(y.v_2.a)).a;
+         TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.LocalTypography)).displayLarge;
          composer.startReplaceableGroup(669222303);
          boolean titleAlphaChanged = composer.changed(controlsIn);
          Object titleAlphaHolder = composer.rememberedValue();

@@ -15,10 +15,12 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.ui.text.style.TextAlign;
 import app.anim.AnimatedValue;
 import app.game.actions.ProgressSetter;
 import app.game.actions.TapCallback;
@@ -54,6 +56,7 @@ import node.NodeConstructor;
 import node.NodeSetter;
 import state.Track;
 import game.GameState;
+import text.TextStyle;
 import theme.Colors;
 
 import app.ui.e2_2;
@@ -63,6 +66,8 @@ import java.util.Locale;
 import java.util.Map;
 
 
+import theme.TextKt;
+import theme.TypographyLocals;
 import u0.t0_2;
 
 /**
@@ -110,7 +115,7 @@ public abstract class LevelScreens {
             }
             Resources.set(composer, materialized, ComposeUiSetters.SetModifier);
             ContactComposablesKt.drawText(label, Colors.accent, null, composer, 54);
-            y.t_2.b(value, null, valueColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((y.u_2) composer.consume(y.v_2.a)).h,
+            TextKt.Text(value, null, valueColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LocalTypography)).titleMedium,
                     composer, flags >> 3 & 0xe | flags & 0x380, 65530);
             composer.endGroup(true);
         }
@@ -408,14 +413,14 @@ public abstract class LevelScreens {
             // 1..4.
             int tipIndex = level.act - 1;
             String tip = (String) LevelScreens.hints.get(tipIndex);
-            u1.c0_2 tipStyle = ((y.u_2) composer.consume(y.v_2.a)).o;
+            TextStyle tipStyle = ((Typography) composer.consume(TypographyLocals.LocalTypography)).labelSmall;
             long tipColor = Colors.accent;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier tipModifier = PaddingKt.padding(
                     SizeKt.fillMaxWidth(base, 1.0F), 24, 6);
-            e2.f_2 centered = new e2.f_2(3);
+            TextAlign centered = new TextAlign(3);
             float targetAlpha = 1.0F;
-            y.t_2.b(tip, tipModifier, tipColor, 0L, 0L, centered, 0L, 0, false, 0, 0, tipStyle, composer, 432, 65016);
+            TextKt.Text(tip, tipModifier, tipColor, 0L, 0L, centered, 0L, 0, false, 0, 0, tipStyle, composer, 432, 65016);
             boolean busy = (Boolean) hintBusy.getValue();
             boolean playing = !solved;
             composer.startReplaceableGroup(1738697862);
@@ -653,8 +658,8 @@ public abstract class LevelScreens {
                 CanvasRestorer.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             Resources.set(composer, columnModifier, setModifier);
-            LocalProvider typography = y.v_2.a;
-            ContactComposablesKt.styledText("SOLVED", ((y.u_2) composer.consume(typography)).g, 0L, 0L, null, composer, 6, 28);
+            LocalProvider typography = TypographyLocals.LocalTypography;
+            ContactComposablesKt.styledText("SOLVED", ((Typography) composer.consume(typography)).titleLarge, 0L, 0L, null, composer, 6, 28);
             float gap = 18;
             SpacerKt.Spacer(composer, SizeKt.height(base, gap));
             int shifted = flags >> 6;
@@ -664,9 +669,9 @@ public abstract class LevelScreens {
             // Exactly par gives "PERFECT — n TAPS". Any other count, under or over, shows "n TAPS
             // · PAR p".
             String summary = taps == par ? "PERFECT \u2014 " + taps + " TAPS" : taps + " TAPS \u00b7 PAR " + par;
-            u1.c0_2 summaryStyle = ((y.u_2) composer.consume(typography)).k;
+            TextStyle summaryStyle = ((Typography) composer.consume(typography)).bodyMedium;
             long muted = Colors.muted;
-            y.t_2.b(summary, null, muted, 0L, 0L, new e2.f_2(3), 0L, 0, false, 0, 0, summaryStyle, composer, 384,
+            TextKt.Text(summary, null, muted, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, summaryStyle, composer, 384,
                     65018);
             SpacerKt.Spacer(composer, SizeKt.height(base, 26));
             // A null onNext marks the last level. In that case the all-cleared caption is shown
@@ -678,7 +683,7 @@ public abstract class LevelScreens {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1932172454);
-                ContactComposablesKt.styledText("ALL 40 CLEARED", ((y.u_2) composer.consume(typography)).h, 0L, 0L, null, composer, 6, 28);
+                ContactComposablesKt.styledText("ALL 40 CLEARED", ((Typography) composer.consume(typography)).titleMedium, 0L, 0L, null, composer, 6, 28);
                 composer.endGroup(false);
             }
             float spacing = 10;

@@ -7,7 +7,9 @@ import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.style.TextAlign;
 import app.ui.Composer;
 import app.ui.ComposerCompanion;
 import app.ui.LocalMap;
@@ -36,6 +38,8 @@ import theme.Colors;
 
 import java.util.List;
 
+import theme.TextKt;
+import theme.TypographyLocals;
 import u0.t0_2;
 
 public abstract class LevelsScreenKt {
@@ -175,8 +179,8 @@ public abstract class LevelsScreenKt {
       // tiles.
       if (!unlocked) {
         composer.startReplaceableGroup(324665893);
-        y.t_2.b("\u2022", null, Colors.muted, 0L,
-            0L, null, 0L, 0, false, 0, 0, ((y.u_2) composer.consume(y.v_2.a)).h, composer, 390, 65530);
+        TextKt.Text("\u2022", null, Colors.muted, 0L,
+            0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LocalTypography)).titleMedium, composer, 390, 65530);
         composer.endGroup(false);
       } else {
         composer.startReplaceableGroup(324780500);
@@ -197,9 +201,9 @@ public abstract class LevelsScreenKt {
         }
         Resources.set(composer, columnModifier, ComposeUiSetters.SetModifier);
         // Number text switches to the highlight colour once the level has at least one star.
-        y.t_2.b(StringsKt.padStart(String.valueOf(n), 2, '0'), null,
+        TextKt.Text(StringsKt.padStart(String.valueOf(n), 2, '0'), null,
             stars > 0 ? Colors.highlightText : Colors.text, 0L,
-            0L, new e2.f_2(3), 0L, 0, false, 0, 0, ((y.u_2) composer.consume(y.v_2.a)).h, composer, 0,
+            0L, new TextAlign(3), 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LocalTypography)).titleMedium, composer, 0,
             65018);
         float height = 5;
         SpacerKt.Spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE, height));
@@ -298,14 +302,14 @@ public abstract class LevelsScreenKt {
       }
 
       Resources.set(composer, boxResolved, ComposeUiSetters.SetModifier);
-      y.t_2.b("\u2190", null, Colors.accent, 0L,
-          0L, null, 0L, 0, false, 0, 0, ((y.u_2)
-              composer.consume(y.v_2.a)).h, composer, 390, 65530);
+      TextKt.Text("\u2190", null, Colors.accent, 0L,
+          0L, null, 0L, 0, false, 0, 0, ((Typography)
+              composer.consume(TypographyLocals.LocalTypography)).titleMedium, composer, 390, 65530);
       composer.endGroup(true);
       SpacerKt.Spacer(composer,
           SizeKt.width(corner));
-      y.t_2.b(title, null,
-          Colors.text, 0L, 0L, null, 0L, 0, false, 0, 0, ((y.u_2) composer.consume(y.v_2.a)).h,
+      TextKt.Text(title, null,
+          Colors.text, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LocalTypography)).titleMedium,
           composer, flags & 14 | 384, 65530);
       // The weighted spacer pushes the trailing content to the far end of the row.
       SpacerKt.Spacer(composer, p.i0_2.a());

@@ -1,10 +1,10 @@
 // Stand-in for Compose's TextAlign; 3 is Center.
-package e2;
+package androidx.compose.ui.text.style;
 
-public final class f_2 {
+public final class TextAlign {
     public final int value;
 
-    public f_2(int value) {
+    public TextAlign(int value) {
         this.value = value;
     }
 }
