@@ -1,7 +1,8 @@
-// Stand-in: Arrangement under a readable name; Start and Top are p.i_2's a and b.
+// Stand-in for Compose's Arrangement: Start, Top and Center.
 package layouts;
 
 public final class Arrangement {
-    public static final ArrangementHorizontal Start = p.i_2.a;
-    public static final p.e_2 Top = p.i_2.b;
+    public static final ArrangementHorizontal Start = new ArrangementHorizontal(0);
+    public static final HorizontalOrVertical Top = new HorizontalOrVertical(0);
+    public static final HorizontalOrVertical Center = new HorizontalOrVertical(0, true);
 }

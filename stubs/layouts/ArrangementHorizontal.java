@@ -1,7 +1,7 @@
-// Stand-in: Arrangement.Horizontal under a readable name.
+// Stand-in for Compose's Arrangement.Horizontal.
 package layouts;
 
-public final class ArrangementHorizontal extends p.e_2 {
+public final class ArrangementHorizontal extends HorizontalOrVertical {
     public ArrangementHorizontal(float spacing) {
         super(spacing);
     }

@@ -1,10 +1,10 @@
-// Stand-in: rememberBoxMeasurePolicy under a readable name; an alias of p.n_2.e.
+// Stand-in for Compose's rememberBoxMeasurePolicy(alignment).
 package layouts;
 
 import modifier.Alignment;
 
 public final class BoxKt {
     public static measure.MeasurePolicy rememberBoxMeasurePolicy(Alignment alignment) {
-        return p.n_2.e(alignment);
+        return new BoxMeasurePolicy(alignment);
     }
 }

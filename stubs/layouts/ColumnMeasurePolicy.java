@@ -1,10 +1,10 @@
-// Stand-in: ColumnMeasurePolicy under a readable name; an alias of p.t_2.
+// Stand-in for Compose's ColumnMeasurePolicy.
 package layouts;
 
 import modifier.Alignment;
 
-public final class ColumnMeasurePolicy extends p.t_2 {
-    public ColumnMeasurePolicy(p.e_2 arrangement, Alignment alignment) {
+public final class ColumnMeasurePolicy extends LinearMeasurePolicy {
+    public ColumnMeasurePolicy(HorizontalOrVertical arrangement, Alignment alignment) {
         super(true, arrangement, alignment);
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in: weight(1f) under a readable name; an alias of p.i0_2.a.
+// Stand-in for RowScope.weight(1f) with its arguments folded in.
 package layouts;
 
 public final class ModifierDefaults {
-    public static modifier.Modifier fillAll() {
-        return p.i0_2.a();
+    public static modifier.Modifier weight() {
+        return new androidx.compose.foundation.layout.LayoutWeightElement(1.0f);
     }
 }

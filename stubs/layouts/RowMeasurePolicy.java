@@ -1,10 +1,10 @@
-// Stand-in: RowMeasurePolicy under a readable name; an alias of p.h0_2.
+// Stand-in for Compose's RowMeasurePolicy.
 package layouts;
 
 import modifier.Alignment;
 
-public final class RowMeasurePolicy extends p.h0_2 {
-    public RowMeasurePolicy(p.e_2 arrangement, Alignment alignment) {
-        super(arrangement, alignment);
+public final class RowMeasurePolicy extends LinearMeasurePolicy {
+    public RowMeasurePolicy(HorizontalOrVertical arrangement, Alignment alignment) {
+        super(false, arrangement, alignment);
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in: Arrangement.spacedBy under a readable name; an alias of p.e_2.
+// Stand-in for Compose's Arrangement.spacedBy(spacing).
 package layouts;
 
-public final class SpacedBy extends p.e_2 {
+public final class SpacedBy extends HorizontalOrVertical {
     public SpacedBy(float spacing) {
         super(spacing);
     }

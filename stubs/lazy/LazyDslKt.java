@@ -1,13 +1,16 @@
 // Stand-in for Compose's LazyColumn.
 package lazy;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.Composer;
 import app.ui.Resources;
 import app.ui.SnapshotMutableState;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import layouts.HorizontalOrVertical;
 import m1.j_2;
+import measure.MeasurePolicy;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
 import node.ComposeUiSetters;
@@ -18,11 +21,11 @@ public final class LazyDslKt {
      * placed through ActionLambda's kind 5.
      */
     public static final class LazyListPolicy implements measure.MeasurePolicy {
-        final p.d0_2 padding;
-        final p.e_2 arrangement;
+        final PaddingValues padding;
+        final HorizontalOrVertical arrangement;
         final SnapshotMutableState placed = new SnapshotMutableState(null);
 
-        LazyListPolicy(p.d0_2 padding, p.e_2 arrangement) {
+        LazyListPolicy(PaddingValues padding, HorizontalOrVertical arrangement) {
             this.padding = padding;
             this.arrangement = arrangement;
         }
@@ -58,7 +61,7 @@ public final class LazyDslKt {
         }
     }
 
-    public static void LazyColumn(Modifier modifier, Object state, p.d0_2 contentPadding, p.e_2 arrangement, Object alignment,
+    public static void LazyColumn(Modifier modifier, Object state, PaddingValues contentPadding, HorizontalOrVertical arrangement, Object alignment,
             Object flingBehavior, boolean reverseLayout, Function1 content, Composer composer, int changed) {
         composer.startReplaceableGroup(-1400000000);
         LazyListScope scope = new LazyListScope();

@@ -15,8 +15,10 @@ import graphics.Color;
 import java.util.ArrayList;
 import java.util.List;
 
-import k1.z_2;
+import measure.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
+import layouts.BoxKt;
+import measure.MeasurePolicy;
 import modifier.Alignment;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
@@ -26,7 +28,7 @@ public class j_2 extends app.placement.ScrollStep {
     public static final Object c = new Object();
 
     /** What a leaf node shows: a spacer, a canvas, text, an image or an icon. */
-    public static final class Content implements z_2 {
+    public static final class Content implements MeasurePolicy {
         public static final int SPACER = 0;
         public static final int CANVAS = 1;
         public static final int TEXT = 2;
@@ -171,7 +173,7 @@ public class j_2 extends app.placement.ScrollStep {
         } else {
             composer.useNode();
         }
-        Resources.set(composer, p.n_2.e(Alignment.TopStart), ComposeUiSetters.SetMeasurePolicy);
+        Resources.set(composer, BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart), ComposeUiSetters.SetMeasurePolicy);
         Resources.set(composer, ModifierCompanion.INSTANCE, ComposeUiSetters.SetModifier);
         content.run();
         composer.endGroup(true);
@@ -230,7 +232,7 @@ public class j_2 extends app.placement.ScrollStep {
     private int[] measureFrom(int i, int minW, int maxW, int minH, int maxH) {
         List<Modifier> elements = elements();
         if (i == elements.size()) {
-            int[] size = ((z_2) policy).measure(this, minW, maxW, minH, maxH);
+            int[] size = ((MeasurePolicy) policy).measure(this, minW, maxW, minH, maxH);
             boxes[i] = new int[] {0, 0, size[0], size[1]};
             return size;
         }
@@ -240,10 +242,10 @@ public class j_2 extends app.placement.ScrollStep {
         int offsetY = 0;
         switch (element.kind) {
             case Modifier.FILL: {
-                if (element.a > 0 && maxW != z_2.INFINITE) {
+                if (element.a > 0 && maxW != MeasurePolicy.INFINITE) {
                     minW = maxW = clamp(Math.round(maxW * element.a), minW, maxW);
                 }
-                if (element.b > 0 && maxH != z_2.INFINITE) {
+                if (element.b > 0 && maxH != MeasurePolicy.INFINITE) {
                     minH = maxH = clamp(Math.round(maxH * element.b), minH, maxH);
                 }
                 size = measureFrom(i + 1, minW, maxW, minH, maxH);
@@ -263,17 +265,17 @@ public class j_2 extends app.placement.ScrollStep {
                 int horizontal = px(element.a) + px(element.c);
                 int vertical = px(element.b) + px(element.d);
                 int[] inner = measureFrom(i + 1, Math.max(0, minW - horizontal),
-                        maxW == z_2.INFINITE ? maxW : Math.max(0, maxW - horizontal), Math.max(0, minH - vertical),
-                        maxH == z_2.INFINITE ? maxH : Math.max(0, maxH - vertical));
+                        maxW == MeasurePolicy.INFINITE ? maxW : Math.max(0, maxW - horizontal), Math.max(0, minH - vertical),
+                        maxH == MeasurePolicy.INFINITE ? maxH : Math.max(0, maxH - vertical));
                 offsetX = px(element.a);
                 offsetY = px(element.b);
                 size = new int[] {clamp(inner[0] + horizontal, minW, maxW), clamp(inner[1] + vertical, minH, maxH)};
                 break;
             }
             case Modifier.ASPECT: {
-                int w = maxW != z_2.INFINITE ? maxW : Math.max(minW, maxH == z_2.INFINITE ? minH : maxH);
+                int w = maxW != MeasurePolicy.INFINITE ? maxW : Math.max(minW, maxH == MeasurePolicy.INFINITE ? minH : maxH);
                 int h = Math.round(w / element.a);
-                if (maxH != z_2.INFINITE && h > maxH) {
+                if (maxH != MeasurePolicy.INFINITE && h > maxH) {
                     h = maxH;
                     w = Math.round(h * element.a);
                 }

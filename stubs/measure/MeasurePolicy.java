@@ -1,5 +1,9 @@
-// Stand-in: MeasurePolicy under a readable name; an alias of k1.z_2.
+// Stand-in for Compose's MeasurePolicy: measures a node's children within the given constraints,
+// places them, and returns the node's content size {width, height}.
 package measure;
 
-public interface MeasurePolicy extends k1.z_2 {
+public interface MeasurePolicy {
+    int INFINITE = Integer.MAX_VALUE;
+
+    int[] measure(m1.j_2 node, int minWidth, int maxWidth, int minHeight, int maxHeight);
 }

@@ -1,8 +1,8 @@
-// Stand-in: RoundedCornerShape under a readable name; an alias of t.c_2.a.
+// Stand-in for Compose's RoundedCornerShape(dp).
 package shape;
 
 public final class ShapeFactory {
     public static Shape roundedCornerShape(float radius) {
-        return t.c_2.a(radius);
+        return new Shape(radius);
     }
 }

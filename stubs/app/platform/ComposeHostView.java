@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import layouts.BoxKt;
+import measure.MeasurePolicy;
 import modifier.Alignment;
 
 public class ComposeHostView extends android.view.View {
@@ -36,7 +38,7 @@ public class ComposeHostView extends android.view.View {
         composer.effectScope = scope;
         composer.locals.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, context);
         composer.locals.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f, this);
-        root.policy = p.n_2.e(Alignment.TopStart);
+        root.policy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart);
         clock.onFrame = this::frame;
         recomposer = new b0.a2_2(this::invalidateComposition);
         n1.h1_2.start(scope);

@@ -32,6 +32,7 @@ import layouts.SpacedBy;
 
 import lazy.LazyItemScope;
 
+import measure.MeasurePolicy;
 import model.Level;
 
 import modifier.Alignment;
@@ -162,7 +163,7 @@ public final class ContactGridItemsContent implements Function4 {
             TextStyle bodyStyle = ((AppTypography) composer.consume(localTypography)).bodyStyle;
             TextKt.Text(themeName, null, Colors.label, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 65530);
             // Flexible spacer that pushes the count to the row's end.
-            MathUtils.Spacer(composer, ModifierDefaults.fillAll());
+            MathUtils.Spacer(composer, ModifierDefaults.weight());
             // The count turns primary only when every level is done; an empty world shows 0/0 and
             // also counts as complete.
             ContactComposablesKt.drawText(count + "/" + worldLevels.size(), count == worldLevels.size() ? Colors.primary : Colors.dim, null, composer, 0);
@@ -218,7 +219,7 @@ public final class ContactGridItemsContent implements Function4 {
                 Resources.set(composer, materialize3, ComposeUiSetters.SetModifier);
                 composer.startReplaceableGroup(-1699072379);
                 for (Level level : (Iterable<Level>) rowLevels) {
-                    Modifier fillAll = ModifierDefaults.fillAll();
+                    Modifier fillAll = ModifierDefaults.weight();
                     composer.startReplaceableGroup(1134130411);
                     Function1 function1 = this.$itemContent;
                     // The click lambda is rebuilt only when the item callback or the level

@@ -37,6 +37,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import layouts.Arrangement;
+import layouts.BoxKt;
+import layouts.ColumnMeasure;
+import layouts.LinearMeasurePolicy;
+import layouts.RowMeasure;
+import layouts.RowMeasurePolicy;
+import measure.MeasurePolicy;
 import modifier.Alignment;
 import modifier.AlignmentHorizontal;
 import modifier.AlignmentVertical;
@@ -145,7 +152,7 @@ public abstract class IntroScreenKt {
          composer.endGroup(false);
          Modifier tapModifier = g1.u_2.a(backgroundModifier, playingKey, tapBlock);
          Alignment center = Alignment.TopStart;
-         k1.z_2 rootPolicy = p.n_2.e(center);
+         MeasurePolicy rootPolicy = BoxKt.rememberBoxMeasurePolicy(center);
          int rootHash = composer.compoundKeyHash;
          LocalMap rootLocals = composer.currentCompositionLocalScope();
          Modifier rootModifier = ComposedModifierKt.materialize(composer, tapModifier);
@@ -184,7 +191,7 @@ public abstract class IntroScreenKt {
          CanvasKt.Canvas(fillMaxSize, drawGrid, composer, 6);
          Modifier columnModifier = PaddingKt.padding(fillMaxSize, 32, 0);
          AlignmentHorizontal centerHorizontally = Alignment.CenterHorizontally;
-         p.t_2 columnPolicy = p.r_2.a(p.i_2.c, centerHorizontally, composer, 54);
+         LinearMeasurePolicy columnPolicy = ColumnMeasure.rememberColumnMeasurePolicy(Arrangement.Center, centerHorizontally, composer, 54);
          int columnHash = composer.compoundKeyHash;
          LocalMap columnLocals = composer.currentCompositionLocalScope();
          Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
@@ -213,7 +220,7 @@ public abstract class IntroScreenKt {
          Function1 logoOutLayer = (Function1) logoOutHolder;
          composer.endGroup(false);
          Modifier logoBoxLayered = GraphicsLayerModifierKt.graphicsLayer(logoBoxModifier, logoOutLayer);
-         k1.z_2 logoBoxPolicy = p.n_2.e(center);
+         MeasurePolicy logoBoxPolicy = BoxKt.rememberBoxMeasurePolicy(center);
          int logoBoxHash = composer.compoundKeyHash;
          LocalMap logoBoxLocals = composer.currentCompositionLocalScope();
          Modifier logoBoxMaterialized = ComposedModifierKt.materialize(composer, logoBoxLayered);
@@ -294,7 +301,7 @@ public abstract class IntroScreenKt {
          Function1 buttonsAlpha = (Function1) buttonsAlphaHolder;
          composer.endGroup(false);
          Modifier buttonsModifier = GraphicsLayerModifierKt.graphicsLayer(base, buttonsAlpha);
-         p.t_2 buttonsPolicy = p.r_2.a(p.i_2.b, centerHorizontally, composer, 48);
+         LinearMeasurePolicy buttonsPolicy = ColumnMeasure.rememberColumnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
          int buttonsHash = composer.compoundKeyHash;
          LocalMap buttonsLocals = composer.currentCompositionLocalScope();
          Modifier buttonsMaterialized = ComposedModifierKt.materialize(composer, buttonsModifier);
@@ -367,7 +374,7 @@ public abstract class IntroScreenKt {
          composer.endGroup(false);
          Modifier footerLayered = GraphicsLayerModifierKt.graphicsLayer(footerModifier, footerAlpha);
          AlignmentVertical centerVertically = Alignment.CenterVertically;
-         p.h0_2 rowPolicy = p.g0_2.a(p.i_2.a, centerVertically, composer, 48);
+         RowMeasurePolicy rowPolicy = RowMeasure.rememberMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
          int rowHash = composer.compoundKeyHash;
          LocalMap rowLocals = composer.currentCompositionLocalScope();
          Modifier rowMaterialized = ComposedModifierKt.materialize(composer, footerLayered);

@@ -43,6 +43,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import layouts.Arrangement;
+import layouts.BoxKt;
+import layouts.ColumnMeasure;
+import layouts.LinearMeasurePolicy;
+import layouts.ModifierDefaults;
+import layouts.RowMeasure;
+import layouts.RowMeasurePolicy;
+import layouts.SpacedBy;
+import measure.MeasurePolicy;
 import model.Level;
 import model.Wiring;
 import modifier.Alignment;
@@ -54,6 +63,8 @@ import modifier.ModifierCompanion;
 import node.ComposeUiSetters;
 import node.NodeConstructor;
 import node.NodeSetter;
+import shape.Shape;
+import shape.ShapeFactory;
 import state.Track;
 import game.GameState;
 import text.TextStyle;
@@ -95,7 +106,7 @@ public abstract class LevelScreens {
         if ((flags & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            p.t_2 columnPolicy = p.r_2.a(p.i_2.b, Alignment.Start, composer, 0);
+            LinearMeasurePolicy columnPolicy = ColumnMeasure.rememberColumnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int hash = composer.compoundKeyHash;
             LocalMap locals = composer.currentCompositionLocalScope();
             Modifier materialized = ComposedModifierKt.materialize(composer, ModifierCompanion.INSTANCE);
@@ -141,7 +152,7 @@ public abstract class LevelScreens {
             float verticalPadding = 14;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier padded = PaddingKt.padding(base, horizontalPadding, verticalPadding);
-            p.t_2 columnPolicy = p.r_2.a(p.i_2.b, Alignment.Start, composer, 0);
+            LinearMeasurePolicy columnPolicy = ColumnMeasure.rememberColumnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int columnHash = composer.compoundKeyHash;
             LocalMap columnLocals = composer.currentCompositionLocalScope();
             Modifier columnModifier = ComposedModifierKt.materialize(composer, padded);
@@ -165,7 +176,7 @@ public abstract class LevelScreens {
             Resources.set(composer, columnModifier, setModifier);
             Modifier statsWidth = SizeKt.fillMaxWidth(base, 1.0F);
             AlignmentVertical centerVertically = Alignment.CenterVertically;
-            p.h0_2 statsPolicy = p.g0_2.a(p.i_2.a, centerVertically, composer, 48);
+            RowMeasurePolicy statsPolicy = RowMeasure.rememberMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int statsHash = composer.compoundKeyHash;
             LocalMap statsLocals = composer.currentCompositionLocalScope();
             Modifier statsModifier = ComposedModifierKt.materialize(composer, statsWidth);
@@ -189,14 +200,14 @@ public abstract class LevelScreens {
             String par = String.valueOf(level.par);
             long muted = Colors.muted;
             stat("PAR", par, muted, composer, 390);
-            SpacerKt.Spacer(composer, p.i0_2.a());
+            SpacerKt.Spacer(composer, ModifierDefaults.weight());
             // Shown as lit/total, for example "3/5". It switches to the success colour only when
             // the status reports the level solved.
             stat("LIT", state.status().lit + "/" + state.status().total, state.status().solved ? Colors.success : muted,
                     composer, 6);
             composer.endGroup(true);
             SpacerKt.Spacer(composer, SizeKt.height(base, verticalPadding));
-            p.h0_2 buttonsPolicy = p.g0_2.a(new p.e_2(10), Alignment.Top, composer, 6);
+            RowMeasurePolicy buttonsPolicy = RowMeasure.rememberMeasurePolicy(new SpacedBy(10), Alignment.Top, composer, 6);
             int buttonsHash = composer.compoundKeyHash;
             LocalMap buttonsLocals = composer.currentCompositionLocalScope();
             Modifier buttonsModifier = ComposedModifierKt.materialize(composer, base);
@@ -214,13 +225,13 @@ public abstract class LevelScreens {
             Resources.set(composer, buttonsModifier, setModifier);
             // Undo needs at least one tap and an unsolved level. Reset only needs at least one
             // tap, so it still works after the level is solved.
-            ContactComposablesKt.labelButton("UNDO", onUndo, p.i0_2.a(), playing && state.taps() > 0, muted, composer,
+            ContactComposablesKt.labelButton("UNDO", onUndo, ModifierDefaults.weight(), playing && state.taps() > 0, muted, composer,
                     dirty >> 9 & 0x70 | 0x6006, 0);
-            ContactComposablesKt.labelButton("RESET", onReset, p.i0_2.a(), state.taps() > 0, muted, composer,
+            ContactComposablesKt.labelButton("RESET", onReset, ModifierDefaults.weight(), state.taps() > 0, muted, composer,
                     dirty >> 12 & 0x70 | 0x6006, 0);
             // While a hint is being computed, the label becomes an ellipsis and the button is
             // disabled, which blocks a second concurrent hint request.
-            ContactComposablesKt.labelButton(hintBusy ? "\u2026" : "HINT", onHint, p.i0_2.a(), playing && !hintBusy, muted, composer,
+            ContactComposablesKt.labelButton(hintBusy ? "\u2026" : "HINT", onHint, ModifierDefaults.weight(), playing && !hintBusy, muted, composer,
                     dirty >> 15 & 0x70 | 0x6000, 0);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -324,7 +335,7 @@ public abstract class LevelScreens {
             long background = Colors.background;
             FillElement fillMax = SizeKt.FillWholeMaxSize;
             Modifier rootModifier = BackgroundKt.background(fillMax, background);
-            k1.z_2 rootPolicy = p.n_2.e(Alignment.TopStart);
+            MeasurePolicy rootPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart);
             int rootHash = composer.compoundKeyHash;
             LocalMap rootLocals = composer.currentCompositionLocalScope();
             Modifier rootMaterialized = ComposedModifierKt.materialize(composer, rootModifier);
@@ -346,7 +357,7 @@ public abstract class LevelScreens {
             }
             NodeSetter setModifier = ComposeUiSetters.SetModifier;
             Resources.set(composer, rootMaterialized, setModifier);
-            p.t_2 columnPolicy = p.r_2.a(p.i_2.b, Alignment.Start, composer, 0);
+            LinearMeasurePolicy columnPolicy = ColumnMeasure.rememberColumnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int columnHash = composer.compoundKeyHash;
             LocalMap columnLocals = composer.currentCompositionLocalScope();
             Modifier columnModifier = ComposedModifierKt.materialize(composer, fillMax);
@@ -374,7 +385,7 @@ public abstract class LevelScreens {
             }
             Modifier boardArea = PaddingKt.padding(
                     SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F), 1.0F), 14, 0);
-            k1.z_2 boardPolicy = p.n_2.e(Alignment.Center);
+            MeasurePolicy boardPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Center);
             int boardHash = composer.compoundKeyHash;
             LocalMap boardLocals = composer.currentCompositionLocalScope();
             Modifier boardModifier = ComposedModifierKt.materialize(composer, boardArea);
@@ -609,7 +620,7 @@ public abstract class LevelScreens {
             // The pointer block is created once and remembered. The overlay uses it to take
             // pointer input so that taps do not reach the board underneath.
             Modifier overlayModifier = g1.u_2.a(dimmed, Unit.INSTANCE, pointerBlock);
-            k1.z_2 boxPolicy = p.n_2.e(Alignment.Center);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Center);
             int boxHash = composer.compoundKeyHash;
             LocalMap boxLocals = composer.currentCompositionLocalScope();
             Modifier boxModifier = ComposedModifierKt.materialize(composer, overlayModifier);
@@ -635,14 +646,14 @@ public abstract class LevelScreens {
             Modifier cardWidth = SizeKt.fillMaxWidth(base, 0.86F);
             float corner = 16;
             Modifier card = BackgroundKt.background(
-                    ClipKt.clip(cardWidth, t.c_2.a(corner), 124927), Colors.panel);
+                    ClipKt.clip(cardWidth, ShapeFactory.roundedCornerShape(corner), 124927), Colors.panel);
             long borderColor = Color.withAlpha(0.5F, Colors.border);
-            t.b_2 shape = t.c_2.a(corner);
+            Shape shape = ShapeFactory.roundedCornerShape(corner);
             t0_2 borderBrush = new t0_2(borderColor);
             Modifier cardModifier = PaddingKt.padding(card.then(new BorderModifierNodeElement(
                     (float) 1.5, borderBrush, shape)), 28);
             AlignmentHorizontal centerHorizontally = Alignment.CenterHorizontally;
-            p.t_2 columnPolicy = p.r_2.a(p.i_2.b, centerHorizontally, composer, 48);
+            LinearMeasurePolicy columnPolicy = ColumnMeasure.rememberColumnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
             int columnHash = composer.compoundKeyHash;
             LocalMap columnLocals = composer.currentCompositionLocalScope();
             Modifier columnModifier = ComposedModifierKt.materialize(composer, cardModifier);
@@ -689,7 +700,7 @@ public abstract class LevelScreens {
             float spacing = 10;
             SpacerKt.Spacer(composer, SizeKt.height(base, spacing));
             Modifier rowWidth = SizeKt.fillMaxWidth(base, 1.0F);
-            p.h0_2 rowPolicy = p.g0_2.a(new p.e_2(spacing), Alignment.Top, composer, 6);
+            RowMeasurePolicy rowPolicy = RowMeasure.rememberMeasurePolicy(new SpacedBy(spacing), Alignment.Top, composer, 6);
             int rowHash = composer.compoundKeyHash;
             LocalMap rowLocals = composer.currentCompositionLocalScope();
             Modifier rowModifier = ComposedModifierKt.materialize(composer, rowWidth);
@@ -705,8 +716,8 @@ public abstract class LevelScreens {
                 CanvasRestorer.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             Resources.set(composer, rowModifier, setModifier);
-            ContactComposablesKt.labelButton("REPLAY", onReplay, p.i0_2.a(), false, muted, composer, shifted & 0x70 | 0x6006, 8);
-            ContactComposablesKt.labelButton("LEVELS", onLevels, p.i0_2.a(), false, muted, composer, flags >> 12 & 0x70 | 0x6006, 8);
+            ContactComposablesKt.labelButton("REPLAY", onReplay, ModifierDefaults.weight(), false, muted, composer, shifted & 0x70 | 0x6006, 8);
+            ContactComposablesKt.labelButton("LEVELS", onLevels, ModifierDefaults.weight(), false, muted, composer, flags >> 12 & 0x70 | 0x6006, 8);
             composer.endGroup(true);
             composer.endGroup(true);
             composer.endGroup(true);

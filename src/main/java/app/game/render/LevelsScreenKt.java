@@ -5,6 +5,7 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.Typography;
@@ -24,7 +25,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import layouts.Arrangement;
+import layouts.BoxKt;
+import layouts.ColumnMeasure;
+import layouts.HorizontalOrVertical;
+import layouts.LinearMeasurePolicy;
+import layouts.ModifierDefaults;
+import layouts.RowMeasure;
+import layouts.RowMeasurePolicy;
+import layouts.SpacedBy;
 import lazy.LazyDslKt;
+import measure.MeasurePolicy;
 import modifier.Alignment;
 import modifier.ComposedModifierKt;
 import modifier.Modifier;
@@ -32,6 +43,8 @@ import modifier.ModifierCompanion;
 import node.ComposeUiSetters;
 import node.NodeConstructor;
 import node.NodeSetter;
+import shape.Shape;
+import shape.ShapeFactory;
 import state.Track;
 import model.Level;
 import theme.Colors;
@@ -62,7 +75,7 @@ public abstract class LevelsScreenKt {
     } else {
       Modifier modifier = BackgroundKt.background(SizeKt.FillWholeMaxSize,
           Colors.background);
-      p.t_2 column = p.r_2.a(p.i_2.b, Alignment.Start, composer, 0);
+      LinearMeasurePolicy column = ColumnMeasure.rememberColumnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
       int compositeKeyHash = composer.compoundKeyHash;
       LocalMap locals = composer.currentCompositionLocalScope();
       Modifier resolved = ComposedModifierKt.materialize(composer, modifier);
@@ -86,8 +99,8 @@ public abstract class LevelsScreenKt {
       TopBar("LEVELS", onBack, j0.g_2.b(804795061,
           new ScreenRenderer(1, progress), composer), composer, 390);
       float padding = 20;
-      p.d0_2 contentPadding = new p.d0_2(padding, padding, padding, padding);
-      p.e_2 content = new p.e_2(26);
+      PaddingValues contentPadding = new PaddingValues(padding, padding, padding, padding);
+      HorizontalOrVertical content = new SpacedBy(26);
       composer.startReplaceableGroup(-776819606);
       // The grid content lambda is remembered across recompositions and made again when progress
       // or onPick changes.
@@ -147,16 +160,16 @@ public abstract class LevelsScreenKt {
 
       Modifier sized = AspectRatioKt.aspectRatio(modifier);
       float corner = 10;
-      t.b_2 SHADE_FILL_SHAPE = t.c_2.a(corner);
+      Shape SHADE_FILL_SHAPE = ShapeFactory.roundedCornerShape(corner);
       Modifier clipped = ClipKt.clip(sized, SHADE_FILL_SHAPE, 124927);
       Modifier background = BackgroundKt.background(clipped,
           unlocked ? Colors.tile : Colors.tileLocked);
-      t.b_2 shape = t.c_2.a(corner);
+      Shape shape = ShapeFactory.roundedCornerShape(corner);
       t0_2 brush = new t0_2(fill);
       Modifier modifier2 = background.then(new BorderModifierNodeElement((float) 1.5, brush, shape));
       // Clicks are wired only when the level is unlocked, so a locked tile ignores taps.
       Modifier mod = c4.a_2.o(modifier2, unlocked, onClick, 6);
-      k1.z_2 rememberBox = p.n_2.e(Alignment.Center);
+      MeasurePolicy rememberBox = BoxKt.rememberBoxMeasurePolicy(Alignment.Center);
       int hash = composer.compoundKeyHash;
       LocalMap density = composer.currentCompositionLocalScope();
       Modifier resolved = ComposedModifierKt.materialize(composer, mod);
@@ -184,7 +197,7 @@ public abstract class LevelsScreenKt {
         composer.endGroup(false);
       } else {
         composer.startReplaceableGroup(324780500);
-        p.t_2 column = p.r_2.a(p.i_2.b, Alignment.CenterHorizontally, composer, 48);
+        LinearMeasurePolicy column = ColumnMeasure.rememberColumnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 48);
         int columnHash = composer.compoundKeyHash;
         LocalMap columnLocals = composer.currentCompositionLocalScope();
         Modifier columnModifier = ComposedModifierKt.materialize(composer, ModifierCompanion.INSTANCE);
@@ -253,7 +266,7 @@ public abstract class LevelsScreenKt {
           SizeKt.height(
               SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
               64), 18, 0);
-      p.h0_2 rowPolicy = p.g0_2.a(p.i_2.a, Alignment.CenterVertically, composer, 48);
+      RowMeasurePolicy rowPolicy = RowMeasure.rememberMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48);
       int rowHash = composer.compoundKeyHash;
       LocalMap rowLocals = composer.currentCompositionLocalScope();
       Modifier rowResolved = ComposedModifierKt.materialize(composer, rowModifier);
@@ -278,13 +291,13 @@ public abstract class LevelsScreenKt {
       Modifier button = SizeKt.height(SizeKt.width(buttonSize),
           buttonSize);
       float corner = (float) 10;
-      t.b_2 buttonShape = t.c_2.a(corner);
+      Shape buttonShape = ShapeFactory.roundedCornerShape(corner);
       button = ClipKt.clip(button,
           buttonShape, 124927);
       // The back button stays clickable in all cases and always calls onBack.
       button = c4.a_2.o(button,
           false, onBack, 7);
-      k1.z_2 boxPolicy = p.n_2.e(Alignment.Center);
+      MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Center);
       int boxHash = composer.compoundKeyHash;
       LocalMap boxLocals = composer.currentCompositionLocalScope();
       Modifier boxResolved = ComposedModifierKt.materialize(composer, button);
@@ -312,7 +325,7 @@ public abstract class LevelsScreenKt {
           Colors.text, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LocalTypography)).titleMedium,
           composer, flags & 14 | 384, 65530);
       // The weighted spacer pushes the trailing content to the far end of the row.
-      SpacerKt.Spacer(composer, p.i0_2.a());
+      SpacerKt.Spacer(composer, ModifierDefaults.weight());
       // Shifting by 6 moves the content's bits down to the low slot it expects as its own changed
       // flags.
       content.invoke(composer, flags >> 6 & 14);

@@ -1,16 +1,16 @@
 // Stand-in for Compose's Column measure policy (and, vertical false, the Row's): children one after
 // another along the main axis, weighted ones sharing what is left, aligned across it.
-package p;
+package layouts;
 
 import m1.j_2;
 import modifier.Alignment;
 
-public class t_2 implements measure.MeasurePolicy {
+public class LinearMeasurePolicy implements measure.MeasurePolicy {
     final boolean vertical;
-    final e_2 arrangement;
+    final HorizontalOrVertical arrangement;
     final Alignment alignment;
 
-    public t_2(boolean vertical, e_2 arrangement, Alignment alignment) {
+    public LinearMeasurePolicy(boolean vertical, HorizontalOrVertical arrangement, Alignment alignment) {
         this.vertical = vertical;
         this.arrangement = arrangement;
         this.alignment = alignment;

@@ -1,20 +1,16 @@
 // Stand-in for Compose's box measure policy: children stacked, each aligned by its own align or by
 // the box's; matchParentSize children take the box's size.
-package p;
+package layouts;
 
 import m1.j_2;
 import modifier.Alignment;
 import modifier.Modifier;
 
-public final class n_2 implements measure.MeasurePolicy {
+public final class BoxMeasurePolicy implements measure.MeasurePolicy {
     final Alignment alignment;
 
-    n_2(Alignment alignment) {
+    BoxMeasurePolicy(Alignment alignment) {
         this.alignment = alignment;
-    }
-
-    public static measure.MeasurePolicy e(Alignment alignment) {
-        return new n_2(alignment);
     }
 
     @Override

@@ -1,9 +1,0 @@
-// Stand-in for Compose's MeasurePolicy: measures a node's children within the given constraints,
-// places them, and returns the node's content size {width, height}.
-package k1;
-
-public interface z_2 {
-    int INFINITE = Integer.MAX_VALUE;
-
-    int[] measure(m1.j_2 node, int minWidth, int maxWidth, int minHeight, int maxHeight);
-}
