@@ -2,9 +2,9 @@
 // the box's; matchParentSize children take the box's size.
 package layouts;
 
-import m1.j_2;
 import modifier.Alignment;
 import modifier.Modifier;
+import node.LayoutNode;
 
 public final class BoxMeasurePolicy implements measure.MeasurePolicy {
     final Alignment alignment;
@@ -14,10 +14,10 @@ public final class BoxMeasurePolicy implements measure.MeasurePolicy {
     }
 
     @Override
-    public int[] measure(j_2 node, int minWidth, int maxWidth, int minHeight, int maxHeight) {
+    public int[] measure(LayoutNode node, int minWidth, int maxWidth, int minHeight, int maxHeight) {
         int width = minWidth;
         int height = minHeight;
-        for (j_2 child : node.children) {
+        for (LayoutNode child : node.children) {
             if (child.parentData(Modifier.MATCH_PARENT) == null) {
                 child.measure(0, maxWidth, 0, maxHeight);
                 width = Math.max(width, child.width);
@@ -26,7 +26,7 @@ public final class BoxMeasurePolicy implements measure.MeasurePolicy {
         }
         width = Math.min(width, maxWidth);
         height = Math.min(height, maxHeight);
-        for (j_2 child : node.children) {
+        for (LayoutNode child : node.children) {
             if (child.parentData(Modifier.MATCH_PARENT) != null) {
                 child.measure(width, width, height, height);
             }

@@ -2,8 +2,8 @@
 // another along the main axis, weighted ones sharing what is left, aligned across it.
 package layouts;
 
-import m1.j_2;
 import modifier.Alignment;
+import node.LayoutNode;
 
 public class LinearMeasurePolicy implements measure.MeasurePolicy {
     final boolean vertical;
@@ -17,7 +17,7 @@ public class LinearMeasurePolicy implements measure.MeasurePolicy {
     }
 
     @Override
-    public int[] measure(j_2 node, int minWidth, int maxWidth, int minHeight, int maxHeight) {
+    public int[] measure(LayoutNode node, int minWidth, int maxWidth, int minHeight, int maxHeight) {
         int maxMain = vertical ? maxHeight : maxWidth;
         int minMain = vertical ? minHeight : minWidth;
         int maxCross = vertical ? maxWidth : maxHeight;
@@ -29,7 +29,7 @@ public class LinearMeasurePolicy implements measure.MeasurePolicy {
         int cross = 0;
         int[] mains = new int[count];
         for (int i = 0; i < count; i++) {
-            j_2 child = node.children.get(i);
+            LayoutNode child = node.children.get(i);
             if (child.weight() > 0) {
                 weights += child.weight();
                 continue;
@@ -43,7 +43,7 @@ public class LinearMeasurePolicy implements measure.MeasurePolicy {
         if (weights > 0) {
             int left = maxMain == INFINITE ? 0 : Math.max(0, maxMain - used);
             for (int i = 0; i < count; i++) {
-                j_2 child = node.children.get(i);
+                LayoutNode child = node.children.get(i);
                 if (child.weight() > 0) {
                     int share = Math.round(left * child.weight() / weights);
                     measureChild(child, share, share, maxCross);
@@ -57,7 +57,7 @@ public class LinearMeasurePolicy implements measure.MeasurePolicy {
         cross = Math.max(minCross, Math.min(maxCross, cross));
         int position = arrangement.centered ? (main - used) / 2 : 0;
         for (int i = 0; i < count; i++) {
-            j_2 child = node.children.get(i);
+            LayoutNode child = node.children.get(i);
             int free = cross - (vertical ? child.width : child.height);
             int across = alignment.offset(free, vertical ? alignment.horizontal : alignment.vertical);
             child.x = vertical ? across : position;
@@ -67,7 +67,7 @@ public class LinearMeasurePolicy implements measure.MeasurePolicy {
         return vertical ? new int[] {cross, main} : new int[] {main, cross};
     }
 
-    private void measureChild(j_2 child, int minMain, int maxMain, int maxCross) {
+    private void measureChild(LayoutNode child, int minMain, int maxMain, int maxCross) {
         if (vertical) {
             child.measure(0, maxCross, minMain, maxMain);
         } else {

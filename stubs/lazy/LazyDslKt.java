@@ -9,11 +9,11 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import layouts.HorizontalOrVertical;
-import m1.j_2;
 import measure.MeasurePolicy;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
 import node.ComposeUiSetters;
+import node.LayoutNode;
 
 public final class LazyDslKt {
     /**
@@ -31,25 +31,25 @@ public final class LazyDslKt {
         }
 
         @Override
-        public int[] measure(j_2 node, int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        public int[] measure(LayoutNode node, int minWidth, int maxWidth, int minHeight, int maxHeight) {
             int start = Math.round(padding.start * node.density);
             int end = Math.round(padding.end * node.density);
             int spacing = Math.round(arrangement.spacing * node.density);
             int y = Math.round(padding.top * node.density);
             int width = Math.max(0, maxWidth - start - end);
-            for (j_2 child : node.children) {
+            for (LayoutNode child : node.children) {
                 child.measure(0, width, 0, INFINITE);
             }
             int height = maxHeight == INFINITE ? minHeight : maxHeight;
             int extent = y + Math.round(padding.bottom * node.density);
-            for (j_2 child : node.children) {
+            for (LayoutNode child : node.children) {
                 extent += child.height;
             }
             extent += Math.max(0, node.children.size() - 1) * spacing;
             node.contentExtent = extent;
             node.scroll = Math.max(0, Math.min(node.scroll, extent - height));
             ArrayList<Object> items = new ArrayList<>();
-            for (j_2 child : node.children) {
+            for (LayoutNode child : node.children) {
                 app.items.MeasuredItem item = new app.items.MeasuredItem(child);
                 item.x = start;
                 item.y = y - Math.round(node.scroll);
@@ -83,7 +83,7 @@ public final class LazyDslKt {
                 // each item is a box of its own, composed by the interval's item content
                 int item = index;
                 composer.startReplaceableGroup(item);
-                j_2.emitBox(composer, () -> interval.content.item.invoke(itemScope, item, composer, 0));
+                LayoutNode.emitBox(composer, () -> interval.content.item.invoke(itemScope, item, composer, 0));
                 composer.endGroup(false);
             }
         }

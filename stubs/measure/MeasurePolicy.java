@@ -2,8 +2,10 @@
 // places them, and returns the node's content size {width, height}.
 package measure;
 
+import node.LayoutNode;
+
 public interface MeasurePolicy {
     int INFINITE = Integer.MAX_VALUE;
 
-    int[] measure(m1.j_2 node, int minWidth, int maxWidth, int minHeight, int maxHeight);
+    int[] measure(LayoutNode node, int minWidth, int maxWidth, int minHeight, int maxHeight);
 }

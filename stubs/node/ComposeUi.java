@@ -1,6 +1,6 @@
-// Stand-in: ComposeUiNode under a readable name; Companion is m1.j_2.c.
+// Stand-in for ComposeUiNode's companion object.
 package node;
 
 public final class ComposeUi {
-    public static final Object Companion = m1.j_2.c;
+    public static final Object Companion = new Object();
 }

@@ -5,7 +5,7 @@ package node;
 import modifier.Modifier;
 
 public final class ComposeUiSetters {
-    public static final NodeConstructor Constructor = m1.j_2::new;
+    public static final NodeConstructor Constructor = LayoutNode::new;
     public static final NodeSetter SetMeasurePolicy = (node, value) -> node.policy = value;
     public static final NodeSetter SetResolvedCompositionLocals = (node, value) -> node.locals = value;
     public static final NodeSetter SetCompositeKeyHash = (node, value) -> node.hash = (Integer) value;

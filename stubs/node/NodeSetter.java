@@ -2,5 +2,5 @@
 package node;
 
 public interface NodeSetter {
-    void set(m1.j_2 node, Object value);
+    void set(LayoutNode node, Object value);
 }

@@ -2,12 +2,14 @@
 // is nothing to show).
 package s;
 
+import node.NodeCoordinator;
+
 public final class b_2 {
     public final d_2 node;
-    public final m1.z0_2 coordinates;
+    public final NodeCoordinator coordinates;
     public final kotlin.jvm.functions.Function0<?> provider;
 
-    public b_2(d_2 node, m1.z0_2 coordinates, kotlin.jvm.functions.Function0<?> provider) {
+    public b_2(d_2 node, NodeCoordinator coordinates, kotlin.jvm.functions.Function0<?> provider) {
         this.node = node;
         this.coordinates = coordinates;
         this.provider = provider;

@@ -4,16 +4,17 @@ package theme;
 
 import androidx.compose.ui.text.style.TextAlign;
 import modifier.Modifier;
+import node.LayoutNode;
 
 public final class TextKt {
     public static void Text(String text, Modifier modifier, long color, long fontSize, long letterSpacing, TextAlign textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, text.TextStyle style,
             app.ui.Composer composer, int changed, int mask) {
-        m1.j_2.Content content = new m1.j_2.Content(m1.j_2.Content.TEXT, null);
+        LayoutNode.Content content = new LayoutNode.Content(LayoutNode.Content.TEXT, null);
         content.text = text;
         content.style = style;
         content.color = (mask & 4) != 0 ? 0 : color;
         content.centered = textAlign != null && textAlign.value == 3;
-        m1.j_2.emit(composer, content, modifier);
+        LayoutNode.emit(composer, content, modifier);
     }
 }

@@ -16,10 +16,11 @@ import kotlinx.coroutines.SupervisorKt;
 import layouts.BoxKt;
 import measure.MeasurePolicy;
 import modifier.Alignment;
+import node.LayoutNode;
 
 public class ComposeHostView extends android.view.View {
     public final Composer composer = new Composer();
-    public final m1.j_2 root = new m1.j_2();
+    public final LayoutNode root = new LayoutNode();
     private final b0.z0_2 clock = new b0.z0_2();
     private final o4.d_2 scope;
     private final b0.a2_2 recomposer;
@@ -29,7 +30,7 @@ public class ComposeHostView extends android.view.View {
     private float downY;
     private float lastY;
     private boolean dragging;
-    private m1.j_2 dragged;
+    private LayoutNode dragged;
     private final app.platform.DragDropTracker dragAndDropManager = new app.platform.DragDropTracker();
 
     public ComposeHostView(Context context) {
@@ -92,9 +93,9 @@ public class ComposeHostView extends android.view.View {
         invalidate();
     }
 
-    private static void setDensity(m1.j_2 node, float density) {
+    private static void setDensity(LayoutNode node, float density) {
         node.density = density;
-        for (m1.j_2 child : node.children) {
+        for (LayoutNode child : node.children) {
             setDensity(child, density);
         }
     }
@@ -105,8 +106,8 @@ public class ComposeHostView extends android.view.View {
         root.collect(nodes, 0, 0);
         java.util.ArrayList<Object[]> texts = new java.util.ArrayList<>();
         for (Object[] node : nodes) {
-            if (node[0] instanceof m1.j_2.Content && ((m1.j_2.Content) node[0]).kind == m1.j_2.Content.TEXT) {
-                texts.add(new Object[] {((m1.j_2.Content) node[0]).text, node[1]});
+            if (node[0] instanceof LayoutNode.Content && ((LayoutNode.Content) node[0]).kind == LayoutNode.Content.TEXT) {
+                texts.add(new Object[] {((LayoutNode.Content) node[0]).text, node[1]});
             }
         }
         return texts;
@@ -135,7 +136,7 @@ public class ComposeHostView extends android.view.View {
                 if (!dragging && Math.hypot(event.getX() - downX, event.getY() - downY)
                         > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
                     dragging = true;
-                    m1.j_2.Hit hit = root.hit(downX, downY, true);
+                    LayoutNode.Hit hit = root.hit(downX, downY, true);
                     dragged = hit != null ? hit.node : null;
                 }
                 if (dragging && dragged != null) {
@@ -155,7 +156,7 @@ public class ComposeHostView extends android.view.View {
     }
 
     private void tap(float x, float y) {
-        m1.j_2.Hit hit = root.hit(x, y, false);
+        LayoutNode.Hit hit = root.hit(x, y, false);
         if (hit == null) {
             return;
         }

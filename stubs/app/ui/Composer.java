@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import node.LayoutNode;
 import node.NodeConstructor;
 
 public class Composer {
@@ -18,7 +19,7 @@ public class Composer {
         final int key;
         final ArrayList<Object> slots = new ArrayList<>();
         final ArrayList<Group> children = new ArrayList<>();
-        m1.j_2 node;
+        LayoutNode node;
         RecomposeScope scope;
 
         Group(int key) {
@@ -53,11 +54,11 @@ public class Composer {
     public o4.d_2 effectScope;
     final Group root = new Group(0);
     final ArrayList<Frame> frames = new ArrayList<>();
-    final ArrayList<m1.j_2> nodes = new ArrayList<>();
+    final ArrayList<LayoutNode> nodes = new ArrayList<>();
     final ArrayList<Runnable> afterComposition = new ArrayList<>();
 
     /** Composes content into rootNode; the remembered values of the last pass are kept. */
-    public final void compose(m1.j_2 rootNode, kotlin.jvm.functions.Function2 content) {
+    public final void compose(LayoutNode rootNode, kotlin.jvm.functions.Function2 content) {
         frames.clear();
         nodes.clear();
         rootNode.children.clear();
@@ -126,7 +127,7 @@ public class Composer {
         Frame frame = frames.remove(frames.size() - 1);
         trim(frame);
         if (frame.isNode) {
-            m1.j_2 node = nodes.remove(nodes.size() - 1);
+            LayoutNode node = nodes.remove(nodes.size() - 1);
             nodes.get(nodes.size() - 1).children.add(node);
         }
         Frame parent = top();
@@ -273,18 +274,18 @@ public class Composer {
 
     public final void createNode(NodeConstructor factory) {
         Group group = top().group;
-        group.node = (m1.j_2) factory.invoke();
+        group.node = (LayoutNode) factory.invoke();
         useNode();
     }
 
     public final void useNode() {
-        m1.j_2 node = top().group.node;
+        LayoutNode node = top().group.node;
         node.children.clear();
         nodes.add(node);
     }
 
     /** The node being set up, which the setters write to. */
-    public final m1.j_2 currentNode() {
+    public final LayoutNode currentNode() {
         return nodes.get(nodes.size() - 1);
     }
 }

@@ -9,6 +9,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
+import node.DelegatableNodeKt
+import node.NodeCoordinator
 import t0.Rect
 
 /**
@@ -73,7 +75,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Kind 10; the node is fixed at construction rather than passed as the lambda argument.
      */
-    constructor(node: s.d_2, childCoordinates: m1.z0_2, boundsProvider: () -> Any?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(node: s.d_2, childCoordinates: NodeCoordinator, boundsProvider: () -> Any?, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = 10
         this.param = node
         this.capturedFirst = childCoordinates
@@ -104,7 +106,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             7 -> ContinuationLambda(param, capturedFirst, capturedSecond, continuation, 7)
             8 -> ContinuationLambda(capturedSecond as l4.b_2, continuation)
             9 -> ContinuationLambda(capturedFirst, capturedSecond, continuation, 9).also { it.param = value }
-            10 -> ContinuationLambda(param as s.d_2, capturedFirst as m1.z0_2, capturedSecond as () -> Any?, continuation)
+            10 -> ContinuationLambda(param as s.d_2, capturedFirst as NodeCoordinator, capturedSecond as () -> Any?, continuation)
             11 -> ContinuationLambda(param, capturedFirst, capturedSecond, continuation, 11)
             else -> ContinuationLambda(capturedFirst, capturedSecond, continuation, 12).also { it.param = value }
         }
@@ -407,7 +409,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.throwOnFailure()
                     val responder = node.q
-                    val request = s.b_2(node, capturedFirst as m1.z0_2, capturedSecond as () -> Any?)
+                    val request = s.b_2(node, capturedFirst as NodeCoordinator, capturedSecond as () -> Any?)
                     label = 1
                     val bounds = request.b() as Rect?
                     var outcome: Any?
@@ -496,7 +498,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return Unit
             }
-            // Kind 11 always calls interactions.g and m1.f_2.m exactly once, whether the animation
+            // Kind 11 always calls interactions.g and invalidateDraw exactly once, whether the animation
             // completes, throws or fails on resume.
             11 -> {
                 val interaction = capturedSecond as o.k_2
@@ -510,7 +512,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.throwOnFailure()
                     } catch (e: Throwable) {
                         interactions.g(interaction)
-                        m1.f_2.m(node)
+                        DelegatableNodeKt.invalidateDraw(node)
                         throw e
                     }
                 } else {
@@ -523,12 +525,12 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     } catch (e: Throwable) {
                         interactions.g(interaction)
-                        m1.f_2.m(node)
+                        DelegatableNodeKt.invalidateDraw(node)
                         throw e
                     }
                 }
                 interactions.g(interaction)
-                m1.f_2.m(node)
+                DelegatableNodeKt.invalidateDraw(node)
                 return Unit
             }
             else -> {

@@ -3,9 +3,10 @@ package androidx.compose.foundation.layout;
 
 import app.ui.Composer;
 import modifier.Modifier;
+import node.LayoutNode;
 
 public final class SpacerKt {
     public static void Spacer(Composer composer, Modifier modifier) {
-        m1.j_2.emit(composer, new m1.j_2.Content(m1.j_2.Content.SPACER, null), modifier);
+        LayoutNode.emit(composer, new LayoutNode.Content(LayoutNode.Content.SPACER, null), modifier);
     }
 }

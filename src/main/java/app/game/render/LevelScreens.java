@@ -60,6 +60,7 @@ import modifier.AlignmentVertical;
 import modifier.ComposedModifierKt;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
+import node.ComposeUi;
 import node.ComposeUiSetters;
 import node.NodeConstructor;
 import node.NodeSetter;
@@ -110,7 +111,7 @@ public abstract class LevelScreens {
             int hash = composer.compoundKeyHash;
             LocalMap locals = composer.currentCompositionLocalScope();
             Modifier materialized = ComposedModifierKt.materialize(composer, ModifierCompanion.INSTANCE);
-            m1.j_2.c.getClass();
+            ComposeUi.Companion.getClass();
             NodeConstructor factory = ComposeUiSetters.Constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -156,7 +157,7 @@ public abstract class LevelScreens {
             int columnHash = composer.compoundKeyHash;
             LocalMap columnLocals = composer.currentCompositionLocalScope();
             Modifier columnModifier = ComposedModifierKt.materialize(composer, padded);
-            m1.j_2.c.getClass();
+            ComposeUi.Companion.getClass();
             NodeConstructor factory = ComposeUiSetters.Constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -339,7 +340,7 @@ public abstract class LevelScreens {
             int rootHash = composer.compoundKeyHash;
             LocalMap rootLocals = composer.currentCompositionLocalScope();
             Modifier rootMaterialized = ComposedModifierKt.materialize(composer, rootModifier);
-            m1.j_2.c.getClass();
+            ComposeUi.Companion.getClass();
             NodeConstructor factory = ComposeUiSetters.Constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -624,7 +625,7 @@ public abstract class LevelScreens {
             int boxHash = composer.compoundKeyHash;
             LocalMap boxLocals = composer.currentCompositionLocalScope();
             Modifier boxModifier = ComposedModifierKt.materialize(composer, overlayModifier);
-            m1.j_2.c.getClass();
+            ComposeUi.Companion.getClass();
             NodeConstructor factory = ComposeUiSetters.Constructor;
             composer.startNode();
             if (composer.inserting) {

@@ -40,6 +40,7 @@ import modifier.Alignment;
 import modifier.ComposedModifierKt;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
+import node.ComposeUi;
 import node.ComposeUiSetters;
 import node.NodeConstructor;
 import node.NodeSetter;
@@ -79,7 +80,7 @@ public abstract class LevelsScreenKt {
       int compositeKeyHash = composer.compoundKeyHash;
       LocalMap locals = composer.currentCompositionLocalScope();
       Modifier resolved = ComposedModifierKt.materialize(composer, modifier);
-      m1.j_2.c.getClass();
+      ComposeUi.Companion.getClass();
       NodeConstructor MATERIALIZER = ComposeUiSetters.Constructor;
       composer.startNode();
       if (composer.inserting) {
@@ -173,7 +174,7 @@ public abstract class LevelsScreenKt {
       int hash = composer.compoundKeyHash;
       LocalMap density = composer.currentCompositionLocalScope();
       Modifier resolved = ComposedModifierKt.materialize(composer, mod);
-      m1.j_2.c.getClass();
+      ComposeUi.Companion.getClass();
       NodeConstructor MATERIALIZER = ComposeUiSetters.Constructor;
       composer.startNode();
       if (composer.inserting) {
@@ -270,7 +271,7 @@ public abstract class LevelsScreenKt {
       int rowHash = composer.compoundKeyHash;
       LocalMap rowLocals = composer.currentCompositionLocalScope();
       Modifier rowResolved = ComposedModifierKt.materialize(composer, rowModifier);
-      m1.j_2.c.getClass();
+      ComposeUi.Companion.getClass();
       NodeConstructor materializer = ComposeUiSetters.Constructor;
       composer.startNode();
       if (composer.inserting) {

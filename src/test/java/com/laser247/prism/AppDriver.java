@@ -12,6 +12,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import node.LayoutNode;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -92,7 +93,7 @@ final class AppDriver {
         float[] board = null;
         for (Object[] node : nodes) {
             float[] box = (float[]) node[1];
-            if (node[0] instanceof m1.j_2.Content && ((m1.j_2.Content) node[0]).kind == m1.j_2.Content.CANVAS
+            if (node[0] instanceof LayoutNode.Content && ((LayoutNode.Content) node[0]).kind == LayoutNode.Content.CANVAS
                     && (board == null || (box[2] - box[0]) * (box[3] - box[1]) > (board[2] - board[0]) * (board[3] - board[1]))) {
                 board = box;
             }

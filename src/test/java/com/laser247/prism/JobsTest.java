@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import node.LayoutNode;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,8 +62,8 @@ public class JobsTest {
         List<Object[]> nodes = new ArrayList<>();
         app.host.root.collect(nodes, 0, 0);
         for (Object[] node : nodes) {
-            if (node[0] instanceof m1.j_2.Content && ((m1.j_2.Content) node[0]).value instanceof BoardDrawer) {
-                return (BoardDrawer) ((m1.j_2.Content) node[0]).value;
+            if (node[0] instanceof LayoutNode.Content && ((LayoutNode.Content) node[0]).value instanceof BoardDrawer) {
+                return (BoardDrawer) ((LayoutNode.Content) node[0]).value;
             }
         }
         throw new AssertionError("no board");

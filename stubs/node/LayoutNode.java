@@ -1,6 +1,6 @@
 // Stand-in for Compose's layout node: it holds its modifier, its measure policy and its children,
 // and measures, places, draws and hit-tests them with android.graphics.
-package m1;
+package node;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -18,14 +18,11 @@ import java.util.List;
 import measure.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import layouts.BoxKt;
-import measure.MeasurePolicy;
 import modifier.Alignment;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
-import node.ComposeUiSetters;
 
-public class j_2 extends app.placement.ScrollStep {
-    public static final Object c = new Object();
+public class LayoutNode extends app.placement.ScrollStep {
 
     /** What a leaf node shows: a spacer, a canvas, text, an image or an icon. */
     public static final class Content implements MeasurePolicy {
@@ -50,7 +47,7 @@ public class j_2 extends app.placement.ScrollStep {
         }
 
         @Override
-        public int[] measure(j_2 node, int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        public int[] measure(LayoutNode node, int minWidth, int maxWidth, int minHeight, int maxHeight) {
             int width = minWidth;
             int height = minHeight;
             if (kind == TEXT) {
@@ -75,7 +72,7 @@ public class j_2 extends app.placement.ScrollStep {
             return new int[] {clamp(width, minWidth, maxWidth), clamp(height, minHeight, maxHeight)};
         }
 
-        void draw(j_2 node, Canvas canvas, int width, int height) {
+        void draw(LayoutNode node, Canvas canvas, int width, int height) {
             if (kind == CANVAS) {
                 node.paintScope(canvas, width, height, null);
                 ((Function1) value).invoke(node.scope);
@@ -122,12 +119,12 @@ public class j_2 extends app.placement.ScrollStep {
 
     /** A tap or drag target: the node, the element that takes it, and the point in its box. */
     public static final class Hit {
-        public final j_2 node;
+        public final LayoutNode node;
         public final Modifier element;
         public final float x;
         public final float y;
 
-        Hit(j_2 node, Modifier element, float x, float y) {
+        Hit(LayoutNode node, Modifier element, float x, float y) {
             this.node = node;
             this.element = element;
             this.x = x;
@@ -135,7 +132,7 @@ public class j_2 extends app.placement.ScrollStep {
         }
     }
 
-    public final ArrayList<j_2> children = new ArrayList<>();
+    public final ArrayList<LayoutNode> children = new ArrayList<>();
     public Object policy = new Content(Content.SPACER, null);
     public Modifier modifier = ModifierCompanion.INSTANCE;
     public Object locals;
@@ -315,7 +312,7 @@ public class j_2 extends app.placement.ScrollStep {
             if (policy instanceof lazy.LazyDslKt.LazyListPolicy) {
                 canvas.clipRect(0, 0, content[2], content[3]);
             }
-            for (j_2 child : children) {
+            for (LayoutNode child : children) {
                 child.draw(canvas);
             }
             canvas.restore();
@@ -406,7 +403,7 @@ public class j_2 extends app.placement.ScrollStep {
         float x0 = left + x + content[0];
         float y0 = top + y + content[1];
         out.add(new Object[] {policy, new float[] {x0, y0, x0 + content[2], y0 + content[3]}});
-        for (j_2 child : children) {
+        for (LayoutNode child : children) {
             child.collect(out, x0, y0);
         }
     }
@@ -474,7 +471,7 @@ public class j_2 extends app.placement.ScrollStep {
         while (pointers.size() > index) {
             pointers.remove(pointers.size() - 1).cancel();
         }
-        for (j_2 child : children) {
+        for (LayoutNode child : children) {
             child.attach(scope);
         }
     }

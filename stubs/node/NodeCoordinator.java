@@ -1,5 +1,5 @@
 // Stand-in for Compose's NodeCoordinator: a node's coordinates in the layout.
-package m1;
+package node;
 
-public class z0_2 {
+public class NodeCoordinator {
 }
