@@ -1,6 +1,6 @@
-// Stand-in: the sRGB colour space under a readable name; an alias of v0.d_2.c.
+// Stand-in: the sRGB colour space, the only one here.
 package colorspace;
 
 public final class ColorSpaces {
-    public static final Object Srgb = v0.d_2.c;
+    public static final Object Srgb = "sRGB";
 }

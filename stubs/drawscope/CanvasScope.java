@@ -1,6 +1,8 @@
 // Stand-in: DrawScope as Canvas's receiver, with the default bridges of drawRect and drawLine.
 package drawscope;
 
+import graphics.AndroidPathEffect;
+
 public class CanvasScope extends w0.DrawScope {
     public static void drawRect$default(CanvasScope scope, Object brush, long topLeft, long size, float alpha,
             w0.Stroke style, int mask) {
@@ -8,7 +10,7 @@ public class CanvasScope extends w0.DrawScope {
     }
 
     public static void drawLine$default(CanvasScope scope, long color, long start, long end, float width,
-            u0.l_2 pathEffect, int mask) {
+            AndroidPathEffect pathEffect, int mask) {
         drawLine(scope, color, start, end, width, pathEffect, mask);
     }
 }

@@ -1,11 +1,12 @@
-// Stand-in: clickable under a readable name; an alias of c4.a_2.o.
+// Stand-in for Compose's clickable(enabled, onClick); mask bit 0 defaults enabled to true.
 package interaction;
 
 import kotlin.jvm.functions.Function0;
 import modifier.Modifier;
 
 public final class ElementPlacer {
-    public static modifier.Modifier clickable(Modifier modifier, boolean enabled, Function0 onClick, int mask) {
-        return c4.a_2.o(modifier, enabled, onClick, mask);
+    public static Modifier clickable(Modifier modifier, boolean enabled, Function0 onClick, int mask) {
+        boolean on = (mask & 1) != 0 || enabled;
+        return Modifier.with(modifier, Modifier.CLICKABLE, on ? 1 : 0, 0, 0, 0, onClick, null);
     }
 }

@@ -9,9 +9,11 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.text.TextPaint;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import app.ui.Composer;
 import app.ui.Resources;
 import graphics.Color;
+import graphics.SolidColor;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -61,7 +63,7 @@ public class LayoutNode extends app.placement.ScrollStep {
                 width = (int) Math.ceil(widest);
                 height = (int) Math.ceil((metrics.descent - metrics.ascent) * lines.size());
             } else if (kind == IMAGE || kind == ICON) {
-                Drawable drawable = ((z0.b_2) value).drawable;
+                Drawable drawable = ((Painter) value).drawable;
                 width = kind == ICON ? Math.round(24 * node.density) : drawable.getIntrinsicWidth();
                 height = kind == ICON ? width : drawable.getIntrinsicHeight();
                 if (maxWidth != INFINITE && width > maxWidth) {
@@ -85,7 +87,7 @@ public class LayoutNode extends app.placement.ScrollStep {
                     y += metrics.descent - metrics.ascent;
                 }
             } else if (kind == IMAGE || kind == ICON) {
-                Drawable drawable = ((z0.b_2) value).drawable;
+                Drawable drawable = ((Painter) value).drawable;
                 float scale = Math.min(width / (float) Math.max(1, drawable.getIntrinsicWidth()),
                         height / (float) Math.max(1, drawable.getIntrinsicHeight()));
                 int w = Math.round(drawable.getIntrinsicWidth() * scale);
@@ -335,7 +337,7 @@ public class LayoutNode extends app.placement.ScrollStep {
                 Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 paint.setStyle(Paint.Style.STROKE);
                 paint.setStrokeWidth(stroke);
-                paint.setColor(Color.argb(u0.t0_2.colorOf(element.first)));
+                paint.setColor(Color.argb(SolidColor.colorOf(element.first)));
                 rect.inset(stroke / 2, stroke / 2);
                 float radius = ((shape.Shape) element.second).radius() * density;
                 canvas.drawRoundRect(rect, radius, radius, paint);

@@ -2,11 +2,12 @@
 package resources;
 
 import android.content.Context;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.ui.Composer;
 
 public final class MathHelper {
-    public static z0.b_2 painterResource(int id, Composer composer, int changed) {
+    public static Painter painterResource(int id, Composer composer, int changed) {
         Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        return new z0.b_2(context.getResources().getDrawable(id, context.getTheme()).mutate());
+        return new Painter(context.getResources().getDrawable(id, context.getTheme()).mutate());
     }
 }

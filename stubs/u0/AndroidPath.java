@@ -7,4 +7,11 @@ public final class AndroidPath {
     public void lineTo(float x, float y) {
         internalPath.lineTo(x, y);
     }
+
+    public void addRoundRect(t0.RoundRect rect) {
+        float rx = t0.CornerRadius.getX(rect.topLeft);
+        float ry = t0.CornerRadius.getY(rect.topLeft);
+        internalPath.addRoundRect(new android.graphics.RectF(rect.left, rect.top, rect.right, rect.bottom), rx, ry,
+                android.graphics.Path.Direction.CW);
+    }
 }

@@ -7,7 +7,9 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import drawstate.CanvasState;
+import graphics.AndroidPathEffect;
 import graphics.Color;
+import graphics.SolidColor;
 import t0.Offset;
 import t0.Size;
 import u0.AndroidPath;
@@ -37,7 +39,7 @@ public class DrawScope {
         return paint;
     }
 
-    public static void drawLine(DrawScope scope, long color, long start, long end, float width, u0.l_2 pathEffect, int mask) {
+    public static void drawLine(DrawScope scope, long color, long start, long end, float width, AndroidPathEffect pathEffect, int mask) {
         Paint paint = paint(color, null);
         paint.setStrokeWidth(width);
         if (pathEffect != null) {
@@ -62,7 +64,7 @@ public class DrawScope {
             size = Offset.pack(Size.getWidth(scope.getSize()) - Offset.getX(topLeft), Size.getHeight(scope.getSize()) - Offset.getY(topLeft));
         }
         Paint paint = paint(0, style);
-        ((u0.t0_2) brush).apply(paint);
+        ((SolidColor) brush).apply(paint);
         float left = Offset.getX(topLeft);
         float top = Offset.getY(topLeft);
         scope.canvas().drawRect(left, top, left + Size.getWidth(size), top + Size.getHeight(size), paint);

@@ -254,7 +254,7 @@ public final class BoardDrawer implements Function1 {
                         float boundsRight = bounds.right;
                         float boundsBottom = bounds.bottom;
                         long corner = CornerRadius.of(radiusX, radiusY);
-                        u0.l0_2.a(boxPath, new RoundRect(boundsLeft, boundsTop, boundsRight, boundsBottom, corner, corner, corner, corner));
+                        boxPath.addRoundRect(new RoundRect(boundsLeft, boundsTop, boundsRight, boundsBottom, corner, corner, corner, corner));
                         PulseDrawing.strokeHexagonRings(scope, boxPath, color, strokeWidth * 0.9F);
                         long stemStart = OffsetUtils.offset(Offset.getX(center), Offset.getY(center) - boxSize * 0.5F);
                         float stemX = Offset.getX(center);

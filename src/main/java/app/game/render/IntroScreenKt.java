@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.anim.AnimatedValue;
@@ -236,7 +237,7 @@ public abstract class IntroScreenKt {
             CanvasRestorer.setCompositeKeyHash(logoBoxHash, composer, logoBoxHash, setHash);
          }
          Resources.set(composer, logoBoxMaterialized, setModifier);
-         z0.b_2 logoPainter = MathHelper.painterResource(R.drawable.logo_laser247, composer, 0);
+         Painter logoPainter = MathHelper.painterResource(R.drawable.logo_laser247, composer, 0);
          Modifier logoModifier = SizeKt.fillMaxWidth(base, 1.0F);
          composer.startReplaceableGroup(-1767146036);
          boolean progressChanged = composer.changed(_introProgress);

@@ -35,6 +35,7 @@ import app.ui.State;
 import app.ui.StructuralEqualityPolicy;
 import app.ui.TargetSender;
 import graphics.Color;
+import graphics.SolidColor;
 import helpers.CanvasRestorer;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -80,7 +81,6 @@ import java.util.Map;
 
 import theme.TextKt;
 import theme.TypographyLocals;
-import u0.t0_2;
 
 /**
  * Everything drawn around the grid: the header, the stats HUD and the
@@ -650,7 +650,7 @@ public abstract class LevelScreens {
                     ClipKt.clip(cardWidth, ShapeFactory.roundedCornerShape(corner), 124927), Colors.panel);
             long borderColor = Color.withAlpha(0.5F, Colors.border);
             Shape shape = ShapeFactory.roundedCornerShape(corner);
-            t0_2 borderBrush = new t0_2(borderColor);
+            SolidColor borderBrush = new SolidColor(borderColor);
             Modifier cardModifier = PaddingKt.padding(card.then(new BorderModifierNodeElement(
                     (float) 1.5, borderBrush, shape)), 28);
             AlignmentHorizontal centerHorizontally = Alignment.CenterHorizontally;

@@ -18,7 +18,9 @@ import app.ui.RecomposeScope;
 import app.ui.Resources;
 
 import graphics.Color;
+import graphics.SolidColor;
 import helpers.CanvasRestorer;
+import interaction.ElementPlacer;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -54,7 +56,6 @@ import java.util.List;
 
 import theme.TextKt;
 import theme.TypographyLocals;
-import u0.t0_2;
 
 public abstract class LevelsScreenKt {
   public static final List<String> romanNumerals =
@@ -166,10 +167,10 @@ public abstract class LevelsScreenKt {
       Modifier background = BackgroundKt.background(clipped,
           unlocked ? Colors.tile : Colors.tileLocked);
       Shape shape = ShapeFactory.roundedCornerShape(corner);
-      t0_2 brush = new t0_2(fill);
+      SolidColor brush = new SolidColor(fill);
       Modifier modifier2 = background.then(new BorderModifierNodeElement((float) 1.5, brush, shape));
       // Clicks are wired only when the level is unlocked, so a locked tile ignores taps.
-      Modifier mod = c4.a_2.o(modifier2, unlocked, onClick, 6);
+      Modifier mod = ElementPlacer.clickable(modifier2, unlocked, onClick, 6);
       MeasurePolicy rememberBox = BoxKt.rememberBoxMeasurePolicy(Alignment.Center);
       int hash = composer.compoundKeyHash;
       LocalMap density = composer.currentCompositionLocalScope();
@@ -296,7 +297,7 @@ public abstract class LevelsScreenKt {
       button = ClipKt.clip(button,
           buttonShape, 124927);
       // The back button stays clickable in all cases and always calls onBack.
-      button = c4.a_2.o(button,
+      button = ElementPlacer.clickable(button,
           false, onBack, 7);
       MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Center);
       int boxHash = composer.compoundKeyHash;

@@ -4,6 +4,8 @@ package app.game.render;
 import androidx.compose.animation.core.TransitionAnimationState;
 import app.ui.State;
 import graphics.Color;
+import graphics.LinearGradient;
+import graphics.RadialGradient;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -16,7 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
 import position.OffsetUtils;
 import t0.Size;
 import theme.Colors;
-import u0.m0_2;
 import w0.DrawScope;
 
 public final class ProgressBackground implements Function1 {
@@ -31,7 +32,7 @@ public final class ProgressBackground implements Function1 {
     long center = OffsetUtils.offset(Size.getWidth(Canvas.getSize()) * 0.5F,
         Size.getHeight(Canvas.getSize()) * 0.3F);
     float radius = Size.getMinDimension(Canvas.getSize()) * 0.85F;
-    DrawScope.drawRect(Canvas, new m0_2(colorStops, center, radius), 0, 0, 0.0F, null, 126);
+    DrawScope.drawRect(Canvas, new RadialGradient(colorStops, center, radius), 0, 0, 0.0F, null, 126);
     // The base radial tint is always drawn; the layers below are added on top of it.
     float fraction = this.progress;
     // Extra glow while progress is strictly between 0 and 1
@@ -45,7 +46,7 @@ public final class ProgressBackground implements Function1 {
       // Radius blends linearly from 0.35 of the canvas minimum side at fraction 0 to 1.15 at
       // fraction 1; at 0.5 it is 0.75.
       float fadeRadius = fraction * (Size.getMinDimension(Canvas.getSize()) * 1.15F) + (Size.getMinDimension(Canvas.getSize()) * 0.35F) * (1 - fraction);
-      DrawScope.drawRect(Canvas, new m0_2(fadeColors, fadeCenter, fadeRadius), 0, 0, 0.0F, null, 62);
+      DrawScope.drawRect(Canvas, new RadialGradient(fadeColors, fadeCenter, fadeRadius), 0, 0, 0.0F, null, 62);
     }
 
     // Moving light band driven by the animation while not settled
@@ -77,7 +78,7 @@ public final class ProgressBackground implements Function1 {
 
       // The rectangle spans the full width and twice the thickness, matching the gradient's start
       // and end points.
-      DrawScope.drawRect(Canvas, new u0.g0_2(colors, localStops, start, end), OffsetUtils.offset(0.0F, y - thickness), Size.of(Size.getWidth(Canvas.getSize()), thickness * 2.0F), 0.0F, null, 56);
+      DrawScope.drawRect(Canvas, new LinearGradient(colors, localStops, start, end), OffsetUtils.offset(0.0F, y - thickness), Size.of(Size.getWidth(Canvas.getSize()), thickness * 2.0F), 0.0F, null, 56);
     }
 
     return Unit.INSTANCE;

@@ -17,6 +17,8 @@ import app.ui.Resources;
 import app.ui.SnapshotMutableState;
 import app.ui.w1_2;
 
+import colorspace.ColorSpaces;
+import graphics.AndroidPathEffect;
 import graphics.Color;
 import graphics.ColorKt;
 import java.util.Map;
@@ -172,14 +174,14 @@ public abstract class PulseDrawing {
 
     /** Blends the color towards white. */
     public static final long tintColor(final long color) {
-        return ColorKt.colorFromComponents(Color.red(color) + (1.0f - Color.red(color)) * 0.8f, Color.green(color) + (1.0f - Color.green(color)) * 0.72f, Color.blue(color) + (1.0f - Color.blue(color)) * 0.72f, 1.0f, v0.d_2.c);
+        return ColorKt.colorFromComponents(Color.red(color) + (1.0f - Color.red(color)) * 0.8f, Color.green(color) + (1.0f - Color.green(color)) * 0.72f, Color.blue(color) + (1.0f - Color.blue(color)) * 0.72f, 1.0f, ColorSpaces.Srgb);
     }
 
     public static final void drawFlowLines(final DrawScope canvasScope, final long start, final long end, final long color, final float width, final float dash) {
-        u0.l_2 pathEffect;
+        AndroidPathEffect pathEffect;
         // A dash length of zero or below draws solid lines; otherwise each gap is 80% of the dash.
         if (dash > 0.0f) {
-            pathEffect = new u0.l_2(new DashPathEffect(new float[] { dash, 0.8f * dash }, 0.0f));
+            pathEffect = new AndroidPathEffect(new DashPathEffect(new float[] { dash, 0.8f * dash }, 0.0f));
         }
         else {
             pathEffect = null;

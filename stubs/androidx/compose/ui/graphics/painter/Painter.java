@@ -1,10 +1,10 @@
 // Stand-in for Compose's Painter: a drawable from the app's resources.
-package z0;
+package androidx.compose.ui.graphics.painter;
 
-public final class b_2 {
+public final class Painter {
     public final android.graphics.drawable.Drawable drawable;
 
-    public b_2(android.graphics.drawable.Drawable drawable) {
+    public Painter(android.graphics.drawable.Drawable drawable) {
         this.drawable = drawable;
     }
 }

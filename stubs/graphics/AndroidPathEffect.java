@@ -1,10 +1,10 @@
 // Stand-in for Compose's AndroidPathEffect.
-package u0;
+package graphics;
 
-public final class l_2 {
+public final class AndroidPathEffect {
     public final android.graphics.PathEffect effect;
 
-    public l_2(android.graphics.PathEffect effect) {
+    public AndroidPathEffect(android.graphics.PathEffect effect) {
         this.effect = effect;
     }
 }

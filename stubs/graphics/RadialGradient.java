@@ -1,17 +1,16 @@
 // Stand-in for Compose's radial gradient brush.
-package u0;
+package graphics;
 
 import android.graphics.Paint;
-import android.graphics.RadialGradient;
 import android.graphics.Shader;
 import t0.Offset;
 
-public final class m0_2 extends t0_2 {
+public final class RadialGradient extends SolidColor {
     final java.util.List colors;
     final long center;
     final float radius;
 
-    public m0_2(java.util.List colors, long center, float radius) {
+    public RadialGradient(java.util.List colors, long center, float radius) {
         super(0xffffffffL);
         this.colors = colors;
         this.center = center;
@@ -21,7 +20,7 @@ public final class m0_2 extends t0_2 {
     @Override
     public void apply(Paint paint) {
         paint.setColor(0xffffffff);
-        paint.setShader(new RadialGradient(Offset.getX(center), Offset.getY(center), Math.max(radius, 0.01f), colors(colors),
+        paint.setShader(new android.graphics.RadialGradient(Offset.getX(center), Offset.getY(center), Math.max(radius, 0.01f), colors(colors),
                 null, Shader.TileMode.CLAMP));
     }
 }
