@@ -2,6 +2,7 @@
 // input scope until cancelled. The continuation is passed by hand.
 package n
 
+import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.awaitCancellation
@@ -11,7 +12,7 @@ object j1 {
     @Suppress("UNCHECKED_CAST")
     fun d(scope: Any?, onTap: Any?, continuation: Continuation<Any?>): Any? =
         (suspend {
-            val taps = (scope as g1.y_2).taps
+            val taps = (scope as PointerInputScope).taps
             val listener = onTap as (Any?) -> Any?
             taps.add(listener)
             try {

@@ -2,6 +2,7 @@
 // with h the coroutine scope and i the pointer input scope.
 package n;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 
@@ -9,7 +10,7 @@ public final class y0_2 {
     public final Object key;
     public final Object block;
     public Object h;
-    public final g1.y_2 i = new g1.y_2();
+    public final PointerInputScope i = new PointerInputScope();
     private Job job;
 
     public y0_2(Object key, Object block) {

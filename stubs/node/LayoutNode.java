@@ -466,7 +466,7 @@ public class LayoutNode extends app.placement.ScrollStep {
                 }
                 pointer.start(scope);
             }
-            pointer.i.y = ((long) boxes[elements().indexOf(element)][2] << 32)
+            pointer.i.size = ((long) boxes[elements().indexOf(element)][2] << 32)
                     | (boxes[elements().indexOf(element)][3] & 0xffffffffL);
             index++;
         }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.Map;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.handlers.CancelGroup;
 
@@ -55,7 +55,7 @@ public final class BackDispatcher {
     }
 
     private boolean isEnabled(LifecycleCancellable cancellable) {
-        return cancellable.lifecycle.c != o_2.DESTROYED && Boolean.TRUE.equals(enabled.get(cancellable.group));
+        return cancellable.lifecycle.currentState != Lifecycle.State.DESTROYED && Boolean.TRUE.equals(enabled.get(cancellable.group));
     }
 
     /** Runs the newest enabled callback and returns true, or returns false when none is enabled. */

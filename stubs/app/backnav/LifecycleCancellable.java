@@ -2,16 +2,16 @@
 // with the dispatcher for the given lifecycle until cancelled.
 package app.backnav;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 import app.handlers.CancelGroup;
 
 public final class LifecycleCancellable implements Cancellable {
     public final BackDispatcher dispatcher;
-    public final v_2 lifecycle;
+    public final LifecycleRegistry lifecycle;
     public final CancelGroup group;
 
-    public LifecycleCancellable(BackDispatcher dispatcher, v_2 lifecycle, CancelGroup group) {
+    public LifecycleCancellable(BackDispatcher dispatcher, LifecycleRegistry lifecycle, CancelGroup group) {
         this.dispatcher = dispatcher;
         this.lifecycle = lifecycle;
         this.group = group;

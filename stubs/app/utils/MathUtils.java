@@ -2,7 +2,7 @@
 // system back key calls onBack instead of leaving the Activity.
 package app.utils;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.backnav.BackDispatcher;
 import app.ui.ComposerCompanion;
@@ -24,7 +24,7 @@ public final class MathUtils {
         Object context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         Object owner = composer.consume(CallbackDefaults.EMPTY_CALLBACK);
         final BackDispatcher dispatcher = BackDispatcher.from(owner != null ? owner : context);
-        t_2 lifecycleOwner = (t_2) context;
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) context;
         SnapshotMutableState current = Resources.rememberUpdatedState(onBack, (Composer) composer);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerCompanion.Empty) {

@@ -2,9 +2,10 @@ package app.handlers;
 
 import android.view.DragEvent;
 
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.v_2;
+import androidx.compose.ui.focus.FocusOwnerImpl;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import app.anim.AnimatedValue;
 import app.anim.AnimationRun;
@@ -94,7 +95,7 @@ public final class ActionLambda extends Lambda<Object> implements Function1<Obje
     /**
      * Fixed to kind 7: the focus-search filter in the default branch.
      */
-    public ActionLambda(FocusTarget target, androidx.compose.ui.focus.a_2 owner, Function1 callback) {
+    public ActionLambda(FocusTarget target, FocusOwnerImpl owner, Function1 callback) {
         super(1);
         this.kind = 7;
         this.first = target;
@@ -113,16 +114,16 @@ public final class ActionLambda extends Lambda<Object> implements Function1<Obje
             case 0:
                 EffectScope effectScope = (EffectScope) obj;
                 BackDispatcher dispatcher = (BackDispatcher) first;
-                t_2 lifecycleOwner = (t_2) second;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) second;
                 final CancelGroup cancelGroup = (CancelGroup) third;
                 // Throws NullPointerException here if dispatcher is null.
                 dispatcher.getClass();
                 Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
                 Intrinsics.checkNotNullParameter(cancelGroup, "onBackPressedCallback");
-                final v_2 lifecycle = lifecycleOwner.a();
+                final LifecycleRegistry lifecycle = lifecycleOwner.getLifecycle();
                 // When the state is already DESTROYED, nothing is registered. The returned task
                 // still cancels whatever listeners the group holds.
-                if (lifecycle.c != o_2.DESTROYED) {
+                if (lifecycle.currentState != Lifecycle.State.DESTROYED) {
                     final LifecycleCancellable cancellable = new LifecycleCancellable(dispatcher, lifecycle, cancelGroup);
                     cancelGroup.listeners.add(cancellable);
                     // The dispatcher is refreshed after the new listener is added. handler is then
@@ -239,7 +240,7 @@ public final class ActionLambda extends Lambda<Object> implements Function1<Obje
                 if (Intrinsics.areEqual(candidate, (FocusTarget) first)) {
                     return Boolean.FALSE;
                 }
-                FocusTarget root = ((androidx.compose.ui.focus.a_2) second).d;
+                FocusTarget root = ((FocusOwnerImpl) second).rootFocusNode;
                 // Reaching second's d ends the search with IllegalStateException instead of
                 // returning a result.
                 if (Intrinsics.areEqual(candidate, root)) {

@@ -2,6 +2,8 @@
 
 package app.ui
 
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
@@ -147,7 +149,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val scope = param as g1.y_2
+                    val scope = param as PointerInputScope
                     val first = capturedFirst as model.Level
                     val second = capturedSecond as MutableState
                     val gesture = app.game.render.TapHandler(scope, first, second, 0)
@@ -245,7 +247,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                     val scope = param as n.w0_2
                     val source = capturedFirst as n.z_2
-                    val action = b0.g_2(scope, 11, capturedSecond as n.y0_2)
+                    val action = ForwardingLambda(scope, 11, capturedSecond as n.y0_2)
                     label = 1
                     if (source.f(action, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -285,7 +287,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                     val source = param as m.q_2
                     val event = capturedFirst as n.f0_2
-                    val offset = (capturedSecond as g1.p_2).c
+                    val offset = (capturedSecond as PointerInputChange).position
                     // The label is set before the copy is created because the copy receives this
                     // instance as its completion.
                     label = 1
@@ -425,7 +427,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (current == null) {
                             continuation.j(Unit)
                         } else {
-                            continuation.u(b0.g_2(queue, 9, pending))
+                            continuation.u(ForwardingLambda(queue, 9, pending))
                             // The scan starts at the last queued request and walks towards index
                             // 0.
                             var index = IntRange(0, requests.f - 1).last

@@ -10,6 +10,7 @@ import androidx.compose.animation.core.TransitionAnimationState;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -18,11 +19,13 @@ import androidx.compose.material3.Typography;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.anim.AnimatedValue;
 import app.ui.Composer;
 import app.ui.ComposerCompanion;
+import app.ui.CoroutineScopeCanceller;
 import app.ui.LocalMap;
 import app.ui.RecomposeScope;
 import app.ui.Resources;
@@ -81,11 +84,11 @@ public abstract class IntroScreenKt {
          Object empty = ComposerCompanion.Empty;
          if (scopeHolder == empty) {
             o4.d_2 newScope = Resources.rememberCoroutineScope(composer);
-            b0.a0_2 scopeWrapper = new b0.a0_2(newScope);
+            CoroutineScopeCanceller scopeWrapper = new CoroutineScopeCanceller(newScope);
             composer.updateRememberedValue(scopeWrapper);
             scopeHolder = scopeWrapper;
          }
-         o4.d_2 scope = ((b0.a0_2) scopeHolder).d;
+         o4.d_2 scope = ((CoroutineScopeCanceller) scopeHolder).coroutineScope;
          composer.startReplaceableGroup(523337600);
          Object animationHolder = composer.rememberedValue();
          if (animationHolder == empty) {
@@ -151,7 +154,7 @@ public abstract class IntroScreenKt {
          }
          Function2 tapBlock = (Function2) tapGesture;
          composer.endGroup(false);
-         Modifier tapModifier = g1.u_2.a(backgroundModifier, playingKey, tapBlock);
+         Modifier tapModifier = SuspendingPointerInputFilterKt.pointerInput(backgroundModifier, playingKey, tapBlock);
          Alignment center = Alignment.TopStart;
          MeasurePolicy rootPolicy = BoxKt.rememberBoxMeasurePolicy(center);
          int rootHash = composer.compoundKeyHash;
@@ -260,11 +263,11 @@ public abstract class IntroScreenKt {
          composer.endGroup(false);
          ImageKt.Image(logoPainter, DrawModifierKt.drawWithContent(logoLayered, titleDraw), null, null, 0.0F, composer, 48);
          composer.startReplaceableGroup(-1767135383);
-         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+         BoxScope boxScope = BoxScope.INSTANCE;
          // The overlay is only composed during the first 40% of the intro, while the title is
          // fading in.
          if (_introProgress < 0.4F) {
-            Modifier overlayModifier = boxScope.b();
+            Modifier overlayModifier = boxScope.matchParentSize();
             composer.startReplaceableGroup(-1767132828);
             boolean overlayChanged = composer.changed(titleIn);
             Object overlayHolder = composer.rememberedValue();
@@ -363,7 +366,7 @@ public abstract class IntroScreenKt {
          ContactComposablesKt.contactButton(contactClick, SizeKt.fillMaxWidth(base, 1.0F), IntroScreenKt.backgroundColor, composer, 27654);
          composer.endGroup(true);
          composer.endGroup(true);
-         Modifier footerModifier = PaddingKt.paddingBottom(boxScope.a(), 28);
+         Modifier footerModifier = PaddingKt.paddingBottom(boxScope.alignBottomCenter(), 28);
          composer.startReplaceableGroup(1958941824);
          boolean footerChanged = composer.changed(controlsIn);
          Object footerHolder = composer.rememberedValue();

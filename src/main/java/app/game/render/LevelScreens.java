@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.ui.text.style.TextAlign;
@@ -26,6 +27,7 @@ import app.game.actions.ProgressSetter;
 import app.game.actions.TapCallback;
 import app.ui.Composer;
 import app.ui.ComposerCompanion;
+import app.ui.CoroutineScopeCanceller;
 import app.ui.LocalMap;
 import app.ui.LocalProvider;
 import app.ui.RecomposeScope;
@@ -44,6 +46,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import lambdas.ComposableLambdaKt;
 import layouts.Arrangement;
 import layouts.BoxKt;
 import layouts.ColumnMeasure;
@@ -283,11 +286,11 @@ public abstract class LevelScreens {
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
                 o4.d_2 created = Resources.rememberCoroutineScope(composer);
-                b0.a0_2 holder = new b0.a0_2(created);
+                CoroutineScopeCanceller holder = new CoroutineScopeCanceller(created);
                 composer.updateRememberedValue(holder);
                 cachedScope = holder;
             }
-            o4.d_2 scope = ((b0.a0_2) cachedScope).d;
+            o4.d_2 scope = ((CoroutineScopeCanceller) cachedScope).coroutineScope;
             composer.startReplaceableGroup(1537787781);
             boolean numberChangedForHint = composer.changed(number);
             Object cachedHintCell = composer.rememberedValue();
@@ -377,7 +380,7 @@ public abstract class LevelScreens {
             String numberText = StringsKt.padStart(String.valueOf(number), 2, '0');
             String title = level.title.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(title, "toUpperCase(...)");
-            LevelsScreenKt.TopBar(numberText + "  " + title, onBack, j0.g_2.b(1922355476, new ScreenRenderer(0, level), composer),
+            LevelsScreenKt.TopBar(numberText + "  " + title, onBack, ComposableLambdaKt.rememberComposableLambda(1922355476, new ScreenRenderer(0, level), composer),
                     composer, 432);
             // Guards the layout weight, which must be positive. With the constant 1.0 this check
             // always passes.
@@ -620,7 +623,7 @@ public abstract class LevelScreens {
             composer.endGroup(false);
             // The pointer block is created once and remembered. The overlay uses it to take
             // pointer input so that taps do not reach the board underneath.
-            Modifier overlayModifier = g1.u_2.a(dimmed, Unit.INSTANCE, pointerBlock);
+            Modifier overlayModifier = SuspendingPointerInputFilterKt.pointerInput(dimmed, Unit.INSTANCE, pointerBlock);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Center);
             int boxHash = composer.compoundKeyHash;
             LocalMap boxLocals = composer.currentCompositionLocalScope();

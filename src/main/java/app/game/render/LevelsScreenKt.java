@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import lambdas.ComposableLambdaKt;
 import layouts.Arrangement;
 import layouts.BoxKt;
 import layouts.ColumnMeasure;
@@ -98,7 +99,7 @@ public abstract class LevelsScreenKt {
         CanvasRestorer.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, SET_COMPOSITE_KEY);
       }
       Resources.set(composer, resolved, ComposeUiSetters.SetModifier);
-      TopBar("LEVELS", onBack, j0.g_2.b(804795061,
+      TopBar("LEVELS", onBack, ComposableLambdaKt.rememberComposableLambda(804795061,
           new ScreenRenderer(1, progress), composer), composer, 390);
       float padding = 20;
       PaddingValues contentPadding = new PaddingValues(padding, padding, padding, padding);

@@ -10,6 +10,7 @@ import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.animation.core.TransitionAnimationState;
 import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import app.ui.Composer;
 import app.ui.ComposerCompanion;
 import app.ui.RecomposeScope;
@@ -108,7 +109,7 @@ public abstract class PulseDrawing {
             }
             Function2 tapInput = (Function2) tapHandler;
             composer.endGroup(false);
-            Modifier inputModifier = g1.u_2.a(modifier, levelId, tapInput);
+            Modifier inputModifier = SuspendingPointerInputFilterKt.pointerInput(modifier, levelId, tapInput);
             composer.startReplaceableGroup(768514023);
             // The masked bits are the two-bit flag for num; a value of 0x4000 means num was
             // reported as changed.

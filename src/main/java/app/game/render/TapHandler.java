@@ -1,5 +1,6 @@
 package app.game.render;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.anim.AnimatedValue;
 import app.ui.SnapshotMutableState;
 import app.ui.State;
@@ -37,12 +38,12 @@ public final class TapHandler implements Function1 {
       switch (kind) {
          case 0:
             {
-               g1.y_2 pointerScope = (g1.y_2) board;
+               PointerInputScope pointerScope = (PointerInputScope) board;
                Level level = (Level) callback;
                State onCellTap = (SnapshotMutableState) target;
                Offset tap = (Offset) arg;
                // Map the tap position onto the centered, uniformly scaled grid.
-               long size = pointerScope.y;
+               long size = pointerScope.size;
                // The upper 32 bits of the packed size hold the width and the lower 32 the height.
                float scaleX = (float) (int) (size >> 32) / level.width;
                int rows = level.height;
@@ -50,7 +51,7 @@ public final class TapHandler implements Function1 {
                // The smaller scale keeps the whole grid visible; e.g. 1000x1500 with 10x10 cells
                // gives scale 100 and offsetY 250.
                float scale = Math.min(scaleX, (int) (size & 0xffffffffL) / rowCount);
-               long boardSize = pointerScope.y;
+               long boardSize = pointerScope.size;
                int columns = level.width;
                float offsetX = ((int) (boardSize >> 32) - columns * scale) / 2.0F;
                float offsetY = ((int) (boardSize & 0xffffffffL) - rowCount * scale) / 2.0F;

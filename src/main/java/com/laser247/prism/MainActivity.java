@@ -3,9 +3,9 @@ package com.laser247.prism;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import app.backnav.BackDispatcher;
 import app.platform.ComposeHostView;
@@ -16,15 +16,15 @@ import state.Track;
  * The app's only activity: a compose host showing the game's root, which owns the back dispatcher
  * that the screens' back handlers register with.
  */
-public final class MainActivity extends Activity implements t_2, BackDispatcher.Owner {
-    private final v_2 lifecycle = new v_2();
+public final class MainActivity extends Activity implements LifecycleOwner, BackDispatcher.Owner {
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry();
     private final BackDispatcher backDispatcher = new BackDispatcher();
     private ComposeHostView host;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        lifecycle.c = o_2.CREATED;
+        lifecycle.currentState = Lifecycle.State.CREATED;
         host = new ComposeHostView(this);
         host.setContent(new GameRoot(new Track(this)));
         setContentView(host);
@@ -33,12 +33,12 @@ public final class MainActivity extends Activity implements t_2, BackDispatcher.
     @Override
     protected void onResume() {
         super.onResume();
-        lifecycle.c = o_2.RESUMED;
+        lifecycle.currentState = Lifecycle.State.RESUMED;
     }
 
     @Override
     protected void onDestroy() {
-        lifecycle.c = o_2.DESTROYED;
+        lifecycle.currentState = Lifecycle.State.DESTROYED;
         host.dispose();
         super.onDestroy();
     }
@@ -51,7 +51,7 @@ public final class MainActivity extends Activity implements t_2, BackDispatcher.
     }
 
     @Override
-    public v_2 a() {
+    public LifecycleRegistry getLifecycle() {
         return lifecycle;
     }
 

@@ -1,12 +1,12 @@
-// Stand-in for Compose's PointerInputScope: y is the packed size of the area it covers, and taps
+// Stand-in for Compose's PointerInputScope: size is the packed size of the area it covers, and taps
 // reach the tap listeners that its gesture detectors registered.
-package g1;
+package androidx.compose.ui.input.pointer;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 import t0.Offset;
 
-public final class y_2 {
-    public long y;
+public final class PointerInputScope {
+    public long size;
     public final CopyOnWriteArrayList<kotlin.jvm.functions.Function1<Object, Object>> taps =
             new CopyOnWriteArrayList<>();
 

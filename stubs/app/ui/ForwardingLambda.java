@@ -1,15 +1,15 @@
 // Stand-in for merged runtime Function1 lambdas: kind 9 drops a cancelled bring-into-view request
 // from its queue; kind 11 hands a drag delta to the drag scope.
-package b0;
+package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-public final class g_2 implements Function1 {
+public final class ForwardingLambda implements Function1 {
     public final Object first;
     public final int kind;
     public final Object second;
 
-    public g_2(Object first, int kind, Object second) {
+    public ForwardingLambda(Object first, int kind, Object second) {
         this.first = first;
         this.kind = kind;
         this.second = second;
