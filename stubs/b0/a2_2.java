@@ -7,6 +7,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import snapshots.SnapshotKt;
 
 public final class a2_2 {
     private final Runnable invalidate;
@@ -21,11 +22,11 @@ public final class a2_2 {
     }
 
     public Object e(Object scope, Object clock, Object continuation) {
-        l0.n_2.observers.add(observer);
+        SnapshotKt.observers.add(observer);
         return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     public void stop() {
-        l0.n_2.observers.remove(observer);
+        SnapshotKt.observers.remove(observer);
     }
 }

@@ -3,6 +3,8 @@
 // viewport size, z0() launches the animation (ScrollCaptureCoroutine case 5).
 package gestures;
 
+import app.tasks.Builders;
+import app.tasks.ContextScope;
 import scroll.capture.ScrollCaptureCoroutine;
 import t0.Offset;
 import t0.Rect;
@@ -30,14 +32,14 @@ public class ScrollCaptureTask extends app.scroll.ScrollCaptureTask {
     }
 
     public final Requests t = new Requests();
-    public final o4.d_2 scope;
+    public final ContextScope scope;
     public final ScrollListener animationState = new ScrollListener();
     public final ScrollRequest spec = new ScrollRequest();
     public boolean y;
     public boolean isTracking;
     public long x;
 
-    public ScrollCaptureTask(app.scroll.TaskDispatcher dispatcher, o4.d_2 scope) {
+    public ScrollCaptureTask(app.scroll.TaskDispatcher dispatcher, ContextScope scope) {
         super(dispatcher);
         this.scope = scope;
     }
@@ -70,7 +72,7 @@ public class ScrollCaptureTask extends app.scroll.ScrollCaptureTask {
             float height = Offset.getY(x);
             animationState.value = bounds == null ? 0f : bounds.top < 0 ? bounds.top : bounds.bottom > height ? bounds.bottom - height : 0f;
         }
-        j4.x_2.m(scope, null, new ScrollCaptureCoroutine(this, animationState, spec, 5), 3);
+        Builders.launch(scope, null, new ScrollCaptureCoroutine(this, animationState, spec, 5), 3);
     }
 
     private collections.MutableVector a() {

@@ -3,6 +3,8 @@
 package n;
 
 import androidx.compose.ui.input.pointer.PointerInputScope;
+import app.tasks.Builders;
+import app.tasks.ContextScope;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 
@@ -18,12 +20,12 @@ public final class y0_2 {
         this.block = block;
     }
 
-    public void start(o4.d_2 scope) {
+    public void start(ContextScope scope) {
         app.ui.ContinuationLambda body =
                 new app.ui.ContinuationLambda(this, (kotlin.jvm.functions.Function2) block, null);
         Function2 launch = (receiver, continuation) -> body.invoke(
                 new g0_2(((kotlinx.coroutines.CoroutineScope) receiver).getCoroutineContext()), continuation);
-        job = j4.x_2.m(scope, null, launch, 3);
+        job = Builders.launch(scope, null, launch, 3);
     }
 
     public void cancel() {

@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.text.TextPaint;
 
 import androidx.compose.ui.graphics.painter.Painter;
+import app.tasks.ContextScope;
 import app.ui.Composer;
 import app.ui.Resources;
 import graphics.Color;
@@ -447,7 +448,7 @@ public class LayoutNode extends app.placement.ScrollStep {
     }
 
     /** Starts the pointer input of each pointerInput element, relaunching those whose key changed. */
-    public final void attach(o4.d_2 scope) {
+    public final void attach(ContextScope scope) {
         int index = 0;
         for (Modifier element : elements()) {
             if (element.kind != Modifier.POINTER_INPUT) {

@@ -8,6 +8,9 @@ import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 
+import androidx.compose.ui.platform.GlobalSnapshotManager;
+import app.tasks.Builders;
+import app.tasks.ContextScope;
 import app.ui.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +25,7 @@ public class ComposeHostView extends android.view.View {
     public final Composer composer = new Composer();
     public final LayoutNode root = new LayoutNode();
     private final b0.z0_2 clock = new b0.z0_2();
-    private final o4.d_2 scope;
+    private final ContextScope scope;
     private final b0.a2_2 recomposer;
     private Function2 content;
     private boolean invalid;
@@ -35,15 +38,15 @@ public class ComposeHostView extends android.view.View {
 
     public ComposeHostView(Context context) {
         super(context);
-        scope = new o4.d_2(Dispatchers.getMain().getImmediate().plus(SupervisorKt.SupervisorJob(null)).plus(clock));
+        scope = new ContextScope(Dispatchers.getMain().getImmediate().plus(SupervisorKt.SupervisorJob(null)).plus(clock));
         composer.effectScope = scope;
         composer.locals.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, context);
         composer.locals.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f, this);
         root.policy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart);
         clock.onFrame = this::frame;
         recomposer = new b0.a2_2(this::invalidateComposition);
-        n1.h1_2.start(scope);
-        j4.x_2.m(scope, null, new app.ui.ContinuationLambda(recomposer, clock, null, 0), 3);
+        GlobalSnapshotManager.start(scope);
+        Builders.launch(scope, null, new app.ui.ContinuationLambda(recomposer, clock, null, 0), 3);
     }
 
     public final Object getDragAndDropManager() {

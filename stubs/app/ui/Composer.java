@@ -2,6 +2,7 @@
 // tree is composed again from its root whenever state changes; nothing is skipped.
 package app.ui;
 
+import app.tasks.ContextScope;
 import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.List;
@@ -51,7 +52,7 @@ public class Composer {
 
     public final Map<Object, Object> locals = new IdentityHashMap<>();
     /** The scope effects are launched in; the host sets it. */
-    public o4.d_2 effectScope;
+    public ContextScope effectScope;
     final Group root = new Group(0);
     final ArrayList<Frame> frames = new ArrayList<>();
     final ArrayList<LayoutNode> nodes = new ArrayList<>();

@@ -2,10 +2,12 @@
 // leaves the composition.
 package app.ui;
 
-public final class CoroutineScopeCanceller implements Composer.Forgettable {
-    public final o4.d_2 coroutineScope;
+import app.tasks.ContextScope;
 
-    public CoroutineScopeCanceller(o4.d_2 scope) {
+public final class CoroutineScopeCanceller implements Composer.Forgettable {
+    public final ContextScope coroutineScope;
+
+    public CoroutineScopeCanceller(ContextScope scope) {
         this.coroutineScope = scope;
     }
 

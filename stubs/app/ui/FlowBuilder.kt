@@ -5,13 +5,14 @@ package app.ui
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
+import snapshots.SnapshotKt
 
 @Suppress("UNUSED_PARAMETER")
 class FlowBuilder(private val block: () -> Any?, completion: Continuation<Any?>?) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         val changes = Channel<Unit>(Channel.CONFLATED)
         val observer: (Set<Any?>) -> Any? = { changes.trySend(Unit) }
-        l0.n_2.observers.add(observer)
+        SnapshotKt.observers.add(observer)
         try {
             var last = block()
             collector.emit(last)
@@ -23,7 +24,7 @@ class FlowBuilder(private val block: () -> Any?, completion: Continuation<Any?>?
                 }
             }
         } finally {
-            l0.n_2.observers.remove(observer)
+            SnapshotKt.observers.remove(observer)
         }
     }
 }

@@ -3,6 +3,8 @@
 // DisposableEffect.
 package app.ui;
 
+import app.tasks.Builders;
+import app.tasks.ContextScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,9 +23,9 @@ public final class Resources {
             this.block = block;
         }
 
-        void launch(o4.d_2 scope) {
+        void launch(ContextScope scope) {
             if (!forgotten) {
-                job = j4.x_2.m(scope, null, block, 3);
+                job = Builders.launch(scope, null, block, 3);
             }
         }
 
@@ -54,9 +56,9 @@ public final class Resources {
         setter.set(composer.currentNode(), value);
     }
 
-    public static o4.d_2 rememberCoroutineScope(Composer composer) {
+    public static ContextScope rememberCoroutineScope(Composer composer) {
         kotlin.coroutines.CoroutineContext context = composer.effectScope.getCoroutineContext();
-        return new o4.d_2(context.plus(JobKt.Job(context.get(Job.Key))));
+        return new ContextScope(context.plus(JobKt.Job(context.get(Job.Key))));
     }
 
     public static Object mutableStateOf(Object value, StructuralEqualityPolicy policy) {
@@ -94,7 +96,7 @@ public final class Resources {
         if (changed || effect == ComposerCompanion.Empty) {
             Launched launched = new Launched(block);
             composer.updateRememberedValue(launched);
-            o4.d_2 scope = composer.effectScope;
+            ContextScope scope = composer.effectScope;
             composer.afterComposition(() -> launched.launch(scope));
         }
     }

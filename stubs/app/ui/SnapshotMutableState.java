@@ -2,7 +2,10 @@
 // snapshot modified and signals the apply loop, which then has the tree composed again.
 package app.ui;
 
+import androidx.compose.ui.platform.GlobalSnapshotManager;
 import java.util.Objects;
+import snapshots.GlobalSnapshot;
+import snapshots.SnapshotKt;
 
 public class SnapshotMutableState implements SnapshotValue {
     private volatile Object value;
@@ -22,10 +25,10 @@ public class SnapshotMutableState implements SnapshotValue {
             return;
         }
         this.value = value;
-        synchronized (l0.n_2.b) {
-            ((l0.b_2) l0.n_2.i.get()).h.add(this);
+        synchronized (SnapshotKt.lock) {
+            ((GlobalSnapshot) SnapshotKt.globalSnapshot.get()).modified.add(this);
         }
-        n1.h1_2.a();
+        GlobalSnapshotManager.onWrite();
     }
 
     @Override

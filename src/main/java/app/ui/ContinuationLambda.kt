@@ -4,6 +4,8 @@ package app.ui
 
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.platform.GlobalSnapshotManager
+import app.tasks.Builders
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
@@ -11,8 +13,12 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.DisposableHandle
 import node.DelegatableNodeKt
 import node.NodeCoordinator
+import snapshots.GlobalSnapshot
+import snapshots.SnapshotKt
 import t0.Rect
 
 /**
@@ -177,8 +183,8 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // The handle is released after interactions.a finishes, whether the body completed
                 // directly or was resumed. A failure rethrown above skips the release.
-                val handle = capturedSecond as j4.e0_2?
-                handle?.d()
+                val handle = capturedSecond as DisposableHandle?
+                handle?.dispose()
                 return Unit
             }
             // Kind 3 holds dragging at true only while the block runs. Every exit, whether a
@@ -231,7 +237,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // create.
                     val inner = ContinuationLambda(owner, capturedSecond, null, 3)
                     label = 1
-                    if (j4.x_2.c(m.q0_2(priority, mutex, inner, dragScope, null), this) === COROUTINE_SUSPENDED) {
+                    if (Builders.coroutineScope(m.q0_2(priority, mutex, inner, dragScope, null), this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -337,13 +343,13 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // The flag is cleared before the pending changes are checked, so a signal
                         // that arrives during the apply below sets it again rather than being
                         // lost.
-                        n1.h1_2.b.set(false)
+                        GlobalSnapshotManager.sent.set(false)
                         // Applies pending global snapshot changes, if there are any.
-                        val changes = synchronized(l0.n_2.b) {
-                            (l0.n_2.i.get() as l0.b_2).h?.h() == true
+                        val changes = synchronized(SnapshotKt.lock) {
+                            (SnapshotKt.globalSnapshot.get() as GlobalSnapshot).modified?.hasChanges() == true
                         }
                         if (changes) {
-                            l0.n_2.a()
+                            SnapshotKt.sendApplyNotifications()
                         }
                         param = channel
                         capturedFirst = iterator
@@ -382,8 +388,8 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val overflow = flow.f
                     val producer = n4.e_2(flow, null, 0)
                     val channel = l4.i_2.a(produceCapacity, overflow, 4)
-                    val combined: CoroutineContext = j4.x_2.f(scope.coroutineContext, context, true)
-                    val defaultDispatcher = j4.d0_2.a
+                    val combined: CoroutineContext = Builders.foldCopies(scope.coroutineContext, context, true)
+                    val defaultDispatcher = Dispatchers.Default
                     // The default dispatcher is added only when the combined context has no
                     // interceptor and is not that dispatcher itself.
                     val newContext = if (combined !== defaultDispatcher && combined[ContinuationInterceptor] == null) combined + defaultDispatcher else combined

@@ -3,6 +3,7 @@
 package androidx.compose.animation.core;
 
 import app.anim.AnimatedValue;
+import app.tasks.Builders;
 import app.ui.SnapshotMutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -58,7 +59,7 @@ public final class AnimateAsStateEffect extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             }
             Object target = iterator.c();
-            j4.x_2.m(scope, null, new ScrollCaptureCoroutine(target, animatable, spec, listener, 0), 3);
+            Builders.launch(scope, null, new ScrollCaptureCoroutine(target, animatable, spec, listener, 0), 3);
             hasNext = iterator.b(this);
         }
         return hasNext;

@@ -20,6 +20,7 @@ import model.Level;
 import model.Wiring;
 import kotlin.Unit;
 import position.OffsetUtils;
+import snapshots.SnapshotStateMap;
 import t0.CornerRadius;
 import t0.Offset;
 import t0.Rect;
@@ -40,12 +41,12 @@ public final class BoardDrawer implements Function1 {
     public final Level level;
     public final Map<Integer, Cell> cells;
     public final Wiring wiring;
-    public final l0.v_2 rotationOverrides;
+    public final SnapshotStateMap rotationOverrides;
     public final Integer highlightedCell;
     public final State flowPhase;
     public final State pulsePhase;
 
-    public BoardDrawer(Level level, Map<Integer, Cell> cells, Wiring wiring, l0.v_2 rotationOverrides, Integer highlightedCell, TransitionAnimationState flowPhase, TransitionAnimationState pulsePhase) {
+    public BoardDrawer(Level level, Map<Integer, Cell> cells, Wiring wiring, SnapshotStateMap rotationOverrides, Integer highlightedCell, TransitionAnimationState flowPhase, TransitionAnimationState pulsePhase) {
         this.level = level;
         this.cells = cells;
         this.wiring = wiring;

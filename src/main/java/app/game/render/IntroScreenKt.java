@@ -23,6 +23,7 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.anim.AnimatedValue;
+import app.tasks.ContextScope;
 import app.ui.Composer;
 import app.ui.ComposerCompanion;
 import app.ui.CoroutineScopeCanceller;
@@ -83,12 +84,12 @@ public abstract class IntroScreenKt {
          Object scopeHolder = composer.rememberedValue();
          Object empty = ComposerCompanion.Empty;
          if (scopeHolder == empty) {
-            o4.d_2 newScope = Resources.rememberCoroutineScope(composer);
+            ContextScope newScope = Resources.rememberCoroutineScope(composer);
             CoroutineScopeCanceller scopeWrapper = new CoroutineScopeCanceller(newScope);
             composer.updateRememberedValue(scopeWrapper);
             scopeHolder = scopeWrapper;
          }
-         o4.d_2 scope = ((CoroutineScopeCanceller) scopeHolder).coroutineScope;
+         ContextScope scope = ((CoroutineScopeCanceller) scopeHolder).coroutineScope;
          composer.startReplaceableGroup(523337600);
          Object animationHolder = composer.rememberedValue();
          if (animationHolder == empty) {

@@ -1,6 +1,7 @@
 package app.game.render;
 
 import app.anim.AnimatedValue;
+import app.tasks.ContextScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,12 +15,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class IntroTapGesture extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean playing;
-    public final o4.d_2 scope;
+    public final ContextScope scope;
     public final AnimatedValue progress;
     public final Function0 onIntroFinished;
     public Object pointer;
 
-    public IntroTapGesture(boolean playing, o4.d_2 scope, AnimatedValue progress, Function0 onIntroFinished, Continuation continuation) {
+    public IntroTapGesture(boolean playing, ContextScope scope, AnimatedValue progress, Function0 onIntroFinished, Continuation continuation) {
         super(2, continuation);
         this.playing = playing;
         this.scope = scope;

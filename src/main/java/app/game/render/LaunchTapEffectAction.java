@@ -1,6 +1,8 @@
 package app.game.render;
 
 
+import app.tasks.Builders;
+import app.tasks.ContextScope;
 import app.ui.SnapshotMutableState;
 import game.GameState;
 
@@ -12,13 +14,13 @@ import model.Level;
  * Starts the tap effect in the given coroutine scope rather than on the calling path.
  */
 public final class LaunchTapEffectAction implements Function0 {
-    public final o4.d_2 scope;
+    public final ContextScope scope;
     public final SnapshotMutableState tapState;
     public final Level level;
     public final GameState state;
     public final SnapshotMutableState pendingTap;
 
-    public LaunchTapEffectAction(o4.d_2 scope, SnapshotMutableState tapState, Level level, GameState state, SnapshotMutableState pendingTap) {
+    public LaunchTapEffectAction(ContextScope scope, SnapshotMutableState tapState, Level level, GameState state, SnapshotMutableState pendingTap) {
         this.scope = scope;
         this.tapState = tapState;
         this.level = level;
@@ -31,7 +33,7 @@ public final class LaunchTapEffectAction implements Function0 {
         scroll.capture.ScrollCaptureCoroutine action = new scroll.capture.ScrollCaptureCoroutine(tapState, level, state, pendingTap);
         // Only the scope and the action are passed; the remaining launch options are left at their
         // defaults.
-        j4.x_2.m(scope, null, action, 3);
+        Builders.launch(scope, null, action, 3);
         return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import app.anim.AnimatedValue;
 import app.game.actions.ProgressSetter;
 import app.game.actions.TapCallback;
+import app.tasks.ContextScope;
 import app.ui.Composer;
 import app.ui.ComposerCompanion;
 import app.ui.CoroutineScopeCanceller;
@@ -285,12 +286,12 @@ public abstract class LevelScreens {
             // on the level. A hint job started from it is tied to this screen, not to one level.
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
-                o4.d_2 created = Resources.rememberCoroutineScope(composer);
+                ContextScope created = Resources.rememberCoroutineScope(composer);
                 CoroutineScopeCanceller holder = new CoroutineScopeCanceller(created);
                 composer.updateRememberedValue(holder);
                 cachedScope = holder;
             }
-            o4.d_2 scope = ((CoroutineScopeCanceller) cachedScope).coroutineScope;
+            ContextScope scope = ((CoroutineScopeCanceller) cachedScope).coroutineScope;
             composer.startReplaceableGroup(1537787781);
             boolean numberChangedForHint = composer.changed(number);
             Object cachedHintCell = composer.rememberedValue();

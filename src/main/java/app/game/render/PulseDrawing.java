@@ -32,6 +32,7 @@ import model.Level;
 import model.Wiring;
 import modifier.Modifier;
 import position.OffsetUtils;
+import snapshots.SnapshotStateMap;
 import t0.Offset;
 import u0.AndroidPath;
 import w0.DrawScope;
@@ -74,10 +75,10 @@ public abstract class PulseDrawing {
             // The displayed turns state is recreated only when the level id changes, so animated
             // rotation survives other recompositions.
             if (levelChanged || remembered == empty) {
-                remembered = new l0.v_2();
+                remembered = new SnapshotStateMap();
                 composer.updateRememberedValue(remembered);
             }
-            l0.v_2 displayTurns = (l0.v_2) remembered;
+            SnapshotStateMap displayTurns = (SnapshotStateMap) remembered;
             composer.endGroup(false);
             composer.startReplaceableGroup(768461051);
             boolean syncChanged = composer.changedInstance(level) | composer.changedInstance(turns) | composer.changed(displayTurns);

@@ -2,6 +2,8 @@ package app.game.render;
 
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.anim.AnimatedValue;
+import app.tasks.Builders;
+import app.tasks.ContextScope;
 import app.ui.SnapshotMutableState;
 import app.ui.State;
 
@@ -68,12 +70,12 @@ public final class TapHandler implements Function1 {
             }
          default:
             {
-               o4.d_2 scope = (o4.d_2) board;
+               ContextScope scope = (ContextScope) board;
                AnimatedValue animatable = (AnimatedValue) callback;
                Function0 onDone = (Function0) target;
                // The tap animation runs in its own coroutine so the gesture handler returns at
                // once.
-               j4.x_2.m(scope, null, new TapRunnable(animatable, onDone, null, 0), 3);
+               Builders.launch(scope, null, new TapRunnable(animatable, onDone, null, 0), 3);
                return unit;
             }
       }

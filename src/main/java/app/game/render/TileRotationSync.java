@@ -2,6 +2,7 @@ package app.game.render;
 
 import androidx.compose.animation.core.AnimatableKt;
 import app.anim.AnimatedValue;
+import app.tasks.Builders;
 import java.util.Map;
 import java.util.Set;
 
@@ -10,9 +11,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import model.Cell;
 import model.CellType;
 import model.Level;
+import snapshots.SnapshotStateMap;
 
 /**
  * Coroutine body that moves each rotatable cell's animator toward its target angle; one animator
@@ -22,9 +25,9 @@ public final class TileRotationSync extends SuspendLambda implements Function2<O
    public Object scope;
    public final Level board;
    public final Map offsets;
-   public final l0.v_2 animators;
+   public final SnapshotStateMap animators;
 
-   public TileRotationSync(Level board, Map offsets, l0.v_2 animators, Continuation continuation) {
+   public TileRotationSync(Level board, Map offsets, SnapshotStateMap animators, Continuation continuation) {
       super(2, continuation);
       this.board = board;
       this.offsets = offsets;
@@ -35,7 +38,7 @@ public final class TileRotationSync extends SuspendLambda implements Function2<O
    public final Object invoke(Object scope, Object continuation) {
       // Builds a fresh copy bound to this scope and runs it at once; the unit result means callers
       // never see a suspended value.
-      TileRotationSync sync = (TileRotationSync) create((j4.v_2) scope, (Continuation) continuation);
+      TileRotationSync sync = (TileRotationSync) create((CoroutineScope) scope, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
       sync.invokeSuspend(unit);
       return unit;
@@ -44,7 +47,7 @@ public final class TileRotationSync extends SuspendLambda implements Function2<O
    @Override
    public final Continuation create(Object scope, Continuation continuation) {
       Map offsets = this.offsets;
-      l0.v_2 animators = this.animators;
+      SnapshotStateMap animators = this.animators;
       // The copy shares the same offsets and animators maps, so state written by one run is seen
       // by the next.
       TileRotationSync sync = new TileRotationSync(board, offsets, animators, continuation);
@@ -55,7 +58,7 @@ public final class TileRotationSync extends SuspendLambda implements Function2<O
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      j4.v_2 scope = (j4.v_2) this.scope;
+      CoroutineScope scope = (CoroutineScope) this.scope;
       // Animate every rotatable cell toward the angle given by its rotation and offset.
       for (Map.Entry entry : (Set<Map.Entry>) ((Map) board.cells).entrySet()) {
          int index = ((Number) entry.getKey()).intValue();
@@ -80,7 +83,7 @@ public final class TileRotationSync extends SuspendLambda implements Function2<O
          // (2 + 1) * 90 - 45 = 225.
          float target = (rotation + (offset != null ? offset.intValue() : 0)) * step + baseAngle;
          Integer animatorKey = new Integer(index);
-         l0.v_2 animators = this.animators;
+         SnapshotStateMap animators = this.animators;
          Object animator = animators.get(animatorKey);
          if (animator == null) {
             // A new animator starts at the target itself, so a cell's first run never animates.
@@ -93,7 +96,7 @@ public final class TileRotationSync extends SuspendLambda implements Function2<O
          if (((Number) animatable.current.getValue()).floatValue() == target) {
             continue;
          }
-         j4.x_2.m(scope, null, new OffsetAnimation(animatable, target, null), 3);
+         Builders.launch(scope, null, new OffsetAnimation(animatable, target, null), 3);
       }
       return Unit.INSTANCE;
    }

@@ -1,6 +1,6 @@
-// Stand-in for merged kotlinx.coroutines statics: m is launch, c is coroutineScope, f is foldCopies.
-// It hands on to kotlinx; a launched block gets a j4.v_2 scope as its receiver.
-package j4
+// Stand-in for kotlinx.coroutines' launch, coroutineScope and foldCopies as the shrunk callers call
+// them. It hands on to kotlinx; a launched block gets a ContextScope as its receiver.
+package app.tasks
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -13,23 +13,23 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-object x_2 {
+object Builders {
     @JvmStatic
-    fun m(scope: Any?, context: Any?, block: Any?, mask: Int): Job =
+    fun launch(scope: Any?, context: Any?, block: Any?, mask: Int): Job =
         (scope as CoroutineScope).launch { run(block) }
 
     /** Runs a block given as a Function2 of (scope, continuation), created through its own create(). */
     @Suppress("UNCHECKED_CAST")
     suspend fun run(block: Any?): Any? = suspendCoroutine { cont ->
-        (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(o4.d_2(cont.context), cont).resume(Unit)
+        (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(ContextScope(cont.context), cont).resume(Unit)
     }
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun c(block: Any?, continuation: Continuation<Any?>): Any? =
+    fun coroutineScope(block: Any?, continuation: Continuation<Any?>): Any? =
         (suspend { coroutineScope { (block as suspend CoroutineScope.() -> Any?)(this) } })
             .startCoroutineUninterceptedOrReturn(continuation)
 
     @JvmStatic
-    fun f(context: CoroutineContext, added: CoroutineContext, isNew: Boolean): CoroutineContext = context + added
+    fun foldCopies(context: CoroutineContext, added: CoroutineContext, isNew: Boolean): CoroutineContext = context + added
 }

@@ -1,18 +1,18 @@
 // Stand-in for Compose's SnapshotStateMap (mutableStateMapOf): a map whose writes are snapshot
 // writes.
-package l0;
+package snapshots;
 
 import java.util.LinkedHashMap;
 
-public final class v_2 extends LinkedHashMap<Object, Object> {
+public final class SnapshotStateMap extends LinkedHashMap<Object, Object> {
     @Override
     public Object put(Object key, Object value) {
         Object old = super.put(key, value);
         if (old != value) {
-            synchronized (n_2.b) {
-                ((b_2) n_2.i.get()).h.add(this);
+            synchronized (SnapshotKt.lock) {
+                ((GlobalSnapshot) SnapshotKt.globalSnapshot.get()).modified.add(this);
             }
-            n1.h1_2.a();
+            androidx.compose.ui.platform.GlobalSnapshotManager.onWrite();
         }
         return old;
     }

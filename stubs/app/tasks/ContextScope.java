@@ -1,12 +1,13 @@
 // Stand-in for kotlinx's ContextScope: a coroutine scope over a given context.
-package o4;
+package app.tasks;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-public class d_2 implements j4.v_2 {
+public class ContextScope implements CoroutineScope {
     private final CoroutineContext context;
 
-    public d_2(CoroutineContext context) {
+    public ContextScope(CoroutineContext context) {
         this.context = context;
     }
 
