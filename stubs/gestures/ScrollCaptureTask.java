@@ -10,7 +10,7 @@ import t0.Offset;
 import t0.Rect;
 
 public class ScrollCaptureTask extends app.scroll.ScrollCaptureTask {
-    /** Stand-in for BringIntoViewRequestPriorityQueue: a holds the queued n.h_2 requests. */
+    /** Stand-in for BringIntoViewRequestPriorityQueue: a holds the queued BringIntoViewRequest requests. */
     public static final class Requests {
         public final collections.MutableVector a = new collections.MutableVector();
 
@@ -18,7 +18,7 @@ public class ScrollCaptureTask extends app.scroll.ScrollCaptureTask {
             Object[] requests = a.toArray();
             a.clear();
             for (Object request : requests) {
-                ((n.h_2) request).b.j(kotlin.Unit.INSTANCE);
+                ((BringIntoViewRequest) request).continuation.j(kotlin.Unit.INSTANCE);
             }
         }
 
@@ -26,7 +26,7 @@ public class ScrollCaptureTask extends app.scroll.ScrollCaptureTask {
             Object[] requests = a.toArray();
             a.clear();
             for (Object request : requests) {
-                ((n.h_2) request).b.q(cause);
+                ((BringIntoViewRequest) request).continuation.q(cause);
             }
         }
     }
@@ -68,7 +68,7 @@ public class ScrollCaptureTask extends app.scroll.ScrollCaptureTask {
     /** Scrolls so that the newest request's bounds come into view. */
     public final void z0() {
         if (!a().isEmpty()) {
-            Rect bounds = (Rect) ((n.h_2) a().get(a().size() - 1)).a_3.b();
+            Rect bounds = (Rect) ((BringIntoViewRequest) a().get(a().size() - 1)).currentBounds.get();
             float height = Offset.getY(x);
             animationState.value = bounds == null ? 0f : bounds.top < 0 ? bounds.top : bounds.bottom > height ? bounds.bottom - height : 0f;
         }

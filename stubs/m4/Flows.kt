@@ -3,11 +3,13 @@
 // ripple node's interaction collector (continuations passed by hand).
 package m4
 
+import interaction.PressInteraction
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import ripple.RippleNode
 
 interface f_2 : FlowCollector<Any?>
 
@@ -28,10 +30,10 @@ object r_2 {
 }
 
 @Suppress("UNUSED_PARAMETER")
-class c_2(private val node: x.a_2, private val scope: Any?, kind: Int) : f_2 {
+class c_2(private val node: RippleNode, private val scope: Any?, kind: Int) : f_2 {
     override suspend fun emit(value: Any?) {
         // A press is shown until its release or cancel arrives.
-        if (value is o.k_2) {
+        if (value is PressInteraction) {
             node.interactions.add(value)
         } else {
             node.interactions.remove(value)

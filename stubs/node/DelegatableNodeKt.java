@@ -1,10 +1,12 @@
 // Stand-in for Compose's invalidateDraw(node).
 package node;
 
+import ripple.StateLayerRippleNode;
+
 public final class DelegatableNodeKt {
     public static void invalidateDraw(Object node) {
-        if (node instanceof x.c_2) {
-            ((x.c_2) node).drawVersion++;
+        if (node instanceof StateLayerRippleNode) {
+            ((StateLayerRippleNode) node).drawVersion++;
         }
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import app.tasks.ContextScope;
 import app.ui.Composer;
 import app.ui.Resources;
+import gestures.PointerInputNode;
 import graphics.Color;
 import graphics.SolidColor;
 import java.util.ArrayList;
@@ -148,7 +149,7 @@ public class LayoutNode extends app.placement.ScrollStep {
     int[][] boxes = new int[0][];
     int[] content = new int[4];
     /** Pointer input nodes of this node, one per pointerInput element. */
-    final ArrayList<n.y0_2> pointers = new ArrayList<>();
+    final ArrayList<PointerInputNode> pointers = new ArrayList<>();
     public float scroll;
     public int contentExtent;
     node.DrawScope scope;
@@ -454,12 +455,12 @@ public class LayoutNode extends app.placement.ScrollStep {
             if (element.kind != Modifier.POINTER_INPUT) {
                 continue;
             }
-            n.y0_2 pointer = index < pointers.size() ? pointers.get(index) : null;
+            PointerInputNode pointer = index < pointers.size() ? pointers.get(index) : null;
             if (pointer == null || !java.util.Objects.equals(pointer.key, element.first)) {
                 if (pointer != null) {
                     pointer.cancel();
                 }
-                pointer = new n.y0_2(element.first, element.second);
+                pointer = new PointerInputNode(element.first, element.second);
                 if (index < pointers.size()) {
                     pointers.set(index, pointer);
                 } else {
@@ -467,7 +468,7 @@ public class LayoutNode extends app.placement.ScrollStep {
                 }
                 pointer.start(scope);
             }
-            pointer.i.size = ((long) boxes[elements().indexOf(element)][2] << 32)
+            pointer.pointerInputScope.size = ((long) boxes[elements().indexOf(element)][2] << 32)
                     | (boxes[elements().indexOf(element)][3] & 0xffffffffL);
             index++;
         }
@@ -481,14 +482,14 @@ public class LayoutNode extends app.placement.ScrollStep {
 
     /** Leaves the composition: pointer input stops. */
     public final void detach() {
-        for (n.y0_2 pointer : pointers) {
+        for (PointerInputNode pointer : pointers) {
             pointer.cancel();
         }
         pointers.clear();
     }
 
     /** The pointer input node of a pointerInput element of this node. */
-    public final n.y0_2 pointer(Modifier element) {
+    public final PointerInputNode pointer(Modifier element) {
         int index = 0;
         for (Modifier each : elements()) {
             if (each == element) {

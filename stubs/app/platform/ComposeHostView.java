@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.GlobalSnapshotManager;
 import app.tasks.Builders;
 import app.tasks.ContextScope;
 import app.ui.Composer;
+import gestures.PointerInputNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
@@ -166,9 +167,9 @@ public class ComposeHostView extends android.view.View {
         if (hit.element.kind == modifier.Modifier.CLICKABLE) {
             ((Function0) hit.element.first).invoke();
         } else {
-            n.y0_2 pointer = hit.node.pointer(hit.element);
+            PointerInputNode pointer = hit.node.pointer(hit.element);
             if (pointer != null) {
-                pointer.i.tap(hit.x, hit.y);
+                pointer.pointerInputScope.tap(hit.x, hit.y);
             }
         }
     }

@@ -2,6 +2,7 @@
 // from its queue; kind 11 hands a drag delta to the drag scope.
 package app.ui;
 
+import gestures.DragScope;
 import kotlin.jvm.functions.Function1;
 
 public final class ForwardingLambda implements Function1 {
@@ -20,7 +21,7 @@ public final class ForwardingLambda implements Function1 {
         if (kind == 9) {
             ((gestures.ScrollCaptureTask.Requests) first).a.remove(second);
         } else {
-            ((n.w0_2) first).a(arg);
+            ((DragScope) first).dragBy(arg);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -2,10 +2,26 @@
 
 package app.ui
 
+import androidx.compose.foundation.MutatePriority
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.platform.GlobalSnapshotManager
 import app.tasks.Builders
+import gestures.BoundsRequest
+import gestures.BringIntoViewRequest
+import gestures.BringIntoViewResponderNode
+import gestures.DragDeltaSource
+import gestures.DragScope
+import gestures.DraggableNode
+import gestures.MutateWithBody
+import gestures.OnPressLambda
+import gestures.PointerInputCoroutineScope
+import gestures.PointerInputNode
+import gestures.PressGestureScopeImpl
+import gestures.TapGestureDetectorKt
+import interaction.Interaction
+import interaction.MutableInteractionSource
+import interaction.PressInteraction
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
@@ -17,6 +33,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.DisposableHandle
 import node.DelegatableNodeKt
 import node.NodeCoordinator
+import ripple.RippleAnimation
+import ripple.RippleNode
+import ripple.StateLayerRippleNode
 import snapshots.GlobalSnapshot
 import snapshots.SnapshotKt
 import t0.Rect
@@ -72,9 +91,9 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Kind 6; the block is invoked later with node.i as its receiver argument.
+     * Kind 6; the block is invoked later with node.pointerInputScope as its receiver argument.
      */
-    constructor(node: n.y0_2, block: (Any?, Any?) -> Any?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(node: PointerInputNode, block: (Any?, Any?) -> Any?, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = 6
         this.capturedFirst = node
         this.capturedSecond = block
@@ -83,7 +102,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Kind 10; the node is fixed at construction rather than passed as the lambda argument.
      */
-    constructor(node: s.d_2, childCoordinates: NodeCoordinator, boundsProvider: () -> Any?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(node: BringIntoViewResponderNode, childCoordinates: NodeCoordinator, boundsProvider: () -> Any?, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = 10
         this.param = node
         this.capturedFirst = childCoordinates
@@ -110,11 +129,11 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             3 -> ContinuationLambda(capturedFirst, capturedSecond, continuation, 3).also { it.param = value }
             4 -> ContinuationLambda(param, capturedFirst, capturedSecond, continuation, 4)
             5 -> ContinuationLambda(capturedFirst, capturedSecond, continuation, 5).also { it.param = value }
-            6 -> ContinuationLambda(capturedFirst as n.y0_2, capturedSecond as (Any?, Any?) -> Any?, continuation).also { it.param = value }
+            6 -> ContinuationLambda(capturedFirst as PointerInputNode, capturedSecond as (Any?, Any?) -> Any?, continuation).also { it.param = value }
             7 -> ContinuationLambda(param, capturedFirst, capturedSecond, continuation, 7)
             8 -> ContinuationLambda(capturedSecond as l4.b_2, continuation)
             9 -> ContinuationLambda(capturedFirst, capturedSecond, continuation, 9).also { it.param = value }
-            10 -> ContinuationLambda(param as s.d_2, capturedFirst as NodeCoordinator, capturedSecond as () -> Any?, continuation)
+            10 -> ContinuationLambda(param as BringIntoViewResponderNode, capturedFirst as NodeCoordinator, capturedSecond as () -> Any?, continuation)
             11 -> ContinuationLambda(param, capturedFirst, capturedSecond, continuation, 11)
             else -> ContinuationLambda(capturedFirst, capturedSecond, continuation, 12).also { it.param = value }
         }
@@ -160,7 +179,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val second = capturedSecond as MutableState
                     val gesture = app.game.render.TapHandler(scope, first, second, 0)
                     label = 1
-                    if (n.j1.d(scope, gesture, this) === COROUTINE_SUSPENDED) {
+                    if (TapGestureDetectorKt.detectTapGestures(scope, gesture, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -174,14 +193,14 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val interactions = param as o.i_2
-                    val interaction = capturedFirst as o.h_2
+                    val interactions = param as MutableInteractionSource
+                    val interaction = capturedFirst as Interaction
                     label = 1
-                    if (interactions.a(interaction, this) === COROUTINE_SUSPENDED) {
+                    if (interactions.emit(interaction, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                // The handle is released after interactions.a finishes, whether the body completed
+                // The handle is released after interactions.emit finishes, whether the body completed
                 // directly or was resumed. A failure rethrown above skips the release.
                 val handle = capturedSecond as DisposableHandle?
                 handle?.dispose()
@@ -191,7 +210,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             // normal return, a throw on the first pass or a failure delivered on resume, sets it
             // back to false.
             3 -> {
-                val dragging = (capturedFirst as n.m_2).d
+                val dragging = (capturedFirst as DraggableNode).dragging
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -204,7 +223,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.throwOnFailure()
-                    val scope = param as n.g0_2
+                    val scope = param as PointerInputCoroutineScope
                     dragging.setValue(true)
                     try {
                         val block = capturedSecond as (Any?, Any?) -> Any?
@@ -228,16 +247,16 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val owner = param as n.m_2
-                    val mutex = owner.c
-                    val dragScope = owner.b
-                    val priority = capturedFirst as m.o0_2
+                    val owner = param as DraggableNode
+                    val mutex = owner.mutex
+                    val dragScope = owner.dragScope
+                    val priority = capturedFirst as MutatePriority
                     // The inner lambda is kind 3 with owner as capturedFirst, so its dragging flag
-                    // is owner.d. It has no completion because it is started through its own
+                    // is owner.dragging. It has no completion because it is started through its own
                     // create.
                     val inner = ContinuationLambda(owner, capturedSecond, null, 3)
                     label = 1
-                    if (Builders.coroutineScope(m.q0_2(priority, mutex, inner, dragScope, null), this) === COROUTINE_SUSPENDED) {
+                    if (Builders.coroutineScope(MutateWithBody(priority, mutex, inner, dragScope, null), this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -251,11 +270,11 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val scope = param as n.w0_2
-                    val source = capturedFirst as n.z_2
-                    val action = ForwardingLambda(scope, 11, capturedSecond as n.y0_2)
+                    val scope = param as DragScope
+                    val source = capturedFirst as DragDeltaSource
+                    val action = ForwardingLambda(scope, 11, capturedSecond as PointerInputNode)
                     label = 1
-                    if (source.f(action, this) === COROUTINE_SUSPENDED) {
+                    if (source.forEachDelta(action, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -269,13 +288,13 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val scope = param as n.g0_2
-                    val node = capturedFirst as n.y0_2
-                    // node.h is assigned before the block starts, so the block can already read
+                    val scope = param as PointerInputCoroutineScope
+                    val node = capturedFirst as PointerInputNode
+                    // node.coroutineScope is assigned before the block starts, so the block can already read
                     // the scope through node.
-                    node.h = scope
+                    node.coroutineScope = scope
                     val block = capturedSecond as (Any?, Any?) -> Any?
-                    val nodeScope = node.i
+                    val nodeScope = node.pointerInputScope
                     label = 1
                     if (block.invoke(nodeScope, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -291,16 +310,16 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val source = param as m.q_2
-                    val event = capturedFirst as n.f0_2
+                    val source = param as OnPressLambda
+                    val event = capturedFirst as PressGestureScopeImpl
                     val offset = (capturedSecond as PointerInputChange).position
                     // The label is set before the copy is created because the copy receives this
                     // instance as its completion.
                     label = 1
                     // Runs a fresh copy of the source lambda with the new arguments.
-                    val copy = m.q_2(source.k, this)
-                    copy.i = event
-                    copy.j = offset
+                    val copy = OnPressLambda(source.onPress, this)
+                    copy.pressScope = event
+                    copy.position = offset
                     if (copy.invokeSuspend(Unit) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -408,7 +427,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Kind 10 returns Unit at once when the bounds are null or responder.y0 accepts
                 // them. Otherwise it parks on a cancellable continuation until the queued request
                 // is resumed or cancelled.
-                val node = param as s.d_2
+                val node = param as BringIntoViewResponderNode
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -416,20 +435,20 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val responder = node.q
-                    val request = s.b_2(node, capturedFirst as NodeCoordinator, capturedSecond as () -> Any?)
+                    val responder = node.responder
+                    val request = BoundsRequest(node, capturedFirst as NodeCoordinator, capturedSecond as () -> Any?)
                     label = 1
-                    val bounds = request.b() as Rect?
+                    val bounds = request.get() as Rect?
                     var outcome: Any?
                     if (bounds != null && !responder.y0(bounds, responder.x)) {
                         val continuation = j4.f_2(1, intercepted())
                         continuation.s()
-                        val pending = n.h_2(request, continuation)
+                        val pending = BringIntoViewRequest(request, continuation)
                         val queue = responder.t
                         val requests = queue.a
                         // The bounds are read again after the continuation is created; if they are
                         // now null, the continuation is resumed immediately and nothing is queued.
-                        val current = request.b() as Rect?
+                        val current = request.get() as Rect?
                         if (current == null) {
                             continuation.j(Unit)
                         } else {
@@ -441,7 +460,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             run insert@{
                                 if (index >= 0) {
                                     while (true) {
-                                        val existing = (requests.d[index] as n.h_2).a_3.b() as Rect?
+                                        val existing = (requests.d[index] as BringIntoViewRequest).currentBounds.get() as Rect?
                                         if (existing != null) {
                                             val intersection = Rect(
                                                 Math.max(current.left, existing.left),
@@ -469,7 +488,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                                 var last = requests.f - 1
                                                 if (last >= index) {
                                                     while (true) {
-                                                        (requests.d[last] as n.h_2).b.q(cause)
+                                                        (requests.d[last] as BringIntoViewRequest).continuation.q(cause)
                                                         if (last == index) {
                                                             break
                                                         }
@@ -506,12 +525,12 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return Unit
             }
-            // Kind 11 always calls interactions.g and invalidateDraw exactly once, whether the animation
+            // Kind 11 always calls interactions.remove and invalidateDraw exactly once, whether the animation
             // completes, throws or fails on resume.
             11 -> {
-                val interaction = capturedSecond as o.k_2
-                val node = capturedFirst as x.c_2
-                val interactions = node.A
+                val interaction = capturedSecond as PressInteraction
+                val node = capturedFirst as StateLayerRippleNode
+                val interactions = node.pressedInteractions
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -519,25 +538,25 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     try {
                         result.throwOnFailure()
                     } catch (e: Throwable) {
-                        interactions.g(interaction)
+                        interactions.remove(interaction)
                         DelegatableNodeKt.invalidateDraw(node)
                         throw e
                     }
                 } else {
                     result.throwOnFailure()
                     try {
-                        val animation = param as x.j_2
+                        val animation = param as RippleAnimation
                         label = 1
-                        if (animation.a(this) === COROUTINE_SUSPENDED) {
+                        if (animation.animate(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     } catch (e: Throwable) {
-                        interactions.g(interaction)
+                        interactions.remove(interaction)
                         DelegatableNodeKt.invalidateDraw(node)
                         throw e
                     }
                 }
-                interactions.g(interaction)
+                interactions.remove(interaction)
                 DelegatableNodeKt.invalidateDraw(node)
                 return Unit
             }
@@ -551,8 +570,8 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 result.throwOnFailure()
                 val scope = param as CoroutineScope
-                val flow = (capturedFirst as o.i_2).a
-                val collector = m4.c_2(capturedSecond as x.a_2, scope, 2)
+                val flow = (capturedFirst as MutableInteractionSource).interactions
+                val collector = m4.c_2(capturedSecond as RippleNode, scope, 2)
                 label = 1
                 m4.r_2.k(flow, collector, this)
                 return COROUTINE_SUSPENDED

@@ -2,6 +2,7 @@ package app.game.render;
 
 import app.anim.AnimatedValue;
 import app.tasks.ContextScope;
+import gestures.TapGestureDetectorKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -46,6 +47,6 @@ public final class IntroTapGesture extends SuspendLambda implements Function2<Ob
         if (!playing) {
             return Unit.INSTANCE;
         }
-        return n.j1.d(pointer, new TapHandler(scope, progress, onIntroFinished, 1), this);
+        return TapGestureDetectorKt.detectTapGestures(pointer, new TapHandler(scope, progress, onIntroFinished, 1), this);
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for the onPress suspend lambda of detectTapAndPress: runs k (onPress) with the press
-// scope i and the down position j.
-package m;
+// Stand-in for the onPress suspend lambda of detectTapAndPress: runs onPress with the press
+// scope pressScope and the down position.
+package gestures;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -8,22 +8,22 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import t0.Offset;
 
-public final class q_2 extends SuspendLambda {
-    public final Object k;
-    public Object i;
-    public long j;
+public final class OnPressLambda extends SuspendLambda {
+    public final Object onPress;
+    public Object pressScope;
+    public long position;
     private int label;
 
-    public q_2(Object k, Continuation completion) {
+    public OnPressLambda(Object onPress, Continuation completion) {
         super(3, completion);
-        this.k = k;
+        this.onPress = onPress;
     }
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        q_2 copy = new q_2(k, completion);
-        copy.i = i;
-        copy.j = j;
+        OnPressLambda copy = new OnPressLambda(onPress, completion);
+        copy.pressScope = pressScope;
+        copy.position = position;
         return copy;
     }
 
@@ -32,7 +32,7 @@ public final class q_2 extends SuspendLambda {
         ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            Object outcome = ((kotlin.jvm.functions.Function3) k).invoke(i, new Offset(j), this);
+            Object outcome = ((kotlin.jvm.functions.Function3) onPress).invoke(pressScope, new Offset(position), this);
             if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return outcome;
             }

@@ -1,13 +1,13 @@
 // Stand-in for foundation's MutatorMutex.mutateWith body: runs block with receiver while holding
 // the mutex (priorities are not ranked here).
-package m
+package gestures
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-class q0_2(
+class MutateWithBody(
     private val priority: Any?,
     private val mutex: Any?,
     private val block: Any?,

@@ -1,5 +1,5 @@
 // Stand-in for Compose's Interaction: something that happened to a component.
-package o;
+package interaction;
 
-public interface h_2 {
+public interface Interaction {
 }

@@ -1,5 +1,5 @@
 // Stand-in for foundation's PressGestureScopeImpl: the receiver of onPress.
-package n;
+package gestures;
 
-public class f0_2 {
+public class PressGestureScopeImpl {
 }

@@ -1,12 +1,12 @@
-// Stand-in for material's ripple animation: a(continuation) runs it to its end (the continuation
+// Stand-in for material's ripple animation: animate(continuation) runs it to its end (the continuation
 // passed by hand).
-package x
+package ripple
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
-class j_2(private val durationMillis: Long) {
-    fun a(continuation: Continuation<Any?>): Any? =
+class RippleAnimation(private val durationMillis: Long) {
+    fun animate(continuation: Continuation<Any?>): Any? =
         (suspend { delay(durationMillis) }).startCoroutineUninterceptedOrReturn(continuation)
 }

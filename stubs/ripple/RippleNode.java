@@ -1,8 +1,8 @@
 // Stand-in for material's ripple node: the interactions it is showing.
-package x;
+package ripple;
 
 import java.util.ArrayList;
 
-public class a_2 {
+public class RippleNode {
     public final ArrayList<Object> interactions = new ArrayList<>();
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose's pointer input node: it runs its block through ContinuationLambda kind 6,
-// with h the coroutine scope and i the pointer input scope.
-package n;
+// with its coroutine scope and its pointer input scope.
+package gestures;
 
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.tasks.Builders;
@@ -8,14 +8,14 @@ import app.tasks.ContextScope;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 
-public final class y0_2 {
+public final class PointerInputNode {
     public final Object key;
     public final Object block;
-    public Object h;
-    public final PointerInputScope i = new PointerInputScope();
+    public Object coroutineScope;
+    public final PointerInputScope pointerInputScope = new PointerInputScope();
     private Job job;
 
-    public y0_2(Object key, Object block) {
+    public PointerInputNode(Object key, Object block) {
         this.key = key;
         this.block = block;
     }
@@ -24,7 +24,7 @@ public final class y0_2 {
         app.ui.ContinuationLambda body =
                 new app.ui.ContinuationLambda(this, (kotlin.jvm.functions.Function2) block, null);
         Function2 launch = (receiver, continuation) -> body.invoke(
-                new g0_2(((kotlinx.coroutines.CoroutineScope) receiver).getCoroutineContext()), continuation);
+                new PointerInputCoroutineScope(((kotlinx.coroutines.CoroutineScope) receiver).getCoroutineContext()), continuation);
         job = Builders.launch(scope, null, launch, 3);
     }
 
@@ -32,6 +32,6 @@ public final class y0_2 {
         if (job != null) {
             job.cancel(null);
         }
-        i.taps.clear();
+        pointerInputScope.taps.clear();
     }
 }

@@ -1,16 +1,16 @@
 // Stand-in for Compose's detectTapGestures(onTap): registers the tap listener with the pointer
 // input scope until cancelled. The continuation is passed by hand.
-package n
+package gestures
 
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.awaitCancellation
 
-object j1 {
+object TapGestureDetectorKt {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun d(scope: Any?, onTap: Any?, continuation: Continuation<Any?>): Any? =
+    fun detectTapGestures(scope: Any?, onTap: Any?, continuation: Continuation<Any?>): Any? =
         (suspend {
             val taps = (scope as PointerInputScope).taps
             val listener = onTap as (Any?) -> Any?

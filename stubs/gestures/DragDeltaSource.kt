@@ -1,17 +1,17 @@
-// Stand-in for foundation's drag-delta source: f(action) hands every delta to action until the
+// Stand-in for foundation's drag-delta source: forEachDelta(action) hands every delta to action until the
 // deltas end (the continuation passed by hand).
-package n
+package gestures
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.Channel
 
-class z_2 {
+class DragDeltaSource {
     @JvmField
     val deltas = Channel<Any?>(Channel.UNLIMITED)
 
     @Suppress("UNCHECKED_CAST")
-    fun f(action: Any?, continuation: Continuation<Any?>): Any? =
+    fun forEachDelta(action: Any?, continuation: Continuation<Any?>): Any? =
         (suspend {
             for (delta in deltas) {
                 (action as (Any?) -> Any?)(delta)

@@ -1,12 +1,12 @@
 // Stand-in for the coroutine scope a pointer input block's coroutine runs in.
-package n;
+package gestures;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class g0_2 implements kotlinx.coroutines.CoroutineScope {
+public final class PointerInputCoroutineScope implements kotlinx.coroutines.CoroutineScope {
     private final CoroutineContext context;
 
-    public g0_2(CoroutineContext context) {
+    public PointerInputCoroutineScope(CoroutineContext context) {
         this.context = context;
     }
 

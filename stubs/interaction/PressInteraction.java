@@ -1,10 +1,10 @@
 // Stand-in for Compose's PressInteraction.Press: a press at a position.
-package o;
+package interaction;
 
-public final class k_2 implements h_2 {
+public final class PressInteraction implements Interaction {
     public final long position;
 
-    public k_2(long position) {
+    public PressInteraction(long position) {
         this.position = position;
     }
 }
