@@ -11,7 +11,9 @@ import android.view.ViewConfiguration;
 import androidx.compose.ui.platform.GlobalSnapshotManager;
 import app.tasks.Builders;
 import app.tasks.ContextScope;
+import app.ui.BroadcastFrameClock;
 import app.ui.Composer;
+import app.ui.Recomposer;
 import gestures.PointerInputNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -25,9 +27,9 @@ import node.LayoutNode;
 public class ComposeHostView extends android.view.View {
     public final Composer composer = new Composer();
     public final LayoutNode root = new LayoutNode();
-    private final b0.z0_2 clock = new b0.z0_2();
+    private final BroadcastFrameClock clock = new BroadcastFrameClock();
     private final ContextScope scope;
-    private final b0.a2_2 recomposer;
+    private final Recomposer recomposer;
     private Function2 content;
     private boolean invalid;
     private float downX;
@@ -45,7 +47,7 @@ public class ComposeHostView extends android.view.View {
         composer.locals.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f, this);
         root.policy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart);
         clock.onFrame = this::frame;
-        recomposer = new b0.a2_2(this::invalidateComposition);
+        recomposer = new Recomposer(this::invalidateComposition);
         GlobalSnapshotManager.start(scope);
         Builders.launch(scope, null, new app.ui.ContinuationLambda(recomposer, clock, null, 0), 3);
     }

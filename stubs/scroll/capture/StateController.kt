@@ -6,8 +6,8 @@ package scroll.capture
 import app.anim.AnimationRun
 import app.anim.AnimationValues
 import app.handlers.ActionLambda
+import app.ui.BroadcastFrameClock
 import app.ui.SnapshotMutableState
-import b0.z0_2
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
@@ -49,7 +49,7 @@ open class StateController(initial: Any?, @JvmField val threshold: Any?) {
         val run = AnimationRun(from)
         val endState = AnimationValues(from)
         val frame = ActionLambda(this, endState, kotlin.jvm.internal.Ref.BooleanRef(), 2)
-        val clock = coroutineContext[z0_2] ?: z0_2()
+        val clock = coroutineContext[BroadcastFrameClock] ?: BroadcastFrameClock()
         try {
             val start = clock.awaitFrame()
             while (true) {

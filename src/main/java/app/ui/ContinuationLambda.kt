@@ -160,10 +160,10 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 result.throwOnFailure()
                 val scope = param as CoroutineScope
-                val runner = capturedFirst as b0.a2_2
-                val clock = capturedSecond as b0.z0_2
+                val runner = capturedFirst as Recomposer
+                val clock = capturedSecond as BroadcastFrameClock
                 label = 1
-                runner.e(scope, clock, this)
+                runner.runRecomposeAndApplyChanges(scope, clock, this)
                 return COROUTINE_SUSPENDED
             }
             1 -> {

@@ -4,10 +4,10 @@
 
 package androidx.compose.ui.platform
 
-import b0.z0_2
+import app.ui.BroadcastFrameClock
 import kotlin.coroutines.coroutineContext
 
 suspend fun <R> withInfiniteAnimationFrameNanos(onFrame: (Long) -> R): R {
-    val clock = coroutineContext[z0_2] ?: z0_2()
+    val clock = coroutineContext[BroadcastFrameClock] ?: BroadcastFrameClock()
     return onFrame(clock.awaitFrame())
 }

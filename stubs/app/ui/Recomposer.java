@@ -1,7 +1,7 @@
-// Stand-in for the recomposer's run loop: e() is the body ContinuationLambda kind 0 hands itself
-// to. From then on every applied snapshot change has the host compose again on its next frame; the
-// loop runs until its coroutine is cancelled.
-package b0;
+// Stand-in for the recomposer's run loop: runRecomposeAndApplyChanges() is the body that
+// ContinuationLambda kind 0 hands itself to. From then on every applied snapshot change has the host
+// compose again on its next frame; the loop runs until its coroutine is cancelled.
+package app.ui;
 
 import java.util.Set;
 
@@ -9,11 +9,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import snapshots.SnapshotKt;
 
-public final class a2_2 {
+public final class Recomposer {
     private final Runnable invalidate;
     private final Function1<Set<Object>, Object> observer;
 
-    public a2_2(Runnable invalidate) {
+    public Recomposer(Runnable invalidate) {
         this.invalidate = invalidate;
         this.observer = changed -> {
             invalidate.run();
@@ -21,7 +21,7 @@ public final class a2_2 {
         };
     }
 
-    public Object e(Object scope, Object clock, Object continuation) {
+    public Object runRecomposeAndApplyChanges(Object scope, Object clock, Object continuation) {
         SnapshotKt.observers.add(observer);
         return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }

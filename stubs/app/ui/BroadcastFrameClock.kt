@@ -1,6 +1,6 @@
 // Stand-in for Compose's MonotonicFrameClock: while anything waits for a frame, a frame is posted
 // on the main looper every 16 ms; each frame resumes the waiters, then runs the host's frame work.
-package b0
+package app.ui
 
 import android.os.Handler
 import android.os.Looper
@@ -9,8 +9,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class z0_2 : CoroutineContext.Element {
-    companion object Key : CoroutineContext.Key<z0_2>
+class BroadcastFrameClock : CoroutineContext.Element {
+    companion object Key : CoroutineContext.Key<BroadcastFrameClock>
 
     override val key: CoroutineContext.Key<*> get() = Key
 
