@@ -2,11 +2,13 @@
 // continuation.
 package gestures;
 
+import app.tasks.RequestContinuation;
+
 public final class BringIntoViewRequest {
     public final BoundsRequest currentBounds;
-    public final j4.f_2 continuation;
+    public final RequestContinuation continuation;
 
-    public BringIntoViewRequest(BoundsRequest request, j4.f_2 continuation) {
+    public BringIntoViewRequest(BoundsRequest request, RequestContinuation continuation) {
         this.currentBounds = request;
         this.continuation = continuation;
     }

@@ -18,7 +18,7 @@ public class ScrollCaptureTask extends app.scroll.ScrollCaptureTask {
             Object[] requests = a.toArray();
             a.clear();
             for (Object request : requests) {
-                ((BringIntoViewRequest) request).continuation.j(kotlin.Unit.INSTANCE);
+                ((BringIntoViewRequest) request).continuation.resume(kotlin.Unit.INSTANCE);
             }
         }
 
@@ -26,7 +26,7 @@ public class ScrollCaptureTask extends app.scroll.ScrollCaptureTask {
             Object[] requests = a.toArray();
             a.clear();
             for (Object request : requests) {
-                ((BringIntoViewRequest) request).continuation.q(cause);
+                ((BringIntoViewRequest) request).continuation.cancel(cause);
             }
         }
     }

@@ -7,6 +7,17 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.platform.GlobalSnapshotManager
 import app.tasks.Builders
+import app.tasks.RequestContinuation
+import channels.BufferedChannel
+import channels.ChannelIterator
+import channels.ChannelKt
+import channels.ProducerCoroutine
+import channels.ReceiveChannel
+import flows.ChannelFlow
+import flows.CollectToFun
+import flows.Collector
+import flows.FlowKt
+import flows.RippleInteractionCollector
 import gestures.BoundsRequest
 import gestures.BringIntoViewRequest
 import gestures.BringIntoViewResponderNode
@@ -85,7 +96,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Kind 8 only; the channel is the sole captured value.
      */
-    constructor(channel: l4.b_2, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(channel: BufferedChannel, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = 8
         this.capturedSecond = channel
     }
@@ -131,7 +142,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             5 -> ContinuationLambda(capturedFirst, capturedSecond, continuation, 5).also { it.param = value }
             6 -> ContinuationLambda(capturedFirst as PointerInputNode, capturedSecond as (Any?, Any?) -> Any?, continuation).also { it.param = value }
             7 -> ContinuationLambda(param, capturedFirst, capturedSecond, continuation, 7)
-            8 -> ContinuationLambda(capturedSecond as l4.b_2, continuation)
+            8 -> ContinuationLambda(capturedSecond as BufferedChannel, continuation)
             9 -> ContinuationLambda(capturedFirst, capturedSecond, continuation, 9).also { it.param = value }
             10 -> ContinuationLambda(param as BringIntoViewResponderNode, capturedFirst as NodeCoordinator, capturedSecond as () -> Any?, continuation)
             11 -> ContinuationLambda(param, capturedFirst, capturedSecond, continuation, 11)
@@ -327,38 +338,38 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             8 -> {
-                val channel: l4.p_2
+                val channel: ReceiveChannel
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    channel = param as l4.p_2
+                    channel = param as ReceiveChannel
                 } else {
                     result.throwOnFailure()
-                    channel = capturedSecond as l4.b_2
+                    channel = capturedSecond as BufferedChannel
                 }
                 // Kind 8 is the one body that suspends repeatedly. The channel and iterator are
                 // stored in param and capturedFirst before each suspension so that a resume can
                 // pick them up again, and on resume the result carries the next hasNext answer.
                 try {
-                    var iterator: l4.a_2
+                    var iterator: ChannelIterator
                     var hasNext: Any?
                     if (label != 0) {
-                        iterator = capturedFirst as l4.a_2
+                        iterator = capturedFirst as ChannelIterator
                         result.throwOnFailure()
                         hasNext = result.getOrNull()
                     } else {
-                        iterator = l4.a_2(channel as l4.b_2)
+                        iterator = ChannelIterator(channel as BufferedChannel)
                         param = channel
                         capturedFirst = iterator
                         label = 1
-                        hasNext = iterator.b(this)
+                        hasNext = iterator.hasNext(this)
                         if (hasNext === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
                     while (hasNext as Boolean) {
-                        iterator.c()
+                        iterator.next()
                         // The flag is cleared before the pending changes are checked, so a signal
                         // that arrives during the apply below sets it again rather than being
                         // lost.
@@ -373,7 +384,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         param = channel
                         capturedFirst = iterator
                         label = 1
-                        hasNext = iterator.b(this)
+                        hasNext = iterator.hasNext(this)
                         if (hasNext === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -381,11 +392,11 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } catch (e: Throwable) {
                     val cause = e as? CancellationException
                         ?: CancellationException("Channel was consumed, consumer had failed").also { it.initCause(e) }
-                    channel.b(cause)
+                    channel.cancel(cause)
                     throw e
                 }
                 // On normal exhaustion the channel is released with a null cause.
-                channel.b(null)
+                channel.cancel(null)
                 return Unit
             }
             9 -> {
@@ -397,26 +408,26 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.throwOnFailure()
                     val scope = param as CoroutineScope
-                    val collector = capturedFirst as m4.f_2
-                    val flow = capturedSecond as n4.f_2
-                    val context = flow.d
-                    val capacity = flow.e
+                    val collector = capturedFirst as Collector
+                    val flow = capturedSecond as ChannelFlow
+                    val context = flow.context
+                    val capacity = flow.capacity
                     // A capacity of -3 is passed to the channel as -2; every other value is passed
                     // through unchanged.
                     val produceCapacity = if (capacity == -3) -2 else capacity
-                    val overflow = flow.f
-                    val producer = n4.e_2(flow, null, 0)
-                    val channel = l4.i_2.a(produceCapacity, overflow, 4)
+                    val overflow = flow.onBufferOverflow
+                    val producer = CollectToFun(flow, null, 0)
+                    val channel = ChannelKt.Channel(produceCapacity, overflow, 4)
                     val combined: CoroutineContext = Builders.foldCopies(scope.coroutineContext, context, true)
                     val defaultDispatcher = Dispatchers.Default
                     // The default dispatcher is added only when the combined context has no
                     // interceptor and is not that dispatcher itself.
                     val newContext = if (combined !== defaultDispatcher && combined[ContinuationInterceptor] == null) combined + defaultDispatcher else combined
-                    val coroutine = l4.n_2(newContext, channel)
-                    coroutine.f0(3, coroutine, producer)
+                    val coroutine = ProducerCoroutine(newContext, channel)
+                    coroutine.start(3, coroutine, producer)
                     label = 1
                     // The collector is fed from the channel-backed coroutine started just above.
-                    val emitted = m4.s_2.c(collector, coroutine, true, this)
+                    val emitted = FlowKt.emitAll(collector, coroutine, true, this)
                     if (emitted === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -441,8 +452,8 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val bounds = request.get() as Rect?
                     var outcome: Any?
                     if (bounds != null && !responder.y0(bounds, responder.x)) {
-                        val continuation = j4.f_2(1, intercepted())
-                        continuation.s()
+                        val continuation = RequestContinuation(1, intercepted())
+                        continuation.initCancellability()
                         val pending = BringIntoViewRequest(request, continuation)
                         val queue = responder.t
                         val requests = queue.a
@@ -450,9 +461,9 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // now null, the continuation is resumed immediately and nothing is queued.
                         val current = request.get() as Rect?
                         if (current == null) {
-                            continuation.j(Unit)
+                            continuation.resume(Unit)
                         } else {
-                            continuation.u(ForwardingLambda(queue, 9, pending))
+                            continuation.onCancellation(ForwardingLambda(queue, 9, pending))
                             // The scan starts at the last queued request and walks towards index
                             // 0.
                             var index = IntRange(0, requests.f - 1).last
@@ -488,7 +499,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                                 var last = requests.f - 1
                                                 if (last >= index) {
                                                     while (true) {
-                                                        (requests.d[last] as BringIntoViewRequest).continuation.q(cause)
+                                                        (requests.d[last] as BringIntoViewRequest).continuation.cancel(cause)
                                                         if (last == index) {
                                                             break
                                                         }
@@ -512,7 +523,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                         }
                         // Any non-suspended outcome is reported as Unit.
-                        outcome = continuation.r()
+                        outcome = continuation.getResult()
                         if (outcome !== COROUTINE_SUSPENDED) {
                             outcome = Unit
                         }
@@ -571,9 +582,9 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 result.throwOnFailure()
                 val scope = param as CoroutineScope
                 val flow = (capturedFirst as MutableInteractionSource).interactions
-                val collector = m4.c_2(capturedSecond as RippleNode, scope, 2)
+                val collector = RippleInteractionCollector(capturedSecond as RippleNode, scope, 2)
                 label = 1
-                m4.r_2.k(flow, collector, this)
+                FlowKt.collect(flow, collector, this)
                 return COROUTINE_SUSPENDED
             }
         }

@@ -5,6 +5,9 @@ package androidx.compose.animation.core;
 import app.anim.AnimatedValue;
 import app.tasks.Builders;
 import app.ui.SnapshotMutableState;
+import channels.BufferedChannel;
+import channels.ChannelIterator;
+import channels.SendChannel;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,15 +18,15 @@ import kotlin.jvm.functions.Function2;
 import scroll.capture.ScrollCaptureCoroutine;
 
 public final class AnimateAsStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final l4.f_2 channel;
+    public final SendChannel channel;
     public final AnimatedValue animatable;
     public final SnapshotMutableState spec;
     public final SnapshotMutableState listener;
     private Object scope;
-    private l4.a_2 iterator;
+    private ChannelIterator iterator;
     private int label;
 
-    public AnimateAsStateEffect(l4.f_2 channel, AnimatedValue animatable, SnapshotMutableState spec, SnapshotMutableState listener, Continuation completion) {
+    public AnimateAsStateEffect(SendChannel channel, AnimatedValue animatable, SnapshotMutableState spec, SnapshotMutableState listener, Continuation completion) {
         super(2, completion);
         this.channel = channel;
         this.animatable = animatable;
@@ -49,8 +52,8 @@ public final class AnimateAsStateEffect extends SuspendLambda implements Functio
         Object hasNext;
         if (label == 0) {
             label = 1;
-            iterator = new l4.a_2((l4.b_2) channel);
-            hasNext = iterator.b(this);
+            iterator = new ChannelIterator((BufferedChannel) channel);
+            hasNext = iterator.hasNext(this);
         } else {
             hasNext = result;
         }
@@ -58,9 +61,9 @@ public final class AnimateAsStateEffect extends SuspendLambda implements Functio
             if (!(Boolean) hasNext) {
                 return Unit.INSTANCE;
             }
-            Object target = iterator.c();
+            Object target = iterator.next();
             Builders.launch(scope, null, new ScrollCaptureCoroutine(target, animatable, spec, listener, 0), 3);
-            hasNext = iterator.b(this);
+            hasNext = iterator.hasNext(this);
         }
         return hasNext;
     }

@@ -3,11 +3,12 @@
 // snapshot.
 package androidx.compose.ui.platform;
 
+import channels.BufferedChannel;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class GlobalSnapshotManager {
     public static final AtomicBoolean sent = new AtomicBoolean(false);
-    private static l4.b_2 channel;
+    private static BufferedChannel channel;
     private static kotlinx.coroutines.Job loop;
 
     /** Starts the apply loop in the scope, replacing any earlier one. */
@@ -16,13 +17,13 @@ public final class GlobalSnapshotManager {
             loop.cancel(null);
         }
         sent.set(false);
-        channel = new l4.b_2(-1);
+        channel = new BufferedChannel(-1);
         loop = app.tasks.Builders.launch(scope, null, new app.ui.ContinuationLambda(channel, null), 3);
     }
 
     /** A state was written. */
     public static void onWrite() {
-        l4.b_2 current = channel;
+        BufferedChannel current = channel;
         if (current != null && sent.compareAndSet(false, true)) {
             current.trySend(kotlin.Unit.INSTANCE);
         }

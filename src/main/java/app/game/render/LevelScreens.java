@@ -37,6 +37,8 @@ import app.ui.SnapshotMutableState;
 import app.ui.State;
 import app.ui.StructuralEqualityPolicy;
 import app.ui.TargetSender;
+import channels.ChannelKt;
+import channels.SendChannel;
 import graphics.Color;
 import graphics.SolidColor;
 import helpers.CanvasRestorer;
@@ -519,10 +521,10 @@ public abstract class LevelScreens {
             SnapshotMutableState specState = Resources.rememberUpdatedState(spec, composer);
             Object cachedChannel = composer.rememberedValue();
             if (cachedChannel == empty) {
-                cachedChannel = l4.i_2.a(-1, 0, 6);
+                cachedChannel = ChannelKt.Channel(-1, 0, 6);
                 composer.updateRememberedValue(cachedChannel);
             }
-            l4.f_2 channel = (l4.f_2) cachedChannel;
+            SendChannel channel = (SendChannel) cachedChannel;
             // Each new target alpha is sent through the channel. The launched animator then
             // collects the targets and animates toward the most recent one.
             boolean sendChanged = composer.changedInstance(channel) | composer.changedInstance(target);

@@ -1,6 +1,6 @@
-// Stand-in for kotlinx's ProducerCoroutine: f0 starts block with the receiver in the context; the
+// Stand-in for kotlinx's ProducerCoroutine: start starts block with the receiver in the context; the
 // channel is closed when the block ends.
-package l4
+package channels
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -8,13 +8,13 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.launch
 
-class n_2(@JvmField val context: CoroutineContext, channel: Any?) {
+class ProducerCoroutine(@JvmField val context: CoroutineContext, channel: Any?) {
     @JvmField
-    val channel = channel as b_2
+    val channel = channel as BufferedChannel
 
     @OptIn(ExperimentalCoroutinesApi::class)
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun f0(start: Int, receiver: Any?, block: Any?) {
+    fun start(start: Int, receiver: Any?, block: Any?) {
         CoroutineScope(context).launch(start = CoroutineStart.ATOMIC) {
             try {
                 (block as suspend (Any?) -> Any?)(receiver)
