@@ -26,6 +26,7 @@ import app.anim.AnimatedValue;
 import app.game.actions.ProgressSetter;
 import app.game.actions.TapCallback;
 import app.tasks.ContextScope;
+import app.ui.CardTapBlocker;
 import app.ui.Composer;
 import app.ui.ComposerCompanion;
 import app.ui.CoroutineScopeCanceller;
@@ -78,7 +79,6 @@ import game.GameState;
 import text.TextStyle;
 import theme.Colors;
 
-import app.ui.e2_2;
 
 import java.util.List;
 import java.util.Locale;
@@ -619,7 +619,7 @@ public abstract class LevelScreens {
             composer.startReplaceableGroup(1380568035);
             Object cachedBlock = composer.rememberedValue();
             if (cachedBlock == ComposerCompanion.Empty) {
-                cachedBlock = new e2_2(2, null);
+                cachedBlock = new CardTapBlocker(2, null);
                 composer.updateRememberedValue(cachedBlock);
             }
             Function2 pointerBlock = (Function2) cachedBlock;

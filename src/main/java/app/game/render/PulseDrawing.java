@@ -11,12 +11,12 @@ import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.animation.core.TransitionAnimationState;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import app.ui.BoardTapGesture;
 import app.ui.Composer;
 import app.ui.ComposerCompanion;
 import app.ui.RecomposeScope;
 import app.ui.Resources;
 import app.ui.SnapshotMutableState;
-import app.ui.w1_2;
 
 import colorspace.ColorSpaces;
 import graphics.AndroidPathEffect;
@@ -105,7 +105,7 @@ public abstract class PulseDrawing {
             boolean tapChanged = composer.changedInstance(level) | composer.changed(currentOnDraw);
             Object tapHandler = composer.rememberedValue();
             if (tapChanged || tapHandler == empty) {
-                tapHandler = new w1_2(level, currentOnDraw, null, 1);
+                tapHandler = new BoardTapGesture(level, currentOnDraw, null, 1);
                 composer.updateRememberedValue(tapHandler);
             }
             Function2 tapInput = (Function2) tapHandler;

@@ -10,19 +10,19 @@ import kotlin.jvm.functions.Function2;
  * The solved card's pointer input: it detects nothing, so taps on the card stop there and never
  * reach the board beneath.
  */
-public final class e2_2 extends SuspendLambda implements Function2<Object, Object, Object> {
-    public e2_2(int arity, Continuation continuation) {
+public final class CardTapBlocker extends SuspendLambda implements Function2<Object, Object, Object> {
+    public CardTapBlocker(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((e2_2) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CardTapBlocker) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        return new e2_2(2, continuation);
+        return new CardTapBlocker(2, continuation);
     }
 
     @Override

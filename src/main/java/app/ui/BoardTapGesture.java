@@ -4,13 +4,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The board's tap gesture under the name the board uses: its body is ContinuationLambda's kind 1,
+ * The board's tap gesture: its body is ContinuationLambda's kind 1,
  * which maps a tap to a cell through TapHandler.
  */
-public final class w1_2 implements Function2 {
+public final class BoardTapGesture implements Function2 {
     public final ContinuationLambda body;
 
-    public w1_2(Object level, Object onCellTap, Continuation continuation, int kind) {
+    public BoardTapGesture(Object level, Object onCellTap, Continuation continuation, int kind) {
         this.body = new ContinuationLambda(level, onCellTap, continuation, kind);
     }
 
