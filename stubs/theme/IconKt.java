@@ -10,6 +10,6 @@ public final class IconKt {
     public static void Icon(Painter painter, Modifier modifier, long tint, app.ui.Composer composer, int changed) {
         LayoutNode.Content content = new LayoutNode.Content(LayoutNode.Content.ICON, painter);
         content.color = tint;
-        LayoutNode.emit((Composer) composer, content, modifier);
+        LayoutNode.emit(composer, content, modifier);
     }
 }

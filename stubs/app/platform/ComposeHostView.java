@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import layouts.BoxKt;
-import measure.MeasurePolicy;
 import modifier.Alignment;
 import node.LayoutNode;
 

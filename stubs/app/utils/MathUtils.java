@@ -25,7 +25,7 @@ public final class MathUtils {
         Object owner = composer.consume(CallbackDefaults.EMPTY_CALLBACK);
         final BackDispatcher dispatcher = BackDispatcher.from(owner != null ? owner : context);
         LifecycleOwner lifecycleOwner = (LifecycleOwner) context;
-        SnapshotMutableState current = Resources.rememberUpdatedState(onBack, (Composer) composer);
+        SnapshotMutableState current = Resources.rememberUpdatedState(onBack, composer);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerCompanion.Empty) {
             remembered = new CancelGroup(current);
@@ -35,8 +35,8 @@ public final class MathUtils {
         Resources.SideEffect(() -> {
             dispatcher.setEnabled(group, enabled);
             return kotlin.Unit.INSTANCE;
-        }, (Composer) composer);
-        Resources.DisposableEffect(lifecycleOwner, dispatcher, new ActionLambda(dispatcher, lifecycleOwner, group, 0), (Composer) composer);
+        }, composer);
+        Resources.DisposableEffect(lifecycleOwner, dispatcher, new ActionLambda(dispatcher, lifecycleOwner, group, 0), composer);
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new FlagCallback(enabled, onBack, changed);

@@ -2,13 +2,7 @@
 // and spring.
 package androidx.compose.animation.core;
 
-import app.anim.AnimatedValue;
-import app.ui.Composer;
-import app.ui.ComposerCompanion;
-import app.ui.Resources;
-import app.ui.SnapshotMutableState;
 import java.util.Objects;
-import scroll.capture.ScrollCaptureCoroutine;
 import scroll.capture.ScrollResult;
 
 public final class AnimationSpecKt {

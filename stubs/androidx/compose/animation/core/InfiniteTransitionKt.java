@@ -1,12 +1,10 @@
 // Stand-in for Compose's rememberInfiniteTransition and its animateFloat.
 package androidx.compose.animation.core;
 
-import app.anim.AnimatedValue;
 import app.ui.Composer;
 import app.ui.ComposerCompanion;
 import app.ui.Resources;
 import app.ui.SnapshotMutableState;
-import java.util.Objects;
 import scroll.capture.ScrollCaptureCoroutine;
 import scroll.capture.ScrollResult;
 

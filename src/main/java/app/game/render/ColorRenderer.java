@@ -34,7 +34,7 @@ public final class ColorRenderer implements Function2 {
         Composer composer = (Composer) obj;
         // Only the change flags get the low bit forced; the default flags pass through unchanged.
         int changed = Resources.updateChangedFlags(this.changedFlags | 1);
-        ContactComposablesKt.styledText(label, brush, startColor, endColor, (modifier.Modifier) modifier, composer, changed, defaultFlags);
+        ContactComposablesKt.styledText(label, brush, startColor, endColor, modifier, composer, changed, defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -340,7 +340,7 @@ public abstract class ContactComposablesKt {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ColorRenderer(text, (TextStyle) style, color, shadowColor, modifier2, changed, defaults);
+            endRestartGroup.updateScope = new ColorRenderer(text, style, color, shadowColor, modifier2, changed, defaults);
         }
     }
 

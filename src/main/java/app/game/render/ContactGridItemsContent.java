@@ -32,7 +32,6 @@ import layouts.SpacedBy;
 
 import lazy.LazyItemScope;
 
-import measure.MeasurePolicy;
 import model.Level;
 
 import modifier.Alignment;

@@ -50,7 +50,7 @@ public final class LabelRenderer implements Function2 {
                 Modifier modifier = (Modifier) this.value;
                 Composer composer2 = (Composer) obj;
                 int changed2 = Resources.updateChangedFlags(changedFlags | 1);
-                ContactComposablesKt.drawText(label, color, (modifier.Modifier) modifier, composer2, changed2);
+                ContactComposablesKt.drawText(label, color, modifier, composer2, changed2);
                 break;
         }
         return Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class LevelsButtonContent implements Function2 {
       Composer currentComposer = (Composer) composer;
       // Uses fixed change flags, so the arguments passed in changed are ignored.
       int updatedChanged = Resources.updateChangedFlags(27655);
-      ContactComposablesKt.contactButton(onLevels, (modifier.Modifier) modifier, color, currentComposer, updatedChanged);
+      ContactComposablesKt.contactButton(onLevels, modifier, color, currentComposer, updatedChanged);
       return Unit.INSTANCE;
    }
 }

@@ -28,7 +28,7 @@ public final class PulseSectionRenderer implements Function2 {
         // The low bit is forced on before the flags are passed back, marking the call as a forced
         // recomposition.
         int changed = Resources.updateChangedFlags(flags | 1);
-        ContactComposablesKt.dotRow(style, (modifier.Modifier) modifier, count, composer, changed);
+        ContactComposablesKt.dotRow(style, modifier, count, composer, changed);
         return Unit.INSTANCE;
     }
 }

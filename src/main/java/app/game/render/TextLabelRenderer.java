@@ -35,7 +35,7 @@ public final class TextLabelRenderer implements Function2 {
         // The low bit is forced on before the stored flags are passed back for the recomposed
         // call.
         int changed = Resources.updateChangedFlags(this.flags | 1);
-        ContactComposablesKt.labelButton(text, content, (modifier.Modifier) modifier, enabled, color, composer, changed, changedFlags);
+        ContactComposablesKt.labelButton(text, content, modifier, enabled, color, composer, changed, changedFlags);
         return Unit.INSTANCE;
     }
 }
