@@ -1,17 +1,8 @@
-// Stand-in for Compose's MutableVector: a growable list; f is its size, d its contents and
-// a(index, e) inserts, as the shrunk callers spell them.
+// Stand-in for Compose's MutableVector: a growable list whose content array the callers read.
 package collections;
 
 public final class MutableVector extends java.util.ArrayList<Object> {
-    public int getF() {
-        return size();
-    }
-
-    public Object[] getD() {
+    public Object[] getContent() {
         return toArray();
-    }
-
-    public void a(int index, Object element) {
-        add(index, element);
     }
 }

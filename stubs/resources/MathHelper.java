@@ -7,7 +7,7 @@ import app.ui.Composer;
 
 public final class MathHelper {
     public static Painter painterResource(int id, Composer composer, int changed) {
-        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         return new Painter(context.getResources().getDrawable(id, context.getTheme()).mutate());
     }
 }

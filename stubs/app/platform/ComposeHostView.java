@@ -42,8 +42,8 @@ public class ComposeHostView extends android.view.View {
         super(context);
         scope = new ContextScope(Dispatchers.getMain().getImmediate().plus(SupervisorKt.SupervisorJob(null)).plus(clock));
         composer.effectScope = scope;
-        composer.locals.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, context);
-        composer.locals.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f, this);
+        composer.locals.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext, context);
+        composer.locals.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalView, this);
         root.policy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart);
         clock.onFrame = this::frame;
         recomposer = new Recomposer(this::invalidateComposition);

@@ -19,7 +19,7 @@ public final class ForwardingLambda implements Function1 {
     @Override
     public Object invoke(Object arg) {
         if (kind == 9) {
-            ((gestures.ScrollCaptureTask.Requests) first).a.remove(second);
+            ((gestures.ScrollCaptureTask.Requests) first).requests.remove(second);
         } else {
             ((DragScope) first).dragBy(arg);
         }

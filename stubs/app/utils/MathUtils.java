@@ -21,7 +21,7 @@ public final class MathUtils {
         composer.startRestartGroup(-361453782);
         // The context is the Activity: it owns the dispatcher unless one is provided, and the
         // lifecycle.
-        Object context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         Object owner = composer.consume(CallbackDefaults.EMPTY_CALLBACK);
         final BackDispatcher dispatcher = BackDispatcher.from(owner != null ? owner : context);
         LifecycleOwner lifecycleOwner = (LifecycleOwner) context;

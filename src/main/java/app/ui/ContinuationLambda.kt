@@ -435,7 +435,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             10 -> {
-                // Kind 10 returns Unit at once when the bounds are null or responder.y0 accepts
+                // Kind 10 returns Unit at once when the bounds are null or responder.isMaxVisible accepts
                 // them. Otherwise it parks on a cancellable continuation until the queued request
                 // is resumed or cancelled.
                 val node = param as BringIntoViewResponderNode
@@ -451,12 +451,12 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     label = 1
                     val bounds = request.get() as Rect?
                     var outcome: Any?
-                    if (bounds != null && !responder.y0(bounds, responder.x)) {
+                    if (bounds != null && !responder.isMaxVisible(bounds, responder.viewportSize)) {
                         val continuation = RequestContinuation(1, intercepted())
                         continuation.initCancellability()
                         val pending = BringIntoViewRequest(request, continuation)
-                        val queue = responder.t
-                        val requests = queue.a
+                        val queue = responder.pendingRequests
+                        val requests = queue.requests
                         // The bounds are read again after the continuation is created; if they are
                         // now null, the continuation is resumed immediately and nothing is queued.
                         val current = request.get() as Rect?
@@ -466,12 +466,12 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             continuation.onCancellation(ForwardingLambda(queue, 9, pending))
                             // The scan starts at the last queued request and walks towards index
                             // 0.
-                            var index = IntRange(0, requests.f - 1).last
+                            var index = IntRange(0, requests.size - 1).last
                             // Inserts the request after the last queued request whose bounds contain it.
                             run insert@{
                                 if (index >= 0) {
                                     while (true) {
-                                        val existing = (requests.d[index] as BringIntoViewRequest).currentBounds.get() as Rect?
+                                        val existing = (requests.content[index] as BringIntoViewRequest).currentBounds.get() as Rect?
                                         if (existing != null) {
                                             val intersection = Rect(
                                                 Math.max(current.left, existing.left),
@@ -488,7 +488,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                             // current.
                                             if (intersection == current) {
                                                 index++
-                                                requests.a(index, pending)
+                                                requests.add(index, pending)
                                                 return@insert
                                             }
                                             // When existing neither contains current nor lies
@@ -496,10 +496,10 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                             // cancelled with the message shown.
                                             if (intersection != existing) {
                                                 val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                                                var last = requests.f - 1
+                                                var last = requests.size - 1
                                                 if (last >= index) {
                                                     while (true) {
-                                                        (requests.d[last] as BringIntoViewRequest).continuation.cancel(cause)
+                                                        (requests.content[last] as BringIntoViewRequest).continuation.cancel(cause)
                                                         if (last == index) {
                                                             break
                                                         }
@@ -515,11 +515,11 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     }
                                 }
                                 // If no queued request contains current, it goes to the front.
-                                requests.a(0, pending)
+                                requests.add(0, pending)
                             }
-                            // Processing is started only when responder.y is false.
-                            if (!responder.y) {
-                                responder.z0()
+                            // Processing is started only when responder.isAnimating is false.
+                            if (!responder.isAnimating) {
+                                responder.launchAnimation()
                             }
                         }
                         // Any non-suspended outcome is reported as Unit.

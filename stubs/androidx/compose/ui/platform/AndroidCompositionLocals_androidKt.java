@@ -1,9 +1,9 @@
-// Stand-in for Compose's Android composition locals: b is LocalContext, f LocalView.
+// Stand-in for Compose's Android composition locals: LocalContext and LocalView.
 package androidx.compose.ui.platform;
 
 import app.ui.LocalProvider;
 
 public final class AndroidCompositionLocals_androidKt {
-    public static final LocalProvider b = new LocalProvider(null);
-    public static final LocalProvider f = new LocalProvider(null);
+    public static final LocalProvider LocalContext = new LocalProvider(null);
+    public static final LocalProvider LocalView = new LocalProvider(null);
 }

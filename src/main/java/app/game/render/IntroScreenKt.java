@@ -80,7 +80,7 @@ public abstract class IntroScreenKt {
       if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         Context activity = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+         Context activity = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
          Object scopeHolder = composer.rememberedValue();
          Object empty = ComposerCompanion.Empty;
          if (scopeHolder == empty) {

@@ -283,7 +283,7 @@ public abstract class LevelScreens {
             }
             GameState state = (GameState) cachedState;
             composer.endGroup(false);
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
             // The coroutine scope is created once and kept for the whole composition, with no key
             // on the level. A hint job started from it is tied to this screen, not to one level.
             Object cachedScope = composer.rememberedValue();
