@@ -160,7 +160,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Result<Any?>): Any? {
         when (kind) {
             // This body returns COROUTINE_SUSPENDED unconditionally after handing itself to
-            // runner.e, so only a resume from that call completes it.
+            // runner.runRecomposeAndApplyChanges, so only a resume from that call completes it.
             0 -> {
                 if (label != 0) {
                     if (label != 1) {
