@@ -34,13 +34,12 @@ public final class ClickHandler implements Function0 {
         Context context = (Context) this.target;
         if (!this.handled) {
           try {
-            // Flag 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when the Context is not an
-            // Activity.
-            context.startActivity((new Intent("android.intent.action.VIEW",
-                Uri.parse("https://wa.link/example"))).addFlags(268435456));
+            // FLAG_ACTIVITY_NEW_TASK is needed when the Context is not an Activity.
+            context.startActivity((new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://wa.link/example"))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
           } catch (ActivityNotFoundException e) {
             Toast.makeText(context, "No app available to open the link",
-                0).show();
+                Toast.LENGTH_SHORT).show();
           }
         }
 

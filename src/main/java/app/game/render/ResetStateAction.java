@@ -3,7 +3,6 @@ package app.game.render;
 
 import app.ui.SnapshotMutableState;
 import game.GameState;
-import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
@@ -28,24 +27,18 @@ public final class ResetStateAction implements Function0 {
         // it to null afterwards, and any other kind sets it to false first.
         switch (kind) {
             case 0:
-                GameState state = this.state;
-                Object e = state.level.cells;
-                state.cellsState.setValue(e);
-                Map initial = MapsKt.emptyMap();
-                state.turnsState.setValue(initial);
+                state.cellsState.setValue(state.level.cells);
+                state.turnsState.setValue(MapsKt.emptyMap());
                 state.movesState.setValue(0);
                 state.tappedCells.clear();
                 pendingTap.setValue(null);
                 break;
             default:
                 pendingTap.setValue(Boolean.FALSE);
-                GameState state2 = this.state;
-                Object e2 = state2.level.cells;
-                state2.cellsState.setValue(e2);
-                Map initial2 = MapsKt.emptyMap();
-                state2.turnsState.setValue(initial2);
-                state2.movesState.setValue(0);
-                state2.tappedCells.clear();
+                state.cellsState.setValue(state.level.cells);
+                state.turnsState.setValue(MapsKt.emptyMap());
+                state.movesState.setValue(0);
+                state.tappedCells.clear();
                 break;
         }
         return Unit.INSTANCE;
