@@ -24,7 +24,7 @@ public final class PointerInputNode {
         app.ui.ContinuationLambda body =
                 new app.ui.ContinuationLambda(this, (kotlin.jvm.functions.Function2) block, null);
         Function2 launch = (receiver, continuation) -> body.invoke(
-                new PointerInputCoroutineScope(((kotlinx.coroutines.CoroutineScope) receiver).getCoroutineContext()), continuation);
+                new ContextScope(((kotlinx.coroutines.CoroutineScope) receiver).getCoroutineContext()), continuation);
         job = Builders.launch(scope, null, launch, 3);
     }
 

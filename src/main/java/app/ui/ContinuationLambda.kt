@@ -7,6 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.platform.GlobalSnapshotManager
 import app.tasks.Builders
+import app.tasks.ContextScope
 import app.tasks.RequestContinuation
 import channels.BufferedChannel
 import channels.ChannelIterator
@@ -26,7 +27,6 @@ import gestures.DragScope
 import gestures.DraggableNode
 import gestures.MutateWithBody
 import gestures.OnPressLambda
-import gestures.PointerInputCoroutineScope
 import gestures.PointerInputNode
 import gestures.PressGestureScopeImpl
 import gestures.TapGestureDetectorKt
@@ -234,7 +234,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.throwOnFailure()
-                    val scope = param as PointerInputCoroutineScope
+                    val scope = param as ContextScope
                     dragging.setValue(true)
                     try {
                         val block = capturedSecond as (Any?, Any?) -> Any?
@@ -299,7 +299,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val scope = param as PointerInputCoroutineScope
+                    val scope = param as ContextScope
                     val node = capturedFirst as PointerInputNode
                     // node.coroutineScope is assigned before the block starts, so the block can already read
                     // the scope through node.
