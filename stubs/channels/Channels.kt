@@ -1,5 +1,6 @@
-// Stand-ins for kotlinx channels as the shrunk callers use them, handing on to kotlinx's own Channel:
-// SendChannel, ReceiveChannel, BufferedChannel, its ChannelIterator, and ChannelKt.Channel makes one.
+// Stand-ins for kotlinx channels as the callers use them, handing on to kotlinx's own Channel:
+// SendChannel, ReceiveChannel, BufferedChannel, its ChannelIterator, and ChannelKt.Channel makes
+// one.
 package channels
 
 import java.util.concurrent.CancellationException

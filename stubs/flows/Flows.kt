@@ -1,6 +1,6 @@
-// Stand-ins for kotlinx flow pieces as the shrunk callers use them, handing on to kotlinx's own:
-// Collector is a FlowCollector, FlowKt.emitAll emits from a producer's channel, FlowKt.collect collects
-// a SharedFlow, RippleInteractionCollector is the ripple node's (continuations passed by hand).
+// Stand-ins for kotlinx flow pieces as the callers use them, handing on to kotlinx's own: Collector
+// is a FlowCollector, FlowKt.emitAll emits from a producer's channel, FlowKt.collect collects a
+// SharedFlow, RippleInteractionCollector is the ripple node's (continuations passed by hand).
 package flows
 
 import interaction.PressInteraction

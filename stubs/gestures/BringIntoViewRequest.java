@@ -1,5 +1,5 @@
-// Stand-in for foundation's bring-into-view Request: currentBounds gives the bounds, continuation is the caller's
-// continuation.
+// Stand-in for foundation's bring-into-view Request: currentBounds gives the bounds, continuation
+// is the caller's continuation.
 package gestures;
 
 import app.tasks.RequestContinuation;

@@ -1,5 +1,5 @@
-// Stand-in for foundation's BringIntoViewResponder node: responder is the node that scrolls requests into
-// view.
+// Stand-in for foundation's BringIntoViewResponder node: responder is the node that scrolls
+// requests into view.
 package gestures;
 
 public final class BringIntoViewResponderNode {

@@ -1,5 +1,5 @@
-// Stand-in for foundation's drag-delta source: forEachDelta(action) hands every delta to action until the
-// deltas end (the continuation passed by hand).
+// Stand-in for foundation's drag-delta source: forEachDelta(action) hands every delta to action
+// until the deltas end (the continuation passed by hand).
 package gestures
 
 import kotlin.coroutines.Continuation

@@ -1,5 +1,5 @@
-// Stand-in for material's ripple animation: animate(continuation) runs it to its end (the continuation
-// passed by hand).
+// Stand-in for material's ripple animation: animate(continuation) runs it to its end (the
+// continuation passed by hand).
 package ripple
 
 import kotlin.coroutines.Continuation

@@ -1,5 +1,5 @@
-// Stand-in for material's state-layer ripple node: pressedInteractions holds the presses it shows; drawVersion counts
-// draw invalidations.
+// Stand-in for material's state-layer ripple node: pressedInteractions holds the presses it shows;
+// drawVersion counts draw invalidations.
 package ripple;
 
 import java.util.ArrayList;

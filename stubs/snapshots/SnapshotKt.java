@@ -1,5 +1,6 @@
 // Stand-in for Compose's snapshot statics: the lock, the global snapshot, and
-// sendApplyNotifications(), which applies it and tells the observers (the recomposer) what was written.
+// sendApplyNotifications(), which applies it and tells the observers (the recomposer) what was
+// written.
 package snapshots;
 
 import java.util.ArrayList;

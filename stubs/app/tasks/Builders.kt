@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines' launch, coroutineScope and foldCopies as the shrunk callers call
-// them. It hands on to kotlinx; a launched block gets a ContextScope as its receiver.
+// Stand-in for kotlinx.coroutines' launch, coroutineScope and foldCopies as the callers call them.
+// It hands on to kotlinx; a launched block gets a ContextScope as its receiver.
 package app.tasks
 
 import kotlin.coroutines.Continuation

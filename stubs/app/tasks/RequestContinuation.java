@@ -1,5 +1,5 @@
-// Stand-in for kotlinx's CancellableContinuationImpl as the shrunk callers use it, handing on to
-// kotlinx's own: resume(value) resumes with the value, onCancellation registers a handler.
+// Stand-in for kotlinx's CancellableContinuationImpl as the callers use it, handing on to kotlinx's
+// own: resume(value) resumes with the value, onCancellation registers a handler.
 package app.tasks;
 
 import kotlin.coroutines.Continuation;

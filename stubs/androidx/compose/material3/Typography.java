@@ -1,5 +1,5 @@
-// Stand-in for material3's Typography, holding the app's styles: the display title, the large and the
-// medium title, the body and the small label.
+// Stand-in for material3's Typography, holding the app's styles: the display title, the large and
+// the medium title, the body and the small label.
 package androidx.compose.material3;
 
 import text.TextStyle;

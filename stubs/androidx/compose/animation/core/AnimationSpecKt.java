@@ -1,5 +1,5 @@
-// Stand-in for Compose's animation specs: tween(durationMillis, easing), infiniteRepeatable(animation)
-// and spring.
+// Stand-in for Compose's animation specs: tween(durationMillis, easing),
+// infiniteRepeatable(animation) and spring.
 package androidx.compose.animation.core;
 
 import java.util.Objects;

@@ -1,5 +1,5 @@
-// Stand-in for Compose's SpringSpec(dampingRatio, stiffness, visibilityThreshold): the value approaches
-// its target as a damped spring, and stops once within the threshold.
+// Stand-in for Compose's SpringSpec(dampingRatio, stiffness, visibilityThreshold): the value
+// approaches its target as a damped spring, and stops once within the threshold.
 package androidx.compose.animation.core;
 
 import java.util.Objects;

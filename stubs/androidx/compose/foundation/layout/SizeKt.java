@@ -1,4 +1,5 @@
-// Stand-in for Compose's size modifiers: fillMaxWidth(fraction), fillMaxSize(), height, size and width.
+// Stand-in for Compose's size modifiers: fillMaxWidth(fraction), fillMaxSize(), height, size and
+// width.
 package androidx.compose.foundation.layout;
 
 import modifier.Modifier;
