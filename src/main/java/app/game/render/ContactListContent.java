@@ -35,12 +35,12 @@ public final class ContactListContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyListScope LazyColumn = (LazyListScope) obj;
-        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+        LazyListScope scope = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         ContactGridItemsContent gridItemsContent = new ContactGridItemsContent(this.state, this.itemBuilder);
         ComposableLambda composableLambda = new ComposableLambda(-1318728379, true, gridItemsContent);
         LazyItemKeys keys = LazyItemKeys.DEFAULT;
-        LazyIntervals lazyIntervals = LazyColumn.content;
+        LazyIntervals lazyIntervals = scope.content;
         // The 12 passed here is not an item count; the count comes from the size step below.
         LazyItemContent itemContent = new LazyItemContent(keys, 12, composableLambda);
         lazyIntervals.getClass();

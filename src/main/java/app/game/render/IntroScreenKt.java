@@ -98,41 +98,41 @@ public abstract class IntroScreenKt {
             animationHolder = AnimatableKt.Animatable(availableLevel ? 0.0F : 1.0F);
             composer.updateRememberedValue(animationHolder);
          }
-         AnimatedValue _introAnimation = (AnimatedValue) animationHolder;
+         AnimatedValue introAnimation = (AnimatedValue) animationHolder;
          composer.endGroup(false);
          composer.startReplaceableGroup(523340135);
          // The sync effect is rebuilt when availableLevel, the animation holder or onIntroFinished
          // changes, so it never holds stale values.
-         boolean introChanged = (dirty & 0x70) == 32 | composer.changedInstance(_introAnimation);
+         boolean introChanged = (dirty & 0x70) == 32 | composer.changedInstance(introAnimation);
          int finishedBits = dirty & 0x380;
          boolean syncChanged = introChanged | finishedBits == 256;
          Object syncHolder = composer.rememberedValue();
          if (syncChanged || syncHolder == empty) {
-            syncHolder = new IntroProgressSync(availableLevel, _introAnimation, onIntroFinished, null);
+            syncHolder = new IntroProgressSync(availableLevel, introAnimation, onIntroFinished, null);
             composer.updateRememberedValue(syncHolder);
          }
          Function2 syncEffect = (Function2) syncHolder;
          composer.endGroup(false);
          Resources.LaunchedEffect(composer, Unit.INSTANCE, syncEffect);
-         float _introProgress = ((Number) _introAnimation.getValue()).floatValue();
+         float introProgress = ((Number) introAnimation.getValue()).floatValue();
          boolean playing;
          // Progress below 1 means the intro is still running; taps and button clicks read this
          // flag.
-         if (_introProgress < 1.0F) {
+         if (introProgress < 1.0F) {
             playing = true;
          } else {
             playing = false;
          }
          TransitionAnimationState idleTransition = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("idle", composer), AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween(3600, EasingKt.LinearEasing, 2)), "idle", composer);
          // Each part of the intro fades over its own slice of the overall progress.
-         float titleIn = EasingKt.FastOutSlowInEasing.transform(RangesKt.coerceIn((_introProgress - 0.0F) / 0.36F, 0.0F, 1.0F));
-         float chromeIn = RangesKt.coerceIn((_introProgress - 0.56F) / 0.32F, 0.0F, 1.0F);
+         float titleIn = EasingKt.FastOutSlowInEasing.transform(RangesKt.coerceIn((introProgress - 0.0F) / 0.36F, 0.0F, 1.0F));
+         float chromeIn = RangesKt.coerceIn((introProgress - 0.56F) / 0.32F, 0.0F, 1.0F);
          // Logo fade runs from 0.64 to 1.0 and is inverted, so it is 1 until 0.64 and reaches 0 at
          // the end.
-         float logoOut = EasingKt.LinearOutSlowInEasing.transform(1.0F - RangesKt.coerceIn((_introProgress - 0.64F) / 0.36F, 0.0F, 1.0F));
+         float logoOut = EasingKt.LinearOutSlowInEasing.transform(1.0F - RangesKt.coerceIn((introProgress - 0.64F) / 0.36F, 0.0F, 1.0F));
          // Controls fade in over the last quarter, 0.76 to 1.0, so buttons stay invisible for most
          // of the intro.
-         float controlsIn = RangesKt.coerceIn((_introProgress - 0.76F) / 0.24000001F, 0.0F, 1.0F);
+         float controlsIn = RangesKt.coerceIn((introProgress - 0.76F) / 0.24000001F, 0.0F, 1.0F);
          long background = Colors.background;
          FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
          Modifier backgroundModifier = BackgroundKt.background(fillMaxSize, background);
@@ -140,7 +140,7 @@ public abstract class IntroScreenKt {
          composer.startReplaceableGroup(523365561);
          // The tap gesture is rebuilt whenever the playing flag changes, so a tap either skips the
          // intro or does nothing.
-         boolean tapChanged = finishedBits == 256 | (composer.changed(playing) | composer.changedInstance(scope) | composer.changedInstance(_introAnimation));
+         boolean tapChanged = finishedBits == 256 | (composer.changed(playing) | composer.changedInstance(scope) | composer.changedInstance(introAnimation));
          Object tapHolder = composer.rememberedValue();
          Object tapGesture;
          boolean running;
@@ -150,7 +150,7 @@ public abstract class IntroScreenKt {
          } else {
             // running keeps the playing value the current gesture was built with, and the click
             // handlers below use that.
-            tapGesture = new IntroTapGesture(running = playing, scope, _introAnimation, onIntroFinished, null);
+            tapGesture = new IntroTapGesture(running = playing, scope, introAnimation, onIntroFinished, null);
             composer.updateRememberedValue(tapGesture);
          }
          Function2 tapBlock = (Function2) tapGesture;
@@ -244,10 +244,10 @@ public abstract class IntroScreenKt {
          Painter logoPainter = MathHelper.painterResource(R.drawable.logo_laser247, composer, 0);
          Modifier logoModifier = SizeKt.fillMaxWidth(base, 1.0F);
          composer.startReplaceableGroup(-1767146036);
-         boolean progressChanged = composer.changed(_introProgress);
+         boolean progressChanged = composer.changed(introProgress);
          Object progressLayerHolder = composer.rememberedValue();
          if (progressChanged || progressLayerHolder == empty) {
-            progressLayerHolder = new DrawBlock(_introProgress, 2);
+            progressLayerHolder = new DrawBlock(introProgress, 2);
             composer.updateRememberedValue(progressLayerHolder);
          }
          Function1 progressLayer = (Function1) progressLayerHolder;
@@ -267,7 +267,7 @@ public abstract class IntroScreenKt {
          BoxScope boxScope = BoxScope.INSTANCE;
          // The overlay is only composed during the first 40% of the intro, while the title is
          // fading in.
-         if (_introProgress < 0.4F) {
+         if (introProgress < 0.4F) {
             Modifier overlayModifier = boxScope.matchParentSize();
             composer.startReplaceableGroup(-1767132828);
             boolean overlayChanged = composer.changed(titleIn);

@@ -83,20 +83,20 @@ public abstract class LevelsScreenKt {
       LocalMap locals = composer.currentCompositionLocalScope();
       Modifier resolved = ComposedModifierKt.materialize(composer, modifier);
       ComposeUi.Companion.getClass();
-      NodeConstructor MATERIALIZER = ComposeUiSetters.Constructor;
+      NodeConstructor nodeConstructor = ComposeUiSetters.Constructor;
       composer.startNode();
       if (composer.inserting) {
-        composer.createNode(MATERIALIZER);
+        composer.createNode(nodeConstructor);
       } else {
         composer.useNode();
       }
       Resources.set(composer, column, ComposeUiSetters.SetMeasurePolicy);
       Resources.set(composer, locals, ComposeUiSetters.SetResolvedCompositionLocals);
-      NodeSetter SET_COMPOSITE_KEY = ComposeUiSetters.SetCompositeKeyHash;
+      NodeSetter setCompositeKey = ComposeUiSetters.SetCompositeKeyHash;
       // Composite key hash is written when the node is new or the stored hash differs, keeping
       // state lookup tied to this position.
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-        CanvasRestorer.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, SET_COMPOSITE_KEY);
+        CanvasRestorer.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
       }
       Resources.set(composer, resolved, ComposeUiSetters.SetModifier);
       TopBar("LEVELS", onBack, ComposableLambdaKt.rememberComposableLambda(804795061,
@@ -163,8 +163,8 @@ public abstract class LevelsScreenKt {
 
       Modifier sized = AspectRatioKt.aspectRatio(modifier);
       float corner = 10;
-      Shape SHADE_FILL_SHAPE = ShapeFactory.roundedCornerShape(corner);
-      Modifier clipped = ClipKt.clip(sized, SHADE_FILL_SHAPE, 124927);
+      Shape shadeShape = ShapeFactory.roundedCornerShape(corner);
+      Modifier clipped = ClipKt.clip(sized, shadeShape, 124927);
       Modifier background = BackgroundKt.background(clipped,
           unlocked ? Colors.tile : Colors.tileLocked);
       Shape shape = ShapeFactory.roundedCornerShape(corner);
@@ -177,18 +177,18 @@ public abstract class LevelsScreenKt {
       LocalMap density = composer.currentCompositionLocalScope();
       Modifier resolved = ComposedModifierKt.materialize(composer, mod);
       ComposeUi.Companion.getClass();
-      NodeConstructor MATERIALIZER = ComposeUiSetters.Constructor;
+      NodeConstructor nodeConstructor = ComposeUiSetters.Constructor;
       composer.startNode();
       if (composer.inserting) {
-        composer.createNode(MATERIALIZER);
+        composer.createNode(nodeConstructor);
       } else {
         composer.useNode();
       }
       Resources.set(composer, rememberBox, ComposeUiSetters.SetMeasurePolicy);
       Resources.set(composer, density, ComposeUiSetters.SetResolvedCompositionLocals);
-      NodeSetter SET_COMPOSITE_KEY = ComposeUiSetters.SetCompositeKeyHash;
+      NodeSetter setCompositeKey = ComposeUiSetters.SetCompositeKeyHash;
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-        CanvasRestorer.setCompositeKeyHash(hash, composer, hash, SET_COMPOSITE_KEY);
+        CanvasRestorer.setCompositeKeyHash(hash, composer, hash, setCompositeKey);
       }
       Resources.set(composer, resolved, ComposeUiSetters.SetModifier);
       // Locked tiles show only a bullet; the number and star row are drawn only for unlocked
@@ -206,14 +206,14 @@ public abstract class LevelsScreenKt {
         Modifier columnModifier = ComposedModifierKt.materialize(composer, ModifierCompanion.INSTANCE);
         composer.startNode();
         if (composer.inserting) {
-          composer.createNode(MATERIALIZER);
+          composer.createNode(nodeConstructor);
         } else {
           composer.useNode();
         }
         Resources.set(composer, column, ComposeUiSetters.SetMeasurePolicy);
         Resources.set(composer, columnLocals, ComposeUiSetters.SetResolvedCompositionLocals);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-          CanvasRestorer.setCompositeKeyHash(columnHash, composer, columnHash, SET_COMPOSITE_KEY);
+          CanvasRestorer.setCompositeKeyHash(columnHash, composer, columnHash, setCompositeKey);
         }
         Resources.set(composer, columnModifier, ComposeUiSetters.SetModifier);
         // Number text switches to the highlight colour once the level has at least one star.

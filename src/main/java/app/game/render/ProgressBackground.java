@@ -24,15 +24,15 @@ public final class ProgressBackground implements Function1 {
 
   @Override
   public final Object invoke(Object o) {
-    DrawScope Canvas = (DrawScope) o;
-    Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
+    DrawScope scope = (DrawScope) o;
+    Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
     List colorStops = CollectionsKt.listOf(new Color[]{new Color(Color.withAlpha(0.16F,
         Colors.highlight)), new Color(Color.withAlpha(0.0F,
         Colors.background))});
-    long center = OffsetUtils.offset(Size.getWidth(Canvas.getSize()) * 0.5F,
-        Size.getHeight(Canvas.getSize()) * 0.3F);
-    float radius = Size.getMinDimension(Canvas.getSize()) * 0.85F;
-    DrawScope.drawRect(Canvas, new RadialGradient(colorStops, center, radius), 0, 0, 0.0F, null, 126);
+    long center = OffsetUtils.offset(Size.getWidth(scope.getSize()) * 0.5F,
+        Size.getHeight(scope.getSize()) * 0.3F);
+    float radius = Size.getMinDimension(scope.getSize()) * 0.85F;
+    DrawScope.drawRect(scope, new RadialGradient(colorStops, center, radius), 0, 0, 0.0F, null, 126);
     // The base radial tint is always drawn; the layers below are added on top of it.
     float fraction = this.progress;
     // Extra glow while progress is strictly between 0 and 1
@@ -41,12 +41,12 @@ public final class ProgressBackground implements Function1 {
           (float) Math.sin(fraction * (float) Math.PI), Colors.highlight)),
           new Color(Color.withAlpha(0.1F *
               (float) Math.sin(fraction * (float) Math.PI), Colors.highlight)), new Color(Color.Transparent)});
-      long fadeCenter = OffsetUtils.offset(Size.getWidth(Canvas.getSize()) * 0.5F,
-          Size.getHeight(Canvas.getSize()) * 0.47F);
+      long fadeCenter = OffsetUtils.offset(Size.getWidth(scope.getSize()) * 0.5F,
+          Size.getHeight(scope.getSize()) * 0.47F);
       // Radius blends linearly from 0.35 of the canvas minimum side at fraction 0 to 1.15 at
       // fraction 1; at 0.5 it is 0.75.
-      float fadeRadius = fraction * (Size.getMinDimension(Canvas.getSize()) * 1.15F) + (Size.getMinDimension(Canvas.getSize()) * 0.35F) * (1 - fraction);
-      DrawScope.drawRect(Canvas, new RadialGradient(fadeColors, fadeCenter, fadeRadius), 0, 0, 0.0F, null, 62);
+      float fadeRadius = fraction * (Size.getMinDimension(scope.getSize()) * 1.15F) + (Size.getMinDimension(scope.getSize()) * 0.35F) * (1 - fraction);
+      DrawScope.drawRect(scope, new RadialGradient(fadeColors, fadeCenter, fadeRadius), 0, 0, 0.0F, null, 62);
     }
 
     // Moving light band driven by the animation while not settled
@@ -54,8 +54,8 @@ public final class ProgressBackground implements Function1 {
       Pair[] pairs = new Pair[3];
       float animValue = ((Number) this.animation.getValue()).floatValue();
       // Band centre moves from 18% to 62% of canvas height as the animated value goes from 0 to 1.
-      float y = (0.18F + 0.44F * animValue) * Size.getHeight(Canvas.getSize());
-      float thickness = Size.getHeight(Canvas.getSize()) * 0.075F;
+      float y = (0.18F + 0.44F * animValue) * Size.getHeight(scope.getSize());
+      float thickness = Size.getHeight(scope.getSize()) * 0.075F;
       // Band brightness peaks mid-travel and is zero at both ends, so the band appears and
       // vanishes smoothly.
       float edgeAlpha = 0.13F * (float) Math.sin(animValue * (float) Math.PI);
@@ -78,7 +78,7 @@ public final class ProgressBackground implements Function1 {
 
       // The rectangle spans the full width and twice the thickness, matching the gradient's start
       // and end points.
-      DrawScope.drawRect(Canvas, new LinearGradient(colors, localStops, start, end), OffsetUtils.offset(0.0F, y - thickness), Size.of(Size.getWidth(Canvas.getSize()), thickness * 2.0F), 0.0F, null, 56);
+      DrawScope.drawRect(scope, new LinearGradient(colors, localStops, start, end), OffsetUtils.offset(0.0F, y - thickness), Size.of(Size.getWidth(scope.getSize()), thickness * 2.0F), 0.0F, null, 56);
     }
 
     return Unit.INSTANCE;

@@ -29,14 +29,14 @@ public final class StarPathDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawScope Canvas = (DrawScope) obj;
-        Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
+        DrawScope scope = (DrawScope) obj;
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         // The radius is half the smaller side of the canvas, so the star fits inside a non-square
         // area.
-        float radius = Size.getMinDimension(Canvas.getSize()) / 2.0f;
-        long offset = OffsetUtils.offset(Size.getWidth(Canvas.getSize()) / 2.0f, Size.getHeight(Canvas.getSize()) / 2.0f);
-        AndroidPath Path = new AndroidPath();
-        Path jvmPath = Path.internalPath;
+        float radius = Size.getMinDimension(scope.getSize()) / 2.0f;
+        long offset = OffsetUtils.offset(Size.getWidth(scope.getSize()) / 2.0f, Size.getHeight(scope.getSize()) / 2.0f);
+        AndroidPath path = new AndroidPath();
+        Path jvmPath = path.internalPath;
         // Five-pointed star: alternating outer and inner vertices
         for (int i = 0; i < 10; i++) {
             // Even vertices lie on the outer radius and odd ones at 44% of it; starting at -90
@@ -48,7 +48,7 @@ public final class StarPathDrawer implements Function1 {
             if (i == 0) {
                 jvmPath.moveTo(x2, y);
             } else {
-                Path.lineTo(x2, y);
+                path.lineTo(x2, y);
             }
         }
         jvmPath.close();
@@ -56,11 +56,11 @@ public final class StarPathDrawer implements Function1 {
         // gets only a thick outline.
         if (selectedIndex < this.totalCount) {
             long j = Colors.starGlow;
-            DrawScope.drawPath(Canvas, Path, Color.withAlpha(0.16f, j), new Stroke(radius * 0.55f, 0.0f, 0, 0, 30), 20);
-            DrawScope.drawPath(Canvas, Path, Color.withAlpha(0.4f, j), new Stroke(radius * 0.26f, 0.0f, 0, 0, 30), 20);
-            DrawScope.drawPath(Canvas, Path, Colors.starFill, null, 28);
+            DrawScope.drawPath(scope, path, Color.withAlpha(0.16f, j), new Stroke(radius * 0.55f, 0.0f, 0, 0, 30), 20);
+            DrawScope.drawPath(scope, path, Color.withAlpha(0.4f, j), new Stroke(radius * 0.26f, 0.0f, 0, 0, 30), 20);
+            DrawScope.drawPath(scope, path, Colors.starFill, null, 28);
         } else {
-            DrawScope.drawPath(Canvas, Path, Colors.starEmpty, new Stroke(radius * 0.2f, 0.0f, 0, 0, 30), 52);
+            DrawScope.drawPath(scope, path, Colors.starEmpty, new Stroke(radius * 0.2f, 0.0f, 0, 0, 30), 52);
         }
         return Unit.INSTANCE;
     }
