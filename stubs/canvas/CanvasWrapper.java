@@ -2,7 +2,8 @@
 // DrawContext it changes.
 package canvas;
 
-import t0.Offset;
+import geometry.Offset;
+
 
 public final class CanvasWrapper {
     public final drawstate.CanvasState state;

@@ -3,9 +3,9 @@ package drawscope;
 
 import graphics.AndroidPathEffect;
 
-public class CanvasScope extends w0.DrawScope {
+public class CanvasScope extends DrawScope {
     public static void drawRect$default(CanvasScope scope, Object brush, long topLeft, long size, float alpha,
-            w0.Stroke style, int mask) {
+            Stroke style, int mask) {
         drawRect(scope, brush, topLeft, size, alpha, style, mask);
     }
 

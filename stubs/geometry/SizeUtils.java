@@ -3,10 +3,10 @@ package geometry;
 
 public final class SizeUtils {
     public static float width(long size) {
-        return t0.Size.getWidth(size);
+        return Size.getWidth(size);
     }
 
     public static float height(long size) {
-        return t0.Size.getHeight(size);
+        return Size.getHeight(size);
     }
 }

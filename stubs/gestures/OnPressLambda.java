@@ -2,11 +2,11 @@
 // scope pressScope and the down position.
 package gestures;
 
+import geometry.Offset;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import t0.Offset;
 
 public final class OnPressLambda extends SuspendLambda {
     public final Object onPress;

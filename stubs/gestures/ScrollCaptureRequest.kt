@@ -2,10 +2,10 @@
 // scope and the position, then onTap with the position.
 package gestures
 
+import geometry.Offset
 import input.ScrollCaptureBuffer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import t0.Offset
 
 @Suppress("UNUSED_PARAMETER")
 class ScrollCaptureRequest(

@@ -5,9 +5,9 @@ package gestures;
 
 import app.tasks.Builders;
 import app.tasks.ContextScope;
+import geometry.Offset;
+import geometry.Rect;
 import scroll.capture.ScrollCaptureCoroutine;
-import t0.Offset;
-import t0.Rect;
 
 public class ScrollCaptureTask extends app.scroll.ScrollCaptureTask {
     /** Stand-in for BringIntoViewRequestPriorityQueue: a holds the queued BringIntoViewRequest requests. */

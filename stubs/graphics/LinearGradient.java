@@ -3,7 +3,7 @@ package graphics;
 
 import android.graphics.Paint;
 import android.graphics.Shader;
-import t0.Offset;
+import geometry.Offset;
 
 public final class LinearGradient extends SolidColor {
     final java.util.List colors;

@@ -1,8 +1,10 @@
 // Stand-in: Size(width, height) under another name.
 package helpers;
 
+import geometry.Size;
+
 public final class MathHelper {
     public static long combine(float width, float height) {
-        return t0.Size.of(width, height);
+        return Size.of(width, height);
     }
 }

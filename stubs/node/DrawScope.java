@@ -2,7 +2,8 @@
 // is its canvas draw scope; drawContent() draws what the modifier wraps.
 package node;
 
-import t0.Offset;
+import geometry.Offset;
+
 
 public final class DrawScope extends drawscope.CanvasScope {
     public final drawscope.DrawContext context = drawContext;

@@ -3,7 +3,7 @@
 package app.geometry;
 
 import app.dragdrop.DragAndDropNode;
-import t0.Offset;
+import geometry.Offset;
 
 public final class OffsetUtils {
     public static long offset(float x, float y) {

@@ -3,9 +3,9 @@
 package app.scroll
 
 import androidx.compose.foundation.MutatePriority
+import geometry.Offset
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import t0.Offset
 
 open class TaskDispatcher(@JvmField var scrollSource: Any?) {
     @JvmField

@@ -19,6 +19,7 @@ import flows.CollectToFun
 import flows.Collector
 import flows.FlowKt
 import flows.RippleInteractionCollector
+import geometry.Rect
 import gestures.BoundsRequest
 import gestures.BringIntoViewRequest
 import gestures.BringIntoViewResponderNode
@@ -49,7 +50,6 @@ import ripple.RippleNode
 import ripple.StateLayerRippleNode
 import snapshots.GlobalSnapshot
 import snapshots.SnapshotKt
-import t0.Rect
 
 /**
  * Several two-argument suspend lambdas sharing one class; [kind] selects which body runs.

@@ -3,6 +3,8 @@ package app.game.render;
 
 import androidx.compose.animation.core.TransitionAnimationState;
 import app.ui.State;
+import drawscope.DrawScope;
+import geometry.Size;
 import graphics.Color;
 import graphics.LinearGradient;
 import graphics.RadialGradient;
@@ -16,9 +18,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import position.OffsetUtils;
-import t0.Size;
 import theme.Colors;
-import w0.DrawScope;
 
 public final class ProgressBackground implements Function1 {
 

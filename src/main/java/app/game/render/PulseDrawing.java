@@ -19,6 +19,10 @@ import app.ui.Resources;
 import app.ui.SnapshotMutableState;
 
 import colorspace.ColorSpaces;
+import drawscope.DrawScope;
+import drawscope.Stroke;
+import geometry.Offset;
+import graphics.AndroidPath;
 import graphics.AndroidPathEffect;
 import graphics.Color;
 import graphics.ColorKt;
@@ -33,10 +37,6 @@ import model.Wiring;
 import modifier.Modifier;
 import position.OffsetUtils;
 import snapshots.SnapshotStateMap;
-import t0.Offset;
-import u0.AndroidPath;
-import w0.DrawScope;
-import w0.Stroke;
 
 /**
  * Board drawing helpers: the pulse layer plus stroke, glow and hexagon primitives sharing one

@@ -2,17 +2,17 @@ package app.game.render;
 
 import android.graphics.Path;
 
+import drawscope.DrawScope;
+import drawscope.Stroke;
+import geometry.Offset;
+import geometry.Size;
+import graphics.AndroidPath;
 import graphics.Color;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import position.OffsetUtils;
-import t0.Offset;
-import t0.Size;
 import theme.Colors;
-import u0.AndroidPath;
-import w0.DrawScope;
-import w0.Stroke;
 
 /**
  * Draws one star that is highlighted when its index is below the total count and outlined

@@ -7,11 +7,11 @@ import app.tasks.ContextScope;
 import app.ui.SnapshotMutableState;
 import app.ui.State;
 
+import geometry.Offset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import model.Level;
-import t0.Offset;
 
 /**
  * One callable with two behaviors picked by kind: 0 maps a tap to a cell index, any other value

@@ -2,8 +2,8 @@
 // reach the tap listeners that its gesture detectors registered.
 package androidx.compose.ui.input.pointer;
 
+import geometry.Offset;
 import java.util.concurrent.CopyOnWriteArrayList;
-import t0.Offset;
 
 public final class PointerInputScope {
     public long size;

@@ -1,5 +1,8 @@
 // Stand-in for Compose's AndroidPath: internalPath is the android Path it draws.
-package u0;
+package graphics;
+
+import geometry.CornerRadius;
+import geometry.RoundRect;
 
 public final class AndroidPath {
     public final android.graphics.Path internalPath = new android.graphics.Path();
@@ -8,9 +11,9 @@ public final class AndroidPath {
         internalPath.lineTo(x, y);
     }
 
-    public void addRoundRect(t0.RoundRect rect) {
-        float rx = t0.CornerRadius.getX(rect.topLeft);
-        float ry = t0.CornerRadius.getY(rect.topLeft);
+    public void addRoundRect(RoundRect rect) {
+        float rx = CornerRadius.getX(rect.topLeft);
+        float ry = CornerRadius.getY(rect.topLeft);
         internalPath.addRoundRect(new android.graphics.RectF(rect.left, rect.top, rect.right, rect.bottom), rx, ry,
                 android.graphics.Path.Direction.CW);
     }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's Size, packed like Offset: width in the high half, height in the low.
-package t0;
+package geometry;
 
 public final class Size {
     public static long of(float width, float height) {

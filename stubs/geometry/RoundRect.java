@@ -1,5 +1,5 @@
 // Stand-in for Compose's RoundRect: a rectangle with a CornerRadius at each corner.
-package t0;
+package geometry;
 
 public final class RoundRect {
     public final float left;

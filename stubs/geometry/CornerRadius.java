@@ -1,5 +1,5 @@
 // Stand-in for Compose's CornerRadius, packed like Offset.
-package t0;
+package geometry;
 
 public final class CornerRadius {
     public static long of(float x, float y) {

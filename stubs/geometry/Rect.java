@@ -1,5 +1,5 @@
 // Stand-in for Compose's Rect(left, top, right, bottom).
-package t0;
+package geometry;
 
 public final class Rect {
     public final float left;

@@ -1,5 +1,5 @@
 // Stand-in for Compose's Stroke draw style; only its width is used here.
-package w0;
+package drawscope;
 
 public final class Stroke {
     public final float width;

@@ -1,18 +1,19 @@
 // Stand-in for Compose's DrawScope over an android Canvas: its size, its draw context, and the
 // statics drawLine, drawPath, drawCircle, drawRect with a brush and drawRoundRect. A mask bit set
 // leaves that argument at its default.
-package w0;
+package drawscope;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import drawstate.CanvasState;
+import geometry.CornerRadius;
+import geometry.Offset;
+import geometry.Size;
+import graphics.AndroidPath;
 import graphics.AndroidPathEffect;
 import graphics.Color;
 import graphics.SolidColor;
-import t0.Offset;
-import t0.Size;
-import u0.AndroidPath;
 
 public class DrawScope {
     protected final drawscope.DrawContext drawContext = new drawscope.DrawContext();
@@ -74,7 +75,7 @@ public class DrawScope {
         float left = Offset.getX(topLeft);
         float top = Offset.getY(topLeft);
         RectF rect = new RectF(left, top, left + Size.getWidth(size), top + Size.getHeight(size));
-        scope.canvas().drawRoundRect(rect, t0.CornerRadius.getX(cornerRadius), t0.CornerRadius.getY(cornerRadius),
+        scope.canvas().drawRoundRect(rect, CornerRadius.getX(cornerRadius), CornerRadius.getY(cornerRadius),
                 paint(color, style));
     }
 }

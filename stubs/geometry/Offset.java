@@ -1,6 +1,6 @@
 // Stand-in for Compose's Offset: two floats packed in a long, x in the high half. The boxed form
 // holds the packed value.
-package t0;
+package geometry;
 
 public final class Offset {
     public final long packedValue;
