@@ -23,16 +23,16 @@ public final class BoardContent implements Function2 {
     public final Wiring wiring;
     public final Map rotationOverrides;
     public final Integer highlightedCell;
-    public final Modifier flowState;
+    public final Modifier modifier;
     public final Function1 drawer;
 
-    public BoardContent(Level level, Map<Integer, Cell> cells, Wiring wiring, Map rotationOverrides, Integer highlightedCell, Modifier state, Function1 drawer, int changed) {
+    public BoardContent(Level level, Map<Integer, Cell> cells, Wiring wiring, Map rotationOverrides, Integer highlightedCell, Modifier modifier, Function1 drawer, int changed) {
         this.level = level;
         this.cells = cells;
         this.wiring = wiring;
         this.rotationOverrides = rotationOverrides;
         this.highlightedCell = highlightedCell;
-        this.flowState = state;
+        this.modifier = modifier;
         this.drawer = drawer;
     }
 
@@ -42,7 +42,7 @@ public final class BoardContent implements Function2 {
         // The changed flags are computed from a constant, and the changed argument given to the
         // constructor is ignored.
         int changedFlags = Resources.updateChangedFlags(196609);
-        PulseDrawing.drawPulseLayer(this.level, this.cells, this.wiring, this.rotationOverrides, this.highlightedCell, this.flowState, this.drawer, composer, changedFlags);
+        PulseDrawing.drawPulseLayer(this.level, this.cells, this.wiring, this.rotationOverrides, this.highlightedCell, this.modifier, this.drawer, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -13,21 +13,21 @@ import modifier.Modifier;
  */
 public final class CellGridRenderer implements Function2 {
     public final Level level;
-    public final int cellCount;
-    public final int rowCount;
-    public final Function0 drawCell;
-    public final Function0 drawHeader;
-    public final Function0 drawFooter;
+    public final int taps;
+    public final int stars;
+    public final Function0 onReplay;
+    public final Function0 onNext;
+    public final Function0 onLevels;
     public final Modifier modifier;
     public final int changedFlags;
 
-    public CellGridRenderer(Level level, int cellCount, int rowCount, Function0 drawCell, Function0 drawHeader, Function0 drawFooter, Modifier modifier, int changed) {
+    public CellGridRenderer(Level level, int taps, int stars, Function0 onReplay, Function0 onNext, Function0 onLevels, Modifier modifier, int changed) {
         this.level = level;
-        this.cellCount = cellCount;
-        this.rowCount = rowCount;
-        this.drawCell = drawCell;
-        this.drawHeader = drawHeader;
-        this.drawFooter = drawFooter;
+        this.taps = taps;
+        this.stars = stars;
+        this.onReplay = onReplay;
+        this.onNext = onNext;
+        this.onLevels = onLevels;
         this.modifier = modifier;
         this.changedFlags = changed;
     }
@@ -38,7 +38,7 @@ public final class CellGridRenderer implements Function2 {
         // The low bit is forced on before the stored flags are passed back for the recomposed
         // call.
         int changed = Resources.updateChangedFlags(changedFlags | 1);
-        LevelScreens.solvedOverlay(level, cellCount, rowCount, drawCell, drawHeader, drawFooter, modifier, composer, changed);
+        LevelScreens.solvedOverlay(level, taps, stars, onReplay, onNext, onLevels, modifier, composer, changed);
         return Unit.INSTANCE;
     }
 }

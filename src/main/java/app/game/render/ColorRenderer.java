@@ -8,25 +8,26 @@ import modifier.Modifier;
 import text.TextStyle;
 
 /**
- * A restart lambda that recomposes the styled text with its two colors and the stored flags.
+ * A restart lambda that recomposes the styled text with its colour, shadow colour and the stored
+ * flags.
  */
 public final class ColorRenderer implements Function2 {
     public final String label;
-    public final TextStyle brush;
-    public final long startColor;
-    public final long endColor;
+    public final TextStyle style;
+    public final long color;
+    public final long shadowColor;
     public final Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ColorRenderer(String label, TextStyle brush, long startColor, long endColor, Modifier modifier, int changed, int $default) {
+    public ColorRenderer(String label, TextStyle style, long color, long shadowColor, Modifier modifier, int changed, int defaults) {
         this.label = label;
-        this.brush = brush;
-        this.startColor = startColor;
-        this.endColor = endColor;
+        this.style = style;
+        this.color = color;
+        this.shadowColor = shadowColor;
         this.modifier = modifier;
         this.changedFlags = changed;
-        this.defaultFlags = $default;
+        this.defaultFlags = defaults;
     }
 
     @Override
@@ -34,7 +35,7 @@ public final class ColorRenderer implements Function2 {
         Composer composer = (Composer) obj;
         // Only the change flags get the low bit forced; the default flags pass through unchanged.
         int changed = Resources.updateChangedFlags(this.changedFlags | 1);
-        ContactComposablesKt.styledText(label, brush, startColor, endColor, modifier, composer, changed, defaultFlags);
+        ContactComposablesKt.styledText(label, style, color, shadowColor, modifier, composer, changed, defaultFlags);
         return Unit.INSTANCE;
     }
 }

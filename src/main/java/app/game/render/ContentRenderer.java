@@ -15,30 +15,30 @@ import model.Level;
 public final class ContentRenderer implements Function2 {
     public final Level level;
     public final GameState state;
-    public final boolean isActive;
-    public final boolean isSelected;
-    public final Function0 drawBack;
-    public final Function0 drawFront;
-    public final Function0 drawOverlay;
+    public final boolean hintBusy;
+    public final boolean playing;
+    public final Function0 onUndo;
+    public final Function0 onReset;
+    public final Function0 onHint;
 
     /**
      * changedFlags is not stored, so the restart always uses the fixed flags value below.
      */
-    public ContentRenderer(Level level, GameState state, boolean isActive, boolean isSelected, Function0 drawBack, Function0 drawFront, Function0 drawOverlay, int changedFlags) {
+    public ContentRenderer(Level level, GameState state, boolean hintBusy, boolean playing, Function0 onUndo, Function0 onReset, Function0 onHint, int changedFlags) {
         this.level = level;
         this.state = state;
-        this.isActive = isActive;
-        this.isSelected = isSelected;
-        this.drawBack = drawBack;
-        this.drawFront = drawFront;
-        this.drawOverlay = drawOverlay;
+        this.hintBusy = hintBusy;
+        this.playing = playing;
+        this.onUndo = onUndo;
+        this.onReset = onReset;
+        this.onHint = onHint;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = Resources.updateChangedFlags(1);
-        LevelScreens.hud(level, state, isActive, isSelected, drawBack, drawFront, drawOverlay, composer, changed);
+        LevelScreens.hud(level, state, hintBusy, playing, onUndo, onReset, onHint, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -21,18 +21,18 @@ public final class LabelRenderer implements Function2 {
     public final Object value;
     public final int changedFlags;
 
-    public LabelRenderer(String content, String onAnswerChange, long labelColor, int changed) {
+    public LabelRenderer(String label, String value, long color, int changed) {
         this.kind = 0;
-        this.label = content;
-        this.value = onAnswerChange;
-        this.color = labelColor;
+        this.label = label;
+        this.value = value;
+        this.color = color;
         this.changedFlags = changed;
     }
 
-    public LabelRenderer(String content, long labelColor, Modifier modifier, int changed) {
+    public LabelRenderer(String label, long color, Modifier modifier, int changed) {
         this.kind = 1;
-        this.label = content;
-        this.color = labelColor;
+        this.label = label;
+        this.color = color;
         this.value = modifier;
         this.changedFlags = changed;
     }

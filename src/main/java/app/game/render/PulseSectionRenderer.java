@@ -15,10 +15,10 @@ public final class PulseSectionRenderer implements Function2 {
     public final int count;
     public final int flags;
 
-    public PulseSectionRenderer(int colorIndex, Modifier modifier, int trackingAccess, int changed) {
-        this.style = colorIndex;
+    public PulseSectionRenderer(int style, Modifier modifier, int count, int changed) {
+        this.style = style;
         this.modifier = modifier;
-        this.count = trackingAccess;
+        this.count = count;
         this.flags = changed;
     }
 

@@ -17,28 +17,28 @@ import model.Level;
 public final class SectionRenderer implements Function2 {
     public final int kind;
     public final Level level;
-    public final Track config;
+    public final Track progress;
     public final Object modifier;
     public final Function0 content;
 
     /**
      * In this constructor the modifier slot holds a modifier, and the changed argument is ignored.
      */
-    public SectionRenderer(Level level, Track config, Modifier modifier, Function0 gameState, int changed) {
+    public SectionRenderer(Level level, Track progress, Modifier modifier, Function0 onClick, int changed) {
         kind = 1;
         this.level = level;
-        this.config = config;
+        this.progress = progress;
         this.modifier = modifier;
-        this.content = gameState;
+        this.content = onClick;
     }
 
     /**
      * In this constructor the modifier slot holds a second lambda.
      */
-    public SectionRenderer(Level level, Track config, Function0 content, Function0 modifier, int changed) {
+    public SectionRenderer(Level level, Track progress, Function0 content, Function0 modifier, int changed) {
         kind = 0;
         this.level = level;
-        this.config = config;
+        this.progress = progress;
         this.content = content;
         this.modifier = modifier;
     }
@@ -52,13 +52,13 @@ public final class SectionRenderer implements Function2 {
                 // The change flags here are fixed constants rather than anything captured from the
                 // caller.
                 int changed = Resources.updateChangedFlags(433);
-                LevelScreens.levelScreen(level, config, content, cnode, composer, changed);
+                LevelScreens.levelScreen(level, progress, content, cnode, composer, changed);
                 break;
             default:
                 Modifier modifier = (Modifier) this.modifier;
                 Composer composer2 = (Composer) obj;
                 int changed2 = Resources.updateChangedFlags(1);
-                LevelsScreenKt.LevelItem(level, config, modifier, content, composer2, changed2);
+                LevelsScreenKt.LevelItem(level, progress, modifier, content, composer2, changed2);
                 break;
         }
         return Unit.INSTANCE;

@@ -12,21 +12,21 @@ import modifier.Modifier;
  */
 public final class TextLabelRenderer implements Function2 {
     public final String text;
-    public final Function0 content;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
     public final long color;
-    public final int flags;
     public final int changedFlags;
+    public final int defaultFlags;
 
-    public TextLabelRenderer(String stateValue, Function0 gameState, Modifier modifier, boolean enabled, long onAdvance, int changed, int $default) {
-        this.text = stateValue;
-        this.content = gameState;
+    public TextLabelRenderer(String text, Function0 onClick, Modifier modifier, boolean enabled, long color, int changed, int defaults) {
+        this.text = text;
+        this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;
-        this.color = onAdvance;
-        this.flags = changed;
-        this.changedFlags = $default;
+        this.color = color;
+        this.changedFlags = changed;
+        this.defaultFlags = defaults;
     }
 
     @Override
@@ -34,8 +34,8 @@ public final class TextLabelRenderer implements Function2 {
         Composer composer = (Composer) obj;
         // The low bit is forced on before the stored flags are passed back for the recomposed
         // call.
-        int changed = Resources.updateChangedFlags(this.flags | 1);
-        ContactComposablesKt.labelButton(text, content, modifier, enabled, color, composer, changed, changedFlags);
+        int changed = Resources.updateChangedFlags(this.changedFlags | 1);
+        ContactComposablesKt.labelButton(text, onClick, modifier, enabled, color, composer, changed, defaultFlags);
         return Unit.INSTANCE;
     }
 }

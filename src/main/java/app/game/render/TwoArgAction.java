@@ -8,32 +8,32 @@ import kotlin.jvm.functions.Function2;
 import state.Track;
 
 /**
- * Adapts the two-argument composable call to showIntro with the captured track, flag and
+ * Adapts the two-argument composable call to showIntro with the captured progress, flag and
  * callbacks.
  */
 public final class TwoArgAction implements Function2 {
-  public final Track track;
-  public final boolean enabled;
-  public final Function0 onStart;
-  public final Function0 onSkip;
-  public final Function0 onClose;
+  public final Track progress;
+  public final boolean availableLevel;
+  public final Function0 onIntroFinished;
+  public final Function0 onPlay;
+  public final Function0 onLevels;
 
   /**
    * The trailing int is accepted but not stored.
    */
-  public TwoArgAction(Track track, boolean enabled, Function0 onStart, Function0 onSkip, Function0 onClose, int i) {
-    this.track = track;
-    this.enabled = enabled;
-    this.onStart = onStart;
-    this.onSkip = onSkip;
-    this.onClose = onClose;
+  public TwoArgAction(Track progress, boolean availableLevel, Function0 onIntroFinished, Function0 onPlay, Function0 onLevels, int i) {
+    this.progress = progress;
+    this.availableLevel = availableLevel;
+    this.onIntroFinished = onIntroFinished;
+    this.onPlay = onPlay;
+    this.onLevels = onLevels;
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
     Composer composer = (Composer) obj;
     ((Integer) obj2).intValue();
-    IntroScreenKt.showIntro(track, enabled, onStart, onSkip, onClose, composer, Resources.updateChangedFlags(27655));
+    IntroScreenKt.showIntro(progress, availableLevel, onIntroFinished, onPlay, onLevels, composer, Resources.updateChangedFlags(27655));
     return Unit.INSTANCE;
   }
 }
