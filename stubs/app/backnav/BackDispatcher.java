@@ -63,7 +63,7 @@ public final class BackDispatcher {
         for (int i = registered.size() - 1; i >= 0; i--) {
             LifecycleCancellable cancellable = registered.get(i);
             if (isEnabled(cancellable)) {
-                ((kotlin.jvm.functions.Function0<?>) cancellable.group.owner.getValue()).invoke();
+                ((kotlin.jvm.functions.Function0<?>) cancellable.group.currentOnBack.getValue()).invoke();
                 return true;
             }
         }

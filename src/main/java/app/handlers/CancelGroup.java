@@ -7,7 +7,7 @@ import app.ui.MutableState;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class CancelGroup {
-    public final MutableState owner;
+    public final MutableState currentOnBack;
     /**
      * Copy-on-write, so listeners may change while CancelTask iterates them.
      */
@@ -17,8 +17,8 @@ public final class CancelGroup {
      */
     public Function0 handler;
 
-    public CancelGroup(MutableState owner) {
-        this.owner = owner;
+    public CancelGroup(MutableState currentOnBack) {
+        this.currentOnBack = currentOnBack;
         this.listeners = new CopyOnWriteArrayList();
     }
 }

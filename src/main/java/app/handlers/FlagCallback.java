@@ -12,17 +12,17 @@ import app.ui.Composer;
 import app.utils.MathUtils;
 
 /**
- * Two-argument callback that forwards flag and the captured Function0, with the given Composer, to
+ * Two-argument callback that forwards enabled and the captured onBack, with the given Composer, to
  * handleBack.
  */
 public final class FlagCallback extends Lambda<Object> implements Function2<Object, Object, Object> {
-    public final boolean $flag;
-    public final Function0 $onVisibilityChanged;
+    public final boolean $enabled;
+    public final Function0 $onBack;
 
-    public FlagCallback(boolean flag, Function0 animation, int mask) {
+    public FlagCallback(boolean enabled, Function0 onBack, int mask) {
         super(2);
-        this.$flag = flag;
-        this.$onVisibilityChanged = animation;
+        this.$enabled = enabled;
+        this.$onBack = onBack;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class FlagCallback extends Lambda<Object> implements Function2<Obje
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The constant 49 is passed no matter what int arrives as the second argument.
-        MathUtils.handleBack(this.$flag, this.$onVisibilityChanged, composer, 49);
+        MathUtils.handleBack(this.$enabled, this.$onBack, composer, 49);
         return Unit.INSTANCE;
     }
 }

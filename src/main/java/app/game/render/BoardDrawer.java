@@ -277,7 +277,7 @@ public final class BoardDrawer implements Function1 {
                         drawContext.wrapper.rotate(rotation, center);
                         float halfLength = cellSize * 0.34F;
                         PulseDrawing.drawFlowLinesSolid(scope, OffsetUtils.offset(Offset.getX(center) - halfLength, Offset.getY(center)),
-                                OffsetUtils.offset(Offset.getX(center) + halfLength, Offset.getY(center)), PulseDrawing.backgroundColor, 1.25F * strokeWidth);
+                                OffsetUtils.offset(Offset.getX(center) + halfLength, Offset.getY(center)), PulseDrawing.lightColor, 1.25F * strokeWidth);
                         long accent = Colors.ACCENT;
                         float lineStartX = Offset.getX(center) - halfLength;
                         float lineY = Offset.getY(center);
@@ -298,7 +298,7 @@ public final class BoardDrawer implements Function1 {
                         float halfLength = cellSize * 0.34F;
                         long start = OffsetUtils.offset(Offset.getX(center) - halfLength, Offset.getY(center));
                         long end = OffsetUtils.offset(Offset.getX(center) + halfLength, Offset.getY(center));
-                        long lineColor = PulseDrawing.backgroundColor;
+                        long lineColor = PulseDrawing.lightColor;
                         PulseDrawing.drawFlowLines(scope, start, end, lineColor, 1.15F * strokeWidth, cellSize * 0.075F);
                         float centerX = Offset.getX(center);
                         float centerY = Offset.getY(center);
@@ -340,7 +340,7 @@ public final class BoardDrawer implements Function1 {
                         trianglePath.close();
                         long fill = Color.withAlpha(0.9F, Colors.NODE);
                         DrawScope.drawPath(scope, triangle, fill, null, 60);
-                        PulseDrawing.strokeHexagonRings(scope, triangle, PulseDrawing.backgroundColor, strokeWidth);
+                        PulseDrawing.strokeHexagonRings(scope, triangle, PulseDrawing.lightColor, strokeWidth);
                         // Marker i uses colour value 1, 2 or 4 in turn, one per triangle corner.
                         List markerColors = CollectionsKt.listOf(new Integer[] {1, 2, 4});
                         int size = points.size();

@@ -16,8 +16,8 @@ public final class ClickHandler implements Function0 {
     switch (this.kind) {
       case 0: {
         Function0 callback = (Function0) this.target;
-        // When handled is true nothing runs, but Unit is still returned.
-        if (!this.handled) {
+        // When disabled is true nothing runs, but Unit is still returned.
+        if (!this.disabled) {
           callback.invoke();
         }
 
@@ -25,14 +25,14 @@ public final class ClickHandler implements Function0 {
       }
       case 1: {
         Function0 callback = (Function0) this.target;
-        if (!this.handled) {
+        if (!this.disabled) {
           callback.invoke();
         }
         return Unit.INSTANCE;
       }
       default: {
         Context context = (Context) this.target;
-        if (!this.handled) {
+        if (!this.disabled) {
           try {
             // FLAG_ACTIVITY_NEW_TASK is needed when the Context is not an Activity.
             context.startActivity((new Intent(Intent.ACTION_VIEW,
@@ -48,13 +48,13 @@ public final class ClickHandler implements Function0 {
     }
   }
 
-  public ClickHandler(boolean handled, Object target, int kind) {
+  public ClickHandler(boolean disabled, Object target, int kind) {
     this.kind = kind;
-    this.handled = handled;
+    this.disabled = disabled;
     this.target = target;
   }
 
   public final int kind;
-  public final boolean handled;
+  public final boolean disabled;
   public final Object target;
 }

@@ -348,9 +348,9 @@ public abstract class ContactComposablesKt {
      * A row of three square dots of the given size, spaced by a quarter of the size. For example,
      * size 8 gives a spacing of 2. The modifier argument is ignored (forced static, 48).
      */
-    public static final void dotRow(int value, Modifier modifier, int size, Composer composer, int changed) {
+    public static final void dotRow(int filledCount, Modifier modifier, int size, Composer composer, int changed) {
         composer.startRestartGroup(-1642318413);
-        int dirty = ((changed & 6) == 0 ? (composer.changed(value) ? 4 : 2) | changed : changed) | 48;
+        int dirty = ((changed & 6) == 0 ? (composer.changed(filledCount) ? 4 : 2) | changed : changed) | 48;
         if ((changed & 384) == 0) {
             dirty |= composer.changed(size) ? 256 : 128;
         }
@@ -380,14 +380,14 @@ public abstract class ContactComposablesKt {
             composer.startReplaceableGroup(-920966031);
             int index = 0;
             // Exactly three dots. Each one's draw lambda is remembered per index and rebuilt only
-            // when the index changes or value was marked changed ((dirty & 14) == 4).
+            // when the index changes or filledCount was marked changed ((dirty & 14) == 4).
             while (index < 3) {
                 Modifier dot = SizeKt.size(dotSize);
                 composer.startReplaceableGroup(-719796597);
                 boolean changed2 = composer.changed(index) | ((dirty & 14) == 4);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed2 || rememberedValue == ComposerCompanion.Empty) {
-                    rememberedValue = new StarPathDrawer(index, value);
+                    rememberedValue = new StarPathDrawer(index, filledCount);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function1 onDraw = (Function1) rememberedValue;
@@ -405,7 +405,7 @@ public abstract class ContactComposablesKt {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new PulseSectionRenderer(value, modifier, size, changed);
+            endRestartGroup.updateScope = new PulseSectionRenderer(filledCount, modifier, size, changed);
         }
     }
 }

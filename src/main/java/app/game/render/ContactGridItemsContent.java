@@ -65,12 +65,12 @@ import java.util.List;
  * followed by the world's levels in rows of five.
  */
 public final class ContactGridItemsContent implements Function4 {
-    public final Track $state;
-    public final Function1 $itemContent;
+    public final Track $progress;
+    public final Function1 $onPick;
 
-    public ContactGridItemsContent(Track state, Function1 itemContent) {
-        this.$state = state;
-        this.$itemContent = itemContent;
+    public ContactGridItemsContent(Track progress, Function1 onPick) {
+        this.$progress = progress;
+        this.$onPick = onPick;
     }
 
     @Override
@@ -104,9 +104,9 @@ public final class ContactGridItemsContent implements Function4 {
                     Object element = worldLevels.get(i);
                     i++;
                     int id = ((Level) element).number;
-                    // Counts the levels whose id is in state.completed. A negative count can only
+                    // Counts the levels whose id is in progress.completed. A negative count can only
                     // mean int overflow, which is reported instead of wrapping.
-                    if (this.$state.completed.containsKey(id) && ++count < 0) {
+                    if (this.$progress.completed.containsKey(id) && ++count < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
@@ -218,20 +218,20 @@ public final class ContactGridItemsContent implements Function4 {
                 Resources.set(composer, materialize3, ComposeUiSetters.SetModifier);
                 composer.startReplaceableGroup(-1699072379);
                 for (Level level : (Iterable<Level>) rowLevels) {
-                    Modifier fillAll = ModifierDefaults.weight();
+                    Modifier weightModifier = ModifierDefaults.weight();
                     composer.startReplaceableGroup(1134130411);
-                    Function1 function1 = this.$itemContent;
+                    Function1 onPick = this.$onPick;
                     // The click lambda is rebuilt only when the item callback or the level
                     // instance changes, so taps keep a stable handler between passes.
-                    boolean changed2 = composer.changed(function1) | composer.changedInstance(level);
+                    boolean changed2 = composer.changed(onPick) | composer.changedInstance(level);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed2 || rememberedValue == ComposerCompanion.Empty) {
-                        rememberedValue = new ContactClickLambda(function1, 3, level);
+                        rememberedValue = new ContactClickLambda(onPick, 3, level);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     composer.endGroup(false);
-                    LevelsScreenKt.LevelItem(level, this.$state, fillAll, onClick, composer, 0);
+                    LevelsScreenKt.LevelItem(level, this.$progress, weightModifier, onClick, composer, 0);
                 }
                 composer.endGroup(false);
                 composer.endGroup(true);

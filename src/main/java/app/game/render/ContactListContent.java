@@ -25,19 +25,19 @@ import state.Track;
  * ContactGridItemsContent for its index.
  */
 public final class ContactListContent implements Function1 {
-    public final Track state;
-    public final Function1 itemBuilder;
+    public final Track progress;
+    public final Function1 onPick;
 
-    public ContactListContent(Track state, Function1 itemBuilder) {
-        this.state = state;
-        this.itemBuilder = itemBuilder;
+    public ContactListContent(Track progress, Function1 onPick) {
+        this.progress = progress;
+        this.onPick = onPick;
     }
 
     @Override
     public final Object invoke(Object obj) {
         LazyListScope scope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-        ContactGridItemsContent gridItemsContent = new ContactGridItemsContent(this.state, this.itemBuilder);
+        ContactGridItemsContent gridItemsContent = new ContactGridItemsContent(this.progress, this.onPick);
         ComposableLambda composableLambda = new ComposableLambda(-1318728379, true, gridItemsContent);
         LazyItemKeys keys = LazyItemKeys.DEFAULT;
         LazyIntervals lazyIntervals = scope.content;

@@ -16,14 +16,14 @@ import state.Track;
  * always used instead.
  */
 public final class ContactPanelLambda implements Function2 {
-    public final Track $state;
-    public final Function0 $onClick;
-    public final Function1 $itemContent;
+    public final Track $progress;
+    public final Function0 $onBack;
+    public final Function1 $onPick;
 
-    public ContactPanelLambda(Track state, Function0 onClick, Function1 itemContent, int changed) {
-        this.$state = state;
-        this.$onClick = onClick;
-        this.$itemContent = itemContent;
+    public ContactPanelLambda(Track progress, Function0 onBack, Function1 onPick, int changed) {
+        this.$progress = progress;
+        this.$onBack = onBack;
+        this.$onPick = onPick;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ContactPanelLambda implements Function2 {
         ((Integer) obj2).getClass();
         // 439 is the same every time, so restarts never reuse the caller's flags.
         int updateChangedFlags = Resources.updateChangedFlags(439);
-        LevelsScreenKt.LevelsScreen(this.$state, this.$onClick, this.$itemContent, composer, updateChangedFlags);
+        LevelsScreenKt.LevelsScreen(this.$progress, this.$onBack, this.$onPick, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

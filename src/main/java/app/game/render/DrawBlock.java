@@ -90,9 +90,9 @@ public final class DrawBlock implements Function1 {
           // Nothing is drawn at or beyond either end, so the sweep vanishes when the value is 0 or
           // 1.
           if (!(f2 <= 0.0f) && !(f2 >= 1.0f)) {
-            float width2 = f2 * SizeUtils.width(canvasScope.getSize());
+            float lineX = f2 * SizeUtils.width(canvasScope.getSize());
             // The line and band overhang the canvas by 0.9 of its height above and below.
-            float height2 = SizeUtils.height(canvasScope.getSize()) * 0.9f;
+            float overhang = SizeUtils.height(canvasScope.getSize()) * 0.9f;
             // Gradient band trailing a vertical line at the current position.
             Pair[] gradientStops = new Pair[2];
             long baseColor = Colors.BASE_COLOR;
@@ -100,10 +100,10 @@ public final class DrawBlock implements Function1 {
             gradientStops[1] = new Pair(Float.valueOf(1.0f), new Color(Color.withAlpha(0.3f, baseColor)));
             // The band is 22% of the width wide and ends at the line, fading from transparent on
             // its left to 0.3 alpha at the line.
-            float gradientStartX = width2 - (SizeUtils.width(canvasScope.getSize()) * 0.22f);
+            float gradientStartX = lineX - (SizeUtils.width(canvasScope.getSize()) * 0.22f);
             Pair[] stopsCopy = Arrays.copyOf(gradientStops, 2);
             long start = OffsetUtils.offset(gradientStartX, 0.0f);
-            long end = OffsetUtils.offset(width2, 0.0f);
+            long end = OffsetUtils.offset(lineX, 0.0f);
             ArrayList<Color> colors = new ArrayList<>(stopsCopy.length);
             for (int k = 0; k < stopsCopy.length; k++) {
               colors.add(new Color(((Color) stopsCopy[k].getSecond()).value));
@@ -115,10 +115,10 @@ public final class DrawBlock implements Function1 {
             LinearGradient gradient = new LinearGradient(colors, stops, start, end);
             // Rect height is the canvas height plus both overhangs, matching the line's vertical
             // span.
-            CanvasScope.drawRect$default(canvasScope, gradient, OffsetUtils.offset(width2 - (SizeUtils.width(canvasScope.getSize()) * 0.22f), -height2), MathHelper.combine((SizeUtils.width(canvasScope.getSize()) * 0.22f), (height2 * 2) + SizeUtils.height(canvasScope.getSize())), 0.0f, null, 56);
-            CanvasScope.drawLine$default(canvasScope, Color.withAlpha(0.35f, Colors.BASE_COLOR), OffsetUtils.offset(width2, -height2), OffsetUtils.offset(width2, SizeUtils.height(canvasScope.getSize()) + height2), 26.0f, null, 240);
+            CanvasScope.drawRect$default(canvasScope, gradient, OffsetUtils.offset(lineX - (SizeUtils.width(canvasScope.getSize()) * 0.22f), -overhang), MathHelper.combine((SizeUtils.width(canvasScope.getSize()) * 0.22f), (overhang * 2) + SizeUtils.height(canvasScope.getSize())), 0.0f, null, 56);
+            CanvasScope.drawLine$default(canvasScope, Color.withAlpha(0.35f, Colors.BASE_COLOR), OffsetUtils.offset(lineX, -overhang), OffsetUtils.offset(lineX, SizeUtils.height(canvasScope.getSize()) + overhang), 26.0f, null, 240);
             // The thin highlight is drawn after the wide translucent stroke so it stays on top.
-            CanvasScope.drawLine$default(canvasScope, Colors.HIGHLIGHT_COLOR, OffsetUtils.offset(width2, -height2), OffsetUtils.offset(width2, SizeUtils.height(canvasScope.getSize()) + height2), 5.0f, null, 240);
+            CanvasScope.drawLine$default(canvasScope, Colors.HIGHLIGHT_COLOR, OffsetUtils.offset(lineX, -overhang), OffsetUtils.offset(lineX, SizeUtils.height(canvasScope.getSize()) + overhang), 5.0f, null, 240);
           }
           return Unit.INSTANCE;
         }

@@ -68,19 +68,19 @@ public abstract class IntroScreenKt {
    /**
     * Packed ARGB color value passed to the contact button below.
     */
-   public static final long backgroundColor = ColorKt.colorOf(4280669030L);
+   public static final long whatsAppGreen = ColorKt.colorOf(4280669030L);
 
-   public static final void showIntro(Track progress, boolean availableLevel, Function0 onIntroFinished, Function0 onPlay, Function0 onLevels,
+   public static final void showIntro(Track progress, boolean playIntro, Function0 onIntroFinished, Function0 onPlay, Function0 onLevels,
          Composer composer, int changed) {
       composer.startRestartGroup(-973689109);
-      // Bits 32 and 256 record whether availableLevel and onIntroFinished changed since the last
+      // Bits 32 and 256 record whether playIntro and onIntroFinished changed since the last
       // composition; 16 and 128 mean unchanged.
-      int dirty = changed | (composer.changed(availableLevel) ? 32 : 16) | (composer.changedInstance(onIntroFinished) ? 256 : 128);
+      int dirty = changed | (composer.changed(playIntro) ? 32 : 16) | (composer.changedInstance(onIntroFinished) ? 256 : 128);
       // When no tracked input changed and the composer allows skipping, the whole body is skipped.
       if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         Context activity = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
          Object scopeHolder = composer.rememberedValue();
          Object empty = ComposerCompanion.Empty;
          if (scopeHolder == empty) {
@@ -95,20 +95,20 @@ public abstract class IntroScreenKt {
          if (animationHolder == empty) {
             // With a level available the intro starts at progress 0 and plays; otherwise it starts
             // at 1, already finished.
-            animationHolder = AnimatableKt.Animatable(availableLevel ? 0.0F : 1.0F);
+            animationHolder = AnimatableKt.Animatable(playIntro ? 0.0F : 1.0F);
             composer.updateRememberedValue(animationHolder);
          }
          AnimatedValue introAnimation = (AnimatedValue) animationHolder;
          composer.endGroup(false);
          composer.startReplaceableGroup(523340135);
-         // The sync effect is rebuilt when availableLevel, the animation holder or onIntroFinished
+         // The sync effect is rebuilt when playIntro, the animation holder or onIntroFinished
          // changes, so it never holds stale values.
          boolean introChanged = (dirty & 0x70) == 32 | composer.changedInstance(introAnimation);
          int finishedBits = dirty & 0x380;
          boolean syncChanged = introChanged | finishedBits == 256;
          Object syncHolder = composer.rememberedValue();
          if (syncChanged || syncHolder == empty) {
-            syncHolder = new IntroProgressSync(availableLevel, introAnimation, onIntroFinished, null);
+            syncHolder = new IntroProgressSync(playIntro, introAnimation, onIntroFinished, null);
             composer.updateRememberedValue(syncHolder);
          }
          Function2 syncEffect = (Function2) syncHolder;
@@ -156,8 +156,8 @@ public abstract class IntroScreenKt {
          Function2 tapBlock = (Function2) tapGesture;
          composer.endGroup(false);
          Modifier tapModifier = SuspendingPointerInputFilterKt.pointerInput(backgroundModifier, playingKey, tapBlock);
-         Alignment center = Alignment.TopStart;
-         MeasurePolicy rootPolicy = BoxKt.rememberBoxMeasurePolicy(center);
+         Alignment topStart = Alignment.TopStart;
+         MeasurePolicy rootPolicy = BoxKt.rememberBoxMeasurePolicy(topStart);
          int rootHash = composer.compoundKeyHash;
          LocalMap rootLocals = composer.currentCompositionLocalScope();
          Modifier rootModifier = ComposedModifierKt.materialize(composer, tapModifier);
@@ -185,15 +185,15 @@ public abstract class IntroScreenKt {
          composer.startReplaceableGroup(1958844969);
          // The grid drawing depends on chromeIn, running and the idle transition; a change to any
          // of them rebuilds it.
-         boolean gridChanged = composer.changed(chromeIn) | composer.changed(running) | composer.changed(idleTransition);
-         Object gridHolder = composer.rememberedValue();
-         if (gridChanged || gridHolder == empty) {
-            gridHolder = new ProgressBackground(chromeIn, running, idleTransition);
-            composer.updateRememberedValue(gridHolder);
+         boolean backdropChanged = composer.changed(chromeIn) | composer.changed(running) | composer.changed(idleTransition);
+         Object backdropHolder = composer.rememberedValue();
+         if (backdropChanged || backdropHolder == empty) {
+            backdropHolder = new ProgressBackground(chromeIn, running, idleTransition);
+            composer.updateRememberedValue(backdropHolder);
          }
-         Function1 drawGrid = (Function1) gridHolder;
+         Function1 drawBackdrop = (Function1) backdropHolder;
          composer.endGroup(false);
-         CanvasKt.Canvas(fillMaxSize, drawGrid, composer, 6);
+         CanvasKt.Canvas(fillMaxSize, drawBackdrop, composer, 6);
          Modifier columnModifier = PaddingKt.padding(fillMaxSize, 32, 0);
          AlignmentHorizontal centerHorizontally = Alignment.CenterHorizontally;
          LinearMeasurePolicy columnPolicy = ColumnMeasure.rememberColumnMeasurePolicy(Arrangement.Center, centerHorizontally, composer, 54);
@@ -225,7 +225,7 @@ public abstract class IntroScreenKt {
          Function1 logoOutLayer = (Function1) logoOutHolder;
          composer.endGroup(false);
          Modifier logoBoxLayered = GraphicsLayerModifierKt.graphicsLayer(logoBoxModifier, logoOutLayer);
-         MeasurePolicy logoBoxPolicy = BoxKt.rememberBoxMeasurePolicy(center);
+         MeasurePolicy logoBoxPolicy = BoxKt.rememberBoxMeasurePolicy(topStart);
          int logoBoxHash = composer.compoundKeyHash;
          LocalMap logoBoxLocals = composer.currentCompositionLocalScope();
          Modifier logoBoxMaterialized = ComposedModifierKt.materialize(composer, logoBoxLayered);
@@ -356,15 +356,15 @@ public abstract class IntroScreenKt {
          ContactComposablesKt.labelButton("LEVELS", levelsClick, SizeKt.fillMaxWidth(base, 1.0F), false, Colors.accent, composer, 24966, 8);
          SpacerKt.Spacer(composer, SizeKt.height(base, buttonGap));
          composer.startReplaceableGroup(-1767100174);
-         boolean contactChanged = composer.changed(running) | composer.changedInstance(activity);
+         boolean contactChanged = composer.changed(running) | composer.changedInstance(context);
          Object contactHolder = composer.rememberedValue();
          if (contactChanged || contactHolder == empty) {
-            contactHolder = new ClickHandler(running, activity, 2);
+            contactHolder = new ClickHandler(running, context, 2);
             composer.updateRememberedValue(contactHolder);
          }
          Function0 contactClick = (Function0) contactHolder;
          composer.endGroup(false);
-         ContactComposablesKt.contactButton(contactClick, SizeKt.fillMaxWidth(base, 1.0F), IntroScreenKt.backgroundColor, composer, 27654);
+         ContactComposablesKt.contactButton(contactClick, SizeKt.fillMaxWidth(base, 1.0F), IntroScreenKt.whatsAppGreen, composer, 27654);
          composer.endGroup(true);
          composer.endGroup(true);
          Modifier footerModifier = PaddingKt.paddingBottom(boxScope.alignBottomCenter(), 28);
@@ -407,7 +407,7 @@ public abstract class IntroScreenKt {
       // changes.
       RecomposeScope scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.updateScope = new TwoArgAction(progress, availableLevel, onIntroFinished, onPlay, onLevels, changed);
+         scopeUpdate.updateScope = new TwoArgAction(progress, playIntro, onIntroFinished, onPlay, onLevels, changed);
       }
    }
 }

@@ -13,13 +13,13 @@ import kotlin.Unit;
  */
 public final class LabeledContentLambda implements Function2 {
     public final String label;
-    public final Function0 onClick;
+    public final Function0 onBack;
     public final Function2 content;
     public final int $changed;
 
-    public LabeledContentLambda(String label, Function0 onClick, Function2 content, int changed) {
+    public LabeledContentLambda(String label, Function0 onBack, Function2 content, int changed) {
         this.label = label;
-        this.onClick = onClick;
+        this.onBack = onBack;
         this.content = content;
         this.$changed = changed;
     }
@@ -30,7 +30,7 @@ public final class LabeledContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Setting bit 1 forces the restarted call to recompose instead of skipping.
         int updateChangedFlags = Resources.updateChangedFlags(this.$changed | 1);
-        LevelsScreenKt.TopBar(this.label, this.onClick, this.content, composer, updateChangedFlags);
+        LevelsScreenKt.TopBar(this.label, this.onBack, this.content, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

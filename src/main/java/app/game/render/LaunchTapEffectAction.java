@@ -15,22 +15,22 @@ import model.Level;
  */
 public final class LaunchTapEffectAction implements Function0 {
     public final ContextScope scope;
-    public final SnapshotMutableState tapState;
+    public final SnapshotMutableState hintBusy;
     public final Level level;
     public final GameState state;
-    public final SnapshotMutableState pendingTap;
+    public final SnapshotMutableState hintCell;
 
-    public LaunchTapEffectAction(ContextScope scope, SnapshotMutableState tapState, Level level, GameState state, SnapshotMutableState pendingTap) {
+    public LaunchTapEffectAction(ContextScope scope, SnapshotMutableState hintBusy, Level level, GameState state, SnapshotMutableState hintCell) {
         this.scope = scope;
-        this.tapState = tapState;
+        this.hintBusy = hintBusy;
         this.level = level;
         this.state = state;
-        this.pendingTap = pendingTap;
+        this.hintCell = hintCell;
     }
 
     @Override
     public final Object invoke() {
-        scroll.capture.ScrollCaptureCoroutine action = new scroll.capture.ScrollCaptureCoroutine(tapState, level, state, pendingTap);
+        scroll.capture.ScrollCaptureCoroutine action = new scroll.capture.ScrollCaptureCoroutine(hintBusy, level, state, hintCell);
         // Only the scope and the action are passed; the remaining launch options are left at their
         // defaults.
         Builders.launch(scope, null, action, 3);

@@ -412,7 +412,7 @@ public abstract class LevelScreens {
             Wiring status = state.status();
             // Reading beams.getValue() here subscribes this composition to beam changes, so the
             // board redraws whenever the beams are recomputed.
-            Map beams = (Map) state.turnsState.getValue();
+            Map turns = (Map) state.turnsState.getValue();
             Integer hinted = (Integer) hintCell.getValue();
             composer.startReplaceableGroup(-1262314715);
             boolean tapChanged = composer.changed(solved) | composer.changed(state) | composer.changedInstance(view) | composer.changed(hintCell);
@@ -424,7 +424,7 @@ public abstract class LevelScreens {
             Function1 onTap = (Function1) cachedTap;
             composer.endGroup(false);
             int levelFlags = dirty & 0xe;
-            PulseDrawing.drawPulseLayer(level, pieces, status, beams, hinted, fillMax, onTap, composer, levelFlags | 0x30000);
+            PulseDrawing.drawPulseLayer(level, pieces, status, turns, hinted, fillMax, onTap, composer, levelFlags | 0x30000);
             composer.endGroup(true);
             // level.tip is 1-based: tip 1 selects hints[0]. A tip of 0 or above the list size (4
             // entries) makes get throw IndexOutOfBoundsException, so every level's tip must be in

@@ -11,12 +11,12 @@ import modifier.Modifier;
  * Content wrapper that forwards its stored arguments to the contact button.
  */
 public final class LevelsButtonContent implements Function2 {
-   public final Function0 onLevels;
+   public final Function0 onClick;
    public final Modifier modifier;
    public final long color;
 
-   public LevelsButtonContent(Function0 onLevels, Modifier modifier, long color, int changed) {
-      this.onLevels = onLevels;
+   public LevelsButtonContent(Function0 onClick, Modifier modifier, long color, int changed) {
+      this.onClick = onClick;
       this.modifier = modifier;
       this.color = color;
    }
@@ -26,7 +26,7 @@ public final class LevelsButtonContent implements Function2 {
       Composer currentComposer = (Composer) composer;
       // Uses fixed change flags, so the arguments passed in changed are ignored.
       int updatedChanged = Resources.updateChangedFlags(27655);
-      ContactComposablesKt.contactButton(onLevels, modifier, color, currentComposer, updatedChanged);
+      ContactComposablesKt.contactButton(onClick, modifier, color, currentComposer, updatedChanged);
       return Unit.INSTANCE;
    }
 }

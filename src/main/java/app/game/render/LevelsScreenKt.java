@@ -103,7 +103,7 @@ public abstract class LevelsScreenKt {
           new ScreenRenderer(1, progress), composer), composer, 390);
       float padding = 20;
       PaddingValues contentPadding = new PaddingValues(padding, padding, padding, padding);
-      HorizontalOrVertical content = new SpacedBy(26);
+      HorizontalOrVertical verticalArrangement = new SpacedBy(26);
       composer.startReplaceableGroup(-776819606);
       // The grid content lambda is remembered across recompositions and made again when progress
       // or onPick changes.
@@ -113,9 +113,9 @@ public abstract class LevelsScreenKt {
         cached = new ContactListContent(progress, onPick);
         composer.updateRememberedValue(cached);
       }
-      Function1 content2 = (Function1) cached;
+      Function1 listContent = (Function1) cached;
       composer.endGroup(false);
-      LazyDslKt.LazyColumn(null, null, contentPadding, content, null, null, false, content2, composer, 24960);
+      LazyDslKt.LazyColumn(null, null, contentPadding, verticalArrangement, null, null, false, listContent, composer, 24960);
       composer.endGroup(true);
     }
     RecomposeScope scope = composer.endRestartGroup();
@@ -148,17 +148,17 @@ public abstract class LevelsScreenKt {
       boolean unlocked = n == 1 || progress.completed.containsKey(n - 1);
       int stars = progress.starsFor(level);
 
-      long fill;
+      long borderColor;
       // Border colour rule: three stars get full highlight, one or two get highlight at 55% alpha,
       // unlocked with no stars gets the plain border, and locked gets the border at 50% alpha.
       if (stars == 3) {
-        fill = Colors.highlight;
+        borderColor = Colors.highlight;
       } else if (stars > 0) {
-        fill = Color.withAlpha(0.55F, Colors.highlight);
+        borderColor = Color.withAlpha(0.55F, Colors.highlight);
       } else if (unlocked) {
-        fill = Colors.border;
+        borderColor = Colors.border;
       } else {
-        fill = Color.withAlpha(0.5F, Colors.border);
+        borderColor = Color.withAlpha(0.5F, Colors.border);
       }
 
       Modifier sized = AspectRatioKt.aspectRatio(modifier);
@@ -168,13 +168,13 @@ public abstract class LevelsScreenKt {
       Modifier background = BackgroundKt.background(clipped,
           unlocked ? Colors.tile : Colors.tileLocked);
       Shape shape = ShapeFactory.roundedCornerShape(corner);
-      SolidColor brush = new SolidColor(fill);
+      SolidColor brush = new SolidColor(borderColor);
       Modifier modifier2 = background.then(new BorderModifierNodeElement((float) 1.5, brush, shape));
       // Clicks are wired only when the level is unlocked, so a locked tile ignores taps.
       Modifier mod = ElementPlacer.clickable(modifier2, unlocked, onClick, 6);
       MeasurePolicy rememberBox = BoxKt.rememberBoxMeasurePolicy(Alignment.Center);
       int hash = composer.compoundKeyHash;
-      LocalMap density = composer.currentCompositionLocalScope();
+      LocalMap locals = composer.currentCompositionLocalScope();
       Modifier resolved = ComposedModifierKt.materialize(composer, mod);
       ComposeUi.Companion.getClass();
       NodeConstructor nodeConstructor = ComposeUiSetters.Constructor;
@@ -185,7 +185,7 @@ public abstract class LevelsScreenKt {
         composer.useNode();
       }
       Resources.set(composer, rememberBox, ComposeUiSetters.SetMeasurePolicy);
-      Resources.set(composer, density, ComposeUiSetters.SetResolvedCompositionLocals);
+      Resources.set(composer, locals, ComposeUiSetters.SetResolvedCompositionLocals);
       NodeSetter setCompositeKey = ComposeUiSetters.SetCompositeKeyHash;
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
         CanvasRestorer.setCompositeKeyHash(hash, composer, hash, setCompositeKey);
@@ -274,10 +274,10 @@ public abstract class LevelsScreenKt {
       LocalMap rowLocals = composer.currentCompositionLocalScope();
       Modifier rowResolved = ComposedModifierKt.materialize(composer, rowModifier);
       ComposeUi.Companion.getClass();
-      NodeConstructor materializer = ComposeUiSetters.Constructor;
+      NodeConstructor nodeConstructor = ComposeUiSetters.Constructor;
       composer.startNode();
       if (composer.inserting) {
-        composer.createNode(materializer);
+        composer.createNode(nodeConstructor);
       } else {
         composer.useNode();
       }
@@ -306,7 +306,7 @@ public abstract class LevelsScreenKt {
       Modifier boxResolved = ComposedModifierKt.materialize(composer, button);
       composer.startNode();
       if (composer.inserting) {
-        composer.createNode(materializer);
+        composer.createNode(nodeConstructor);
       } else {
         composer.useNode();
       }

@@ -49,8 +49,8 @@ public final class ProgressBackground implements Function1 {
       DrawScope.drawRect(scope, new RadialGradient(fadeColors, fadeCenter, fadeRadius), 0, 0, 0.0F, null, 62);
     }
 
-    // Moving light band driven by the animation while not settled
-    if (!this.settled) {
+    // Moving light band driven by the animation once the intro is not running
+    if (!this.introRunning) {
       Pair[] pairs = new Pair[3];
       float animValue = ((Number) this.animation.getValue()).floatValue();
       // Band centre moves from 18% to 62% of canvas height as the animated value goes from 0 to 1.
@@ -58,9 +58,9 @@ public final class ProgressBackground implements Function1 {
       float thickness = Size.getHeight(scope.getSize()) * 0.075F;
       // Band brightness peaks mid-travel and is zero at both ends, so the band appears and
       // vanishes smoothly.
-      float edgeAlpha = 0.13F * (float) Math.sin(animValue * (float) Math.PI);
+      float peakAlpha = 0.13F * (float) Math.sin(animValue * (float) Math.PI);
       pairs[0] = new Pair(0.0F, new Color(Color.withAlpha(0.0F, Colors.highlight)));
-      pairs[1] = new Pair(0.5F, new Color(Color.withAlpha(edgeAlpha, Colors.highlight)));
+      pairs[1] = new Pair(0.5F, new Color(Color.withAlpha(peakAlpha, Colors.highlight)));
       pairs[2] = new Pair(1.0F, new Color(Color.withAlpha(0.0F, Colors.highlight)));
 
       Pair[] stops = Arrays.copyOf(pairs, 3);
@@ -85,13 +85,13 @@ public final class ProgressBackground implements Function1 {
   }
 
   public ProgressBackground(float progress,
-                            boolean settled,
+                            boolean introRunning,
                             TransitionAnimationState animation) {
     this.progress = progress;
-    this.settled = settled;
+    this.introRunning = introRunning;
     this.animation = animation;
   }
   public final float progress;
-  public final boolean settled;
+  public final boolean introRunning;
   public final State animation;
 }

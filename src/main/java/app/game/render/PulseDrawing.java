@@ -44,15 +44,15 @@ import snapshots.SnapshotStateMap;
  */
 public abstract class PulseDrawing {
     public static final int stable;
-    public static final long backgroundColor;
+    public static final long lightColor;
 
     static {
         stable = 0;
-        backgroundColor = ColorKt.colorOf(4292403957L);
+        lightColor = ColorKt.colorOf(4292403957L);
     }
 
     /** Draws the board with its pulse and flow animations and forwards cell taps to {@code onDraw}. */
-    public static final void drawPulseLayer(Level level, Map cells, Wiring trace, Map turns, Integer num, Modifier modifier, Function1 onDraw, Composer composer, int n) {
+    public static final void drawPulseLayer(Level level, Map cells, Wiring trace, Map turns, Integer highlightedCell, Modifier modifier, Function1 onCellTap, Composer composer, int n) {
         Intrinsics.checkNotNullParameter(level, "level");
         int levelId = level.number;
         Intrinsics.checkNotNullParameter(cells, "cells");
@@ -62,7 +62,7 @@ public abstract class PulseDrawing {
         // Each argument contributes a two-bit "changed" or "same" flag at its own slot, so later
         // checks can tell which inputs differ from the last composition.
         int changed = n | (composer.changedInstance(level) ? 4 : 2) | (composer.changedInstance(cells) ? 32 : 16) | (composer.changedInstance(trace) ? 256 : 128) | (composer.changedInstance(turns) ? 2048 : 1024)
-                | (composer.changed(num) ? 16384 : 8192) | (composer.changedInstance(onDraw) ? 1048576 : 524288);
+                | (composer.changed(highlightedCell) ? 16384 : 8192) | (composer.changedInstance(onCellTap) ? 1048576 : 524288);
         // When every tracked argument is unchanged and the composer allows skipping, the whole
         // body is skipped and the previous output is kept.
         if ((changed & 0x92493) == 599186 && composer.getSkipping()) {
@@ -98,26 +98,26 @@ public abstract class PulseDrawing {
             // for the flow, both with the same easing.
             TransitionAnimationState pulse = InfiniteTransitionKt.animateFloat(transition, AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween(2400, easing, 2)), "pulse", composer);
             TransitionAnimationState flow = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("flow", composer), AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween(1100, easing, 2)), "flow", composer);
-            // Wrapping onDraw keeps the tap handler pointing at the latest callback without
+            // Wrapping onCellTap keeps the tap handler pointing at the latest callback without
             // rebuilding it on every recomposition.
-            SnapshotMutableState currentOnDraw = Resources.rememberUpdatedState(onDraw, composer);
+            SnapshotMutableState currentOnCellTap = Resources.rememberUpdatedState(onCellTap, composer);
             composer.startReplaceableGroup(768495585);
-            boolean tapChanged = composer.changedInstance(level) | composer.changed(currentOnDraw);
+            boolean tapChanged = composer.changedInstance(level) | composer.changed(currentOnCellTap);
             Object tapHandler = composer.rememberedValue();
             if (tapChanged || tapHandler == empty) {
-                tapHandler = new BoardTapGesture(level, currentOnDraw, null, 1);
+                tapHandler = new BoardTapGesture(level, currentOnCellTap, null, 1);
                 composer.updateRememberedValue(tapHandler);
             }
             Function2 tapInput = (Function2) tapHandler;
             composer.endGroup(false);
             Modifier inputModifier = SuspendingPointerInputFilterKt.pointerInput(modifier, levelId, tapInput);
             composer.startReplaceableGroup(768514023);
-            // The masked bits are the two-bit flag for num; a value of 0x4000 means num was
-            // reported as changed.
+            // The masked bits are the two-bit flag for highlightedCell; a value of 0x4000 means
+            // highlightedCell was reported as changed.
             boolean drawChanged = composer.changedInstance(level) | composer.changedInstance(cells) | composer.changedInstance(trace) | composer.changed(flow) | composer.changed(displayTurns) | composer.changed(pulse) | (changed & 0xE000) == 0x4000;
             Object drawer = composer.rememberedValue();
             if (drawChanged || drawer == empty) {
-                drawer = new BoardDrawer(level, cells, trace, displayTurns, num, flow, pulse);
+                drawer = new BoardDrawer(level, cells, trace, displayTurns, highlightedCell, flow, pulse);
                 composer.updateRememberedValue(drawer);
             }
             Function1 boardDrawer = (Function1) drawer;
@@ -128,7 +128,7 @@ public abstract class PulseDrawing {
         if (restartScope != null) {
             // The restart scope re-invokes this function with the same arguments when the
             // composition needs to redraw it.
-            restartScope.updateScope = new BoardContent(level, cells, trace, turns, num, modifier, onDraw, n);
+            restartScope.updateScope = new BoardContent(level, cells, trace, turns, highlightedCell, modifier, onCellTap, n);
         }
     }
 
@@ -145,11 +145,11 @@ public abstract class PulseDrawing {
      * Three strokes from wide and faint to narrow and nearly opaque make a glow, and the core uses
      * the tinted palette color.
      */
-    public static final void drawPulseGlow(DrawScope canvasScope, float width, long start, long end, int colorIndex) {
+    public static final void drawPulseGlow(DrawScope canvasScope, float cellSize, long start, long end, int colorIndex) {
         long color = Palette.getPaletteColor(colorIndex);
-        DrawScope.drawLine(canvasScope, Color.withAlpha(0.1f, color), start, end, 0.36f * width, null, 240);
-        DrawScope.drawLine(canvasScope, Color.withAlpha(0.22f, color), start, end, 0.17f * width, null, 240);
-        DrawScope.drawLine(canvasScope, Color.withAlpha(0.95f, Palette.getTintedColor(colorIndex)), start, end, 0.055f * width, null, 240);
+        DrawScope.drawLine(canvasScope, Color.withAlpha(0.1f, color), start, end, 0.36f * cellSize, null, 240);
+        DrawScope.drawLine(canvasScope, Color.withAlpha(0.22f, color), start, end, 0.17f * cellSize, null, 240);
+        DrawScope.drawLine(canvasScope, Color.withAlpha(0.95f, Palette.getTintedColor(colorIndex)), start, end, 0.055f * cellSize, null, 240);
     }
 
     /**

@@ -19,12 +19,12 @@ import theme.Colors;
  * otherwise.
  */
 public final class StarPathDrawer implements Function1 {
-    public final int selectedIndex;
-    public final int totalCount;
+    public final int starIndex;
+    public final int filledCount;
 
-    public StarPathDrawer(int selectedIndex, int totalCount) {
-        this.selectedIndex = selectedIndex;
-        this.totalCount = totalCount;
+    public StarPathDrawer(int starIndex, int filledCount) {
+        this.starIndex = starIndex;
+        this.filledCount = filledCount;
     }
 
     @Override
@@ -34,30 +34,30 @@ public final class StarPathDrawer implements Function1 {
         // The radius is half the smaller side of the canvas, so the star fits inside a non-square
         // area.
         float radius = Size.getMinDimension(scope.getSize()) / 2.0f;
-        long offset = OffsetUtils.offset(Size.getWidth(scope.getSize()) / 2.0f, Size.getHeight(scope.getSize()) / 2.0f);
+        long center = OffsetUtils.offset(Size.getWidth(scope.getSize()) / 2.0f, Size.getHeight(scope.getSize()) / 2.0f);
         AndroidPath path = new AndroidPath();
         Path jvmPath = path.internalPath;
         // Five-pointed star: alternating outer and inner vertices
         for (int i = 0; i < 10; i++) {
             // Even vertices lie on the outer radius and odd ones at 44% of it; starting at -90
             // degrees puts the first point straight up.
-            float x = i % 2 == 0 ? radius : radius * 0.44f;
+            float vertexRadius = i % 2 == 0 ? radius : radius * 0.44f;
             double radians = Math.toRadians((i * 36) - 90);
-            float x2 = Offset.getX(offset) + ((float) Math.cos(radians) * x);
-            float y = Offset.getY(offset) + (((float) Math.sin(radians)) * x);
+            float vertexX = Offset.getX(center) + ((float) Math.cos(radians) * vertexRadius);
+            float vertexY = Offset.getY(center) + (((float) Math.sin(radians)) * vertexRadius);
             if (i == 0) {
-                jvmPath.moveTo(x2, y);
+                jvmPath.moveTo(vertexX, vertexY);
             } else {
-                path.lineTo(x2, y);
+                path.lineTo(vertexX, vertexY);
             }
         }
         jvmPath.close();
         // A selected star gets two translucent glow strokes under a solid fill; any other star
         // gets only a thick outline.
-        if (selectedIndex < this.totalCount) {
-            long j = Colors.starGlow;
-            DrawScope.drawPath(scope, path, Color.withAlpha(0.16f, j), new Stroke(radius * 0.55f, 0.0f, 0, 0, 30), 20);
-            DrawScope.drawPath(scope, path, Color.withAlpha(0.4f, j), new Stroke(radius * 0.26f, 0.0f, 0, 0, 30), 20);
+        if (starIndex < this.filledCount) {
+            long glowColor = Colors.starGlow;
+            DrawScope.drawPath(scope, path, Color.withAlpha(0.16f, glowColor), new Stroke(radius * 0.55f, 0.0f, 0, 0, 30), 20);
+            DrawScope.drawPath(scope, path, Color.withAlpha(0.4f, glowColor), new Stroke(radius * 0.26f, 0.0f, 0, 0, 30), 20);
             DrawScope.drawPath(scope, path, Colors.starFill, null, 28);
         } else {
             DrawScope.drawPath(scope, path, Colors.starEmpty, new Stroke(radius * 0.2f, 0.0f, 0, 0, 30), 52);

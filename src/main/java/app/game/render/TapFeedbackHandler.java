@@ -24,13 +24,13 @@ public final class TapFeedbackHandler implements Function1 {
     public final boolean locked;
     public final GameState state;
     public final View view;
-    public final SnapshotMutableState pendingTap;
+    public final SnapshotMutableState hintCell;
 
-    public TapFeedbackHandler(boolean locked, GameState state, View view, SnapshotMutableState pendingTap) {
+    public TapFeedbackHandler(boolean locked, GameState state, View view, SnapshotMutableState hintCell) {
         this.locked = locked;
         this.state = state;
         this.view = view;
-        this.pendingTap = pendingTap;
+        this.hintCell = hintCell;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class TapFeedbackHandler implements Function1 {
             // Taps on empty or fixed cells do nothing at all: no move is counted and no haptic
             // feedback fires.
             if (cell != null && cell.isRotatable()) {
-                Map updatedCells = state.pieces();
+                Map currentCells = state.pieces();
                 Cell tappedCell = cell;
                 if (tappedCell.isRotatable()) {
                     // The rotation wraps modulo the cell's rotation count, so after the last side
@@ -56,18 +56,18 @@ public final class TapFeedbackHandler implements Function1 {
                         tappedCell = Cell.copy(tappedCell, nextSide, 0, 29);
                     }
                 }
-                Intrinsics.checkNotNullParameter(updatedCells, "<this>");
-                Map map;
+                Intrinsics.checkNotNullParameter(currentCells, "<this>");
+                Map newCells;
                 // A new map is always published instead of mutating the old one, so observers of
                 // the state see a change.
-                if (updatedCells.isEmpty()) {
-                    map = Collections.singletonMap(tappedIndex, tappedCell);
-                    Intrinsics.checkNotNullExpressionValue(map, "singletonMap(...)");
+                if (currentCells.isEmpty()) {
+                    newCells = Collections.singletonMap(tappedIndex, tappedCell);
+                    Intrinsics.checkNotNullExpressionValue(newCells, "singletonMap(...)");
                 } else {
-                    map = new LinkedHashMap(updatedCells);
-                    map.put(tappedIndex, tappedCell);
+                    newCells = new LinkedHashMap(currentCells);
+                    newCells.put(tappedIndex, tappedCell);
                 }
-                state.cellsState.setValue(map);
+                state.cellsState.setValue(newCells);
                 Map turns = (Map) turnsState.getValue();
                 Integer previousTurns = (Integer) ((Map) turnsState.getValue()).get(tappedIndex);
                 // Turns count taps on each index and start at 1 for a cell that has never been
@@ -87,7 +87,7 @@ public final class TapFeedbackHandler implements Function1 {
                 state.movesState.setValue(state.taps() + 1);
                 this.view.performHapticFeedback(3);
                 // Clearing the pending tap after the move lets the next tap start fresh.
-                this.pendingTap.setValue(null);
+                this.hintCell.setValue(null);
             }
         }
         return Unit.INSTANCE;

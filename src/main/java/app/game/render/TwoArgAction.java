@@ -13,7 +13,7 @@ import state.Track;
  */
 public final class TwoArgAction implements Function2 {
   public final Track progress;
-  public final boolean availableLevel;
+  public final boolean playIntro;
   public final Function0 onIntroFinished;
   public final Function0 onPlay;
   public final Function0 onLevels;
@@ -21,9 +21,9 @@ public final class TwoArgAction implements Function2 {
   /**
    * The trailing int is accepted but not stored.
    */
-  public TwoArgAction(Track progress, boolean availableLevel, Function0 onIntroFinished, Function0 onPlay, Function0 onLevels, int i) {
+  public TwoArgAction(Track progress, boolean playIntro, Function0 onIntroFinished, Function0 onPlay, Function0 onLevels, int i) {
     this.progress = progress;
-    this.availableLevel = availableLevel;
+    this.playIntro = playIntro;
     this.onIntroFinished = onIntroFinished;
     this.onPlay = onPlay;
     this.onLevels = onLevels;
@@ -33,7 +33,7 @@ public final class TwoArgAction implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     Composer composer = (Composer) obj;
     ((Integer) obj2).intValue();
-    IntroScreenKt.showIntro(progress, availableLevel, onIntroFinished, onPlay, onLevels, composer, Resources.updateChangedFlags(27655));
+    IntroScreenKt.showIntro(progress, playIntro, onIntroFinished, onPlay, onLevels, composer, Resources.updateChangedFlags(27655));
     return Unit.INSTANCE;
   }
 }
