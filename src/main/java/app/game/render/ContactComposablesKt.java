@@ -3,8 +3,11 @@ package app.game.render;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderModifierNodeElement;
 
+import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.ui.Composer;
 import app.ui.ComposerCompanion;
 import app.ui.LocalMap;
@@ -48,7 +51,6 @@ import node.NodeSetter;
 
 import theme.Colors;
 
-import resources.MathHelper;
 
 import shape.Shape;
 import shape.ShapeFactory;
@@ -60,7 +62,6 @@ import theme.IconKt;
 import theme.TextKt;
 import theme.TypographyLocals;
 
-import util.MathUtils;
 
 /**
  * Per-slot opacity table; nothing in the shown code reads it, so its length of twelve and its
@@ -269,8 +270,8 @@ public abstract class ContactComposablesKt {
             Resources.set(composer, materialize2, setModifier);
             // The drawable id's change bits are taken from slot 1 (dirty >> 3) for
             // painterResource.
-            IconKt.Icon(MathHelper.painterResource(R.drawable.ic_whatsapp, composer, dirty >> 3 & 14), SizeKt.size(19), color, composer, 3504);
-            MathUtils.Spacer(composer, SizeKt.width(11));
+            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_whatsapp, composer, dirty >> 3 & 14), SizeKt.size(19), color, composer, 3504);
+            SpacerKt.Spacer(composer, SizeKt.width(11));
             // 3078 marks text and shadow as static, and defaults 20 leaves the modifier to its
             // default and the color to Colors.selected.
             styledText("CONTACT ON WHATSAPP", ((AppTypography) composer.consume(TypographyLocals.LocalTypography)).labelStyle, 0L, color, null, composer, 3078, 20);
@@ -392,7 +393,7 @@ public abstract class ContactComposablesKt {
                 }
                 Function1 onDraw = (Function1) rememberedValue;
                 composer.endGroup(false);
-                MathUtils.Box(dot, onDraw, composer, 0);
+                CanvasKt.Canvas(dot, onDraw, composer, 0);
                 index++;
             }
             composer.endGroup(false);

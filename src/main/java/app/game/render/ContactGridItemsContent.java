@@ -3,6 +3,7 @@ package app.game.render;
 import actions.ContactClickLambda;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import app.ui.Composer;
 import app.ui.ComposerCompanion;
 import app.ui.CompositionLocal;
@@ -55,7 +56,6 @@ import theme.AppTypography;
 import theme.TextKt;
 import theme.TypographyLocals;
 
-import util.MathUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -157,17 +157,17 @@ public final class ContactGridItemsContent implements Function4 {
             CompositionLocal localTypography = TypographyLocals.LocalTypography;
             ContactComposablesKt.styledText(numeral, ((AppTypography) composer.consume(localTypography)).bodyStyle, 0L, 0L, null, composer, 0, 28);
             float spacing = 12;
-            MathUtils.Spacer(composer, SizeKt.width(spacing));
+            SpacerKt.Spacer(composer, SizeKt.width(spacing));
             String themeName = (String) LevelCatalog.themes.get(index);
             TextStyle bodyStyle = ((AppTypography) composer.consume(localTypography)).bodyStyle;
             TextKt.Text(themeName, null, Colors.label, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 65530);
             // Flexible spacer that pushes the count to the row's end.
-            MathUtils.Spacer(composer, ModifierDefaults.weight());
+            SpacerKt.Spacer(composer, ModifierDefaults.weight());
             // The count turns primary only when every level is done; an empty world shows 0/0 and
             // also counts as complete.
             ContactComposablesKt.drawText(count + "/" + worldLevels.size(), count == worldLevels.size() ? Colors.primary : Colors.dim, null, composer, 0);
             composer.endGroup(true);
-            MathUtils.Spacer(composer, SizeKt.height(companion, spacing));
+            SpacerKt.Spacer(composer, SizeKt.height(companion, spacing));
             composer.startReplaceableGroup(-580395170);
             // split the world's levels into rows of five
             int size = worldLevels.size();
@@ -235,7 +235,7 @@ public final class ContactGridItemsContent implements Function4 {
                 }
                 composer.endGroup(false);
                 composer.endGroup(true);
-                MathUtils.Spacer(composer, SizeKt.height(companion, gap));
+                SpacerKt.Spacer(composer, SizeKt.height(companion, gap));
             }
             composer.endGroup(false);
             composer.endGroup(true);

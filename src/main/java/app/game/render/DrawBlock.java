@@ -4,21 +4,20 @@ import canvasutil.CanvasRestorer;
 import drawscope.CanvasScope;
 import drawscope.DrawContext;
 import drawstate.CanvasState;
-import geometry.SizeUtils;
+import geometry.Size;
 import graphics.Color;
 import graphics.GraphicsLayerScope;
 import graphics.LinearGradient;
-import helpers.MathHelper;
 import java.util.ArrayList;
 import java.util.Arrays;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import node.DrawScope;
 import position.OffsetUtils;
 import theme.Colors;
-import util.MathUtils;
 
 /**
  * One lambda body per variant, all sharing the single float value; variant picks the scope type
@@ -58,7 +57,7 @@ public final class DrawBlock implements Function1 {
           Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
           float f = value;
           // Inside (0.36, 0.62) the alpha is taken from a 12-step table, elsewhere it is fully opaque.
-          graphicsLayer.setAlpha((f <= 0.36f || f >= 0.62f) ? 1.0f : ContactComposablesKt.alphas[MathUtils.clampInt((int) (MathUtils.clampFloat((f - 0.36f) / 0.26f, 0.0f, 1.0f) * 12), 0, 11)]);
+          graphicsLayer.setAlpha((f <= 0.36f || f >= 0.62f) ? 1.0f : ContactComposablesKt.alphas[RangesKt.coerceIn((int) (RangesKt.coerceIn((f - 0.36f) / 0.26f, 0.0f, 1.0f) * 12), 0, 11)]);
           return Unit.INSTANCE;
         }
       case 3:
@@ -66,8 +65,8 @@ public final class DrawBlock implements Function1 {
           DrawScope drawScope = (DrawScope) obj;
           Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
           DrawContext drawContext = drawScope.context;
-          float width = SizeUtils.width(drawContext.getSize()) * value;
-          float height = SizeUtils.height(drawContext.getSize());
+          float width = Size.getWidth(drawContext.getSize()) * value;
+          float height = Size.getHeight(drawContext.getSize());
           CanvasState canvasState = drawContext.canvas;
           // The canvas and its size are restored in the finally block so a throwing drawContent
           // cannot leave the clip applied to later drawing.
@@ -90,9 +89,9 @@ public final class DrawBlock implements Function1 {
           // Nothing is drawn at or beyond either end, so the sweep vanishes when the value is 0 or
           // 1.
           if (!(f2 <= 0.0f) && !(f2 >= 1.0f)) {
-            float lineX = f2 * SizeUtils.width(canvasScope.getSize());
+            float lineX = f2 * Size.getWidth(canvasScope.getSize());
             // The line and band overhang the canvas by 0.9 of its height above and below.
-            float overhang = SizeUtils.height(canvasScope.getSize()) * 0.9f;
+            float overhang = Size.getHeight(canvasScope.getSize()) * 0.9f;
             // Gradient band trailing a vertical line at the current position.
             Pair[] gradientStops = new Pair[2];
             long baseColor = Colors.BASE_COLOR;
@@ -100,7 +99,7 @@ public final class DrawBlock implements Function1 {
             gradientStops[1] = new Pair(Float.valueOf(1.0f), new Color(Color.withAlpha(0.3f, baseColor)));
             // The band is 22% of the width wide and ends at the line, fading from transparent on
             // its left to 0.3 alpha at the line.
-            float gradientStartX = lineX - (SizeUtils.width(canvasScope.getSize()) * 0.22f);
+            float gradientStartX = lineX - (Size.getWidth(canvasScope.getSize()) * 0.22f);
             Pair[] stopsCopy = Arrays.copyOf(gradientStops, 2);
             long start = OffsetUtils.offset(gradientStartX, 0.0f);
             long end = OffsetUtils.offset(lineX, 0.0f);
@@ -115,10 +114,10 @@ public final class DrawBlock implements Function1 {
             LinearGradient gradient = new LinearGradient(colors, stops, start, end);
             // Rect height is the canvas height plus both overhangs, matching the line's vertical
             // span.
-            CanvasScope.drawRect$default(canvasScope, gradient, OffsetUtils.offset(lineX - (SizeUtils.width(canvasScope.getSize()) * 0.22f), -overhang), MathHelper.combine((SizeUtils.width(canvasScope.getSize()) * 0.22f), (overhang * 2) + SizeUtils.height(canvasScope.getSize())), 0.0f, null, 56);
-            CanvasScope.drawLine$default(canvasScope, Color.withAlpha(0.35f, Colors.BASE_COLOR), OffsetUtils.offset(lineX, -overhang), OffsetUtils.offset(lineX, SizeUtils.height(canvasScope.getSize()) + overhang), 26.0f, null, 240);
+            CanvasScope.drawRect$default(canvasScope, gradient, OffsetUtils.offset(lineX - (Size.getWidth(canvasScope.getSize()) * 0.22f), -overhang), Size.of((Size.getWidth(canvasScope.getSize()) * 0.22f), (overhang * 2) + Size.getHeight(canvasScope.getSize())), 0.0f, null, 56);
+            CanvasScope.drawLine$default(canvasScope, Color.withAlpha(0.35f, Colors.BASE_COLOR), OffsetUtils.offset(lineX, -overhang), OffsetUtils.offset(lineX, Size.getHeight(canvasScope.getSize()) + overhang), 26.0f, null, 240);
             // The thin highlight is drawn after the wide translucent stroke so it stays on top.
-            CanvasScope.drawLine$default(canvasScope, Colors.HIGHLIGHT_COLOR, OffsetUtils.offset(lineX, -overhang), OffsetUtils.offset(lineX, SizeUtils.height(canvasScope.getSize()) + overhang), 5.0f, null, 240);
+            CanvasScope.drawLine$default(canvasScope, Colors.HIGHLIGHT_COLOR, OffsetUtils.offset(lineX, -overhang), OffsetUtils.offset(lineX, Size.getHeight(canvasScope.getSize()) + overhang), 5.0f, null, 240);
           }
           return Unit.INSTANCE;
         }

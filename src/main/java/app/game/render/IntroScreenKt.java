@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.anim.AnimatedValue;
 import app.tasks.ContextScope;
 import app.ui.Composer;
@@ -58,7 +59,6 @@ import modifier.ModifierCompanion;
 import node.ComposeUiSetters;
 import node.NodeConstructor;
 import node.NodeSetter;
-import resources.MathHelper;
 import state.Track;
 import text.TextStyle;
 import theme.Colors;
@@ -241,7 +241,7 @@ public abstract class IntroScreenKt {
             CanvasRestorer.setCompositeKeyHash(logoBoxHash, composer, logoBoxHash, setHash);
          }
          Resources.set(composer, logoBoxMaterialized, setModifier);
-         Painter logoPainter = MathHelper.painterResource(R.drawable.logo_laser247, composer, 0);
+         Painter logoPainter = PainterResources_androidKt.painterResource(R.drawable.logo_laser247, composer, 0);
          Modifier logoModifier = SizeKt.fillMaxWidth(base, 1.0F);
          composer.startReplaceableGroup(-1767146036);
          boolean progressChanged = composer.changed(introProgress);
