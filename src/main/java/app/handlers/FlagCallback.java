@@ -28,7 +28,6 @@ public final class FlagCallback extends Lambda<Object> implements Function2<Obje
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
         // The constant 49 is passed no matter what int arrives as the second argument.
         MathUtils.handleBack(this.$enabled, this.$onBack, composer, 49);
         return Unit.INSTANCE;

@@ -44,7 +44,6 @@ import modifier.ComposedModifierKt;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
 
-import node.ComposeUi;
 import node.ComposeUiSetters;
 import node.NodeConstructor;
 import node.NodeSetter;
@@ -173,7 +172,6 @@ public abstract class ContactComposablesKt {
             int keyHash = composer.compoundKeyHash;
             LocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier materialize = ComposedModifierKt.materialize(composer, clickable);
-            ComposeUi.Companion.getClass();
             NodeConstructor nodeConstructor = ComposeUiSetters.Constructor;
             composer.startNode();
             // A new node is created only on first insertion; on recomposition the existing node is
@@ -231,7 +229,6 @@ public abstract class ContactComposablesKt {
             int keyHash = composer.compoundKeyHash;
             LocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier materialize = ComposedModifierKt.materialize(composer, clickable);
-            ComposeUi.Companion.getClass();
             NodeConstructor nodeConstructor = ComposeUiSetters.Constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -363,7 +360,6 @@ public abstract class ContactComposablesKt {
             LocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier materialize = ComposedModifierKt.materialize(composer, companion);
-            ComposeUi.Companion.getClass();
             NodeConstructor nodeConstructor = ComposeUiSetters.Constructor;
             composer.startNode();
             if (composer.inserting) {

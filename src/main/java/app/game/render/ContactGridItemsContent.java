@@ -41,7 +41,6 @@ import modifier.ComposedModifierKt;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
 
-import node.ComposeUi;
 import node.ComposeUiSetters;
 import node.NodeConstructor;
 import node.NodeSetter;
@@ -116,7 +115,6 @@ public final class ContactGridItemsContent implements Function4 {
             LocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier materialize = ComposedModifierKt.materialize(composer, companion);
-            ComposeUi.Companion.getClass();
             NodeConstructor nodeConstructor = ComposeUiSetters.Constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -201,7 +199,6 @@ public final class ContactGridItemsContent implements Function4 {
                 int keyHash3 = composer.compoundKeyHash;
                 LocalMap currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
                 Modifier materialize3 = ComposedModifierKt.materialize(composer, fillMaxWidth);
-                ComposeUi.Companion.getClass();
                 NodeConstructor nodeConstructor2 = ComposeUiSetters.Constructor;
                 composer.startNode();
                 if (composer.inserting) {

@@ -68,7 +68,6 @@ import modifier.AlignmentVertical;
 import modifier.ComposedModifierKt;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
-import node.ComposeUi;
 import node.ComposeUiSetters;
 import node.NodeConstructor;
 import node.NodeSetter;
@@ -117,7 +116,6 @@ public abstract class LevelScreens {
             int hash = composer.compoundKeyHash;
             LocalMap locals = composer.currentCompositionLocalScope();
             Modifier materialized = ComposedModifierKt.materialize(composer, ModifierCompanion.INSTANCE);
-            ComposeUi.Companion.getClass();
             NodeConstructor factory = ComposeUiSetters.Constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -163,7 +161,6 @@ public abstract class LevelScreens {
             int columnHash = composer.compoundKeyHash;
             LocalMap columnLocals = composer.currentCompositionLocalScope();
             Modifier columnModifier = ComposedModifierKt.materialize(composer, padded);
-            ComposeUi.Companion.getClass();
             NodeConstructor factory = ComposeUiSetters.Constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -346,7 +343,6 @@ public abstract class LevelScreens {
             int rootHash = composer.compoundKeyHash;
             LocalMap rootLocals = composer.currentCompositionLocalScope();
             Modifier rootMaterialized = ComposedModifierKt.materialize(composer, rootModifier);
-            ComposeUi.Companion.getClass();
             NodeConstructor factory = ComposeUiSetters.Constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -631,7 +627,6 @@ public abstract class LevelScreens {
             int boxHash = composer.compoundKeyHash;
             LocalMap boxLocals = composer.currentCompositionLocalScope();
             Modifier boxModifier = ComposedModifierKt.materialize(composer, overlayModifier);
-            ComposeUi.Companion.getClass();
             NodeConstructor factory = ComposeUiSetters.Constructor;
             composer.startNode();
             if (composer.inserting) {

@@ -43,7 +43,6 @@ import modifier.Alignment;
 import modifier.ComposedModifierKt;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
-import node.ComposeUi;
 import node.ComposeUiSetters;
 import node.NodeConstructor;
 import node.NodeSetter;
@@ -82,7 +81,6 @@ public abstract class LevelsScreenKt {
       int compositeKeyHash = composer.compoundKeyHash;
       LocalMap locals = composer.currentCompositionLocalScope();
       Modifier resolved = ComposedModifierKt.materialize(composer, modifier);
-      ComposeUi.Companion.getClass();
       NodeConstructor nodeConstructor = ComposeUiSetters.Constructor;
       composer.startNode();
       if (composer.inserting) {
@@ -176,7 +174,6 @@ public abstract class LevelsScreenKt {
       int hash = composer.compoundKeyHash;
       LocalMap locals = composer.currentCompositionLocalScope();
       Modifier resolved = ComposedModifierKt.materialize(composer, mod);
-      ComposeUi.Companion.getClass();
       NodeConstructor nodeConstructor = ComposeUiSetters.Constructor;
       composer.startNode();
       if (composer.inserting) {
@@ -273,7 +270,6 @@ public abstract class LevelsScreenKt {
       int rowHash = composer.compoundKeyHash;
       LocalMap rowLocals = composer.currentCompositionLocalScope();
       Modifier rowResolved = ComposedModifierKt.materialize(composer, rowModifier);
-      ComposeUi.Companion.getClass();
       NodeConstructor nodeConstructor = ComposeUiSetters.Constructor;
       composer.startNode();
       if (composer.inserting) {

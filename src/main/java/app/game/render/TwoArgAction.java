@@ -32,7 +32,6 @@ public final class TwoArgAction implements Function2 {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     Composer composer = (Composer) obj;
-    ((Integer) obj2).intValue();
     IntroScreenKt.showIntro(progress, playIntro, onIntroFinished, onPlay, onLevels, composer, Resources.updateChangedFlags(27655));
     return Unit.INSTANCE;
   }
