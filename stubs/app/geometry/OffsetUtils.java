@@ -1,15 +1,10 @@
-// Stand-in for merged statics: offset is Offset(x, y); contains tells whether a drag-and-drop node's
-// bounds hold a position.
+// Stand-in: contains tells whether a drag-and-drop node's bounds hold a position.
 package app.geometry;
 
 import app.dragdrop.DragAndDropNode;
 import geometry.Offset;
 
 public final class OffsetUtils {
-    public static long offset(float x, float y) {
-        return Offset.pack(x, y);
-    }
-
     public static boolean contains(DragAndDropNode node, long position) {
         float x = Offset.getX(position);
         float y = Offset.getY(position);

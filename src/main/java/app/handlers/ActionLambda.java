@@ -228,7 +228,7 @@ public final class ActionLambda extends Lambda<Object> implements Function1<Obje
                 // the event's point.
                 if (((DragDropTracker) ((ComposeHostView) NodeUtils.requireOwner((DragAndDropNode) second)).getDragAndDropManager()).interestedNodes.contains(dragNode)) {
                     DragEvent event = (DragEvent) ((CanvasWrapper) third).event;
-                    if (OffsetUtils.contains(dragNode, OffsetUtils.offset(event.getX(), event.getY()))) {
+                    if (OffsetUtils.contains(dragNode, position.OffsetUtils.offset(event.getX(), event.getY()))) {
                         ((Ref.ObjectRef) first).element = node;
                         return TraversalAction.CancelTraversal;
                     }
